@@ -1,0 +1,57 @@
+package app.adapter.homework
+
+import android.content.Context
+import android.widget.TextView
+import com.allen.library.SuperButton
+import com.cyretor.badgeteacher.R
+import f.d.a.b.h1
+import app.school.model.AssignmentSummary
+import com.cyretor.nlframe.base.CommonAdapter
+import com.cyretor.nlframe.base.CommonViewHolder
+
+class HomeWorkAdapter : CommonAdapter<AssignmentSummary> {
+
+    constructor(context: Context?, list: List<AssignmentSummary>) : super(context, list)
+
+    override fun getLayoutId(viewType: Int): Int {
+        return R.layout.item_home_work
+    }
+
+    /**
+     * Every field is written on each bind, with an empty string or "0" when the value is missing,
+     * so a recycled row shows nothing from its previous item.
+     */
+    override fun convert(holder: CommonViewHolder, t: AssignmentSummary, position: Int) {
+        val wpgTv = holder.findView<TextView>(R.id.home_work_tv_weipigai_number)
+        val endTv = holder.findView<TextView>(R.id.home_work_tv_endtime)
+        val kemuSbt = holder.findView<SuperButton>(R.id.home_work_sbt_kemu)
+        val titleTv = holder.findView<TextView>(R.id.home_work_tv_title)
+        val faburenTv = holder.findView<TextView>(R.id.home_work_content)
+        val timeTv = holder.findView<TextView>(R.id.home_work_create_time)
+
+        // A missing count of uncorrected work is shown as "0" rather than left blank.
+        if (t.notCorrectCount == null) {
+            wpgTv.text = "0"
+        } else {
+            wpgTv.text = t.notCorrectCount.toString()
+        }
+
+        // Without an end time the text is cleared explicitly, so a date from a reused row does not
+        // remain.
+        if (t.endTime != null) {
+            endTv.text = h1.a(t.endTime, "yyyy/MM/dd")
+        } else {
+            endTv.text = ""
+        }
+        kemuSbt.setText(t.courseName)
+
+        titleTv.text = t.title
+        faburenTv.text = t.content
+
+        if (t.createTime != null) {
+            timeTv.text = h1.a(t.createTime, "yyyy/MM/dd")
+        } else {
+            timeTv.text = ""
+        }
+    }
+}

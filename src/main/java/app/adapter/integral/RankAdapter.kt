@@ -1,0 +1,77 @@
+package app.adapter.integral
+
+import android.content.Context
+import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
+import app.school.model.StudentInfo
+import com.cyretor.badgeteacher.R
+import com.cyretor.badgeteacher.app.uitils.AppSessionUtils
+import com.cyretor.badgeteacher.app.widget.CircleImageView
+import f.d.a.b.e1
+import com.cyretor.nlframe.base.CommonAdapter
+import com.cyretor.nlframe.base.CommonViewHolder
+import f.q.c.fileutil.ImageUtils
+
+/**
+ * 积分排名
+ */
+class RankAdapter(context: Context?, list: List<StudentInfo>) :
+    CommonAdapter<StudentInfo>(context, list) {
+    /**
+     * Read once when the adapter is built; every avatar URL below is this prefix plus the
+     * student's picUrl.
+     */
+    val ossUrl = AppSessionUtils.getInstance().ossUrl
+
+    override fun getLayoutId(viewType: Int): Int {
+        return R.layout.item_integral
+    }
+
+    override fun convert(holder: CommonViewHolder, t: StudentInfo, position: Int) {
+        val tvRankNo = holder.findView<TextView>(R.id.tv_rank_no)
+        val imgRank = holder.findView<ImageView>(R.id.img_rank)
+        val tvPoints = holder.findView<TextView>(R.id.integral_points)
+        val tvName = holder.findView<TextView>(R.id.integral_tv_name)
+        val civAvatar = holder.findView<CircleImageView>(R.id.integral_civ_avatar)
+
+        tvPoints.text = t.points
+        tvName.text = t.name
+        //头像
+        if (e1.a(t.picUrl)) {
+            // Sex 0 and any unknown value get the girl avatar; only 1 gets the boy avatar.
+            when (t.sex) {
+                0 -> civAvatar.setImageResource(R.drawable.badge_girl_avatar)
+                1 -> civAvatar.setImageResource(R.drawable.badge_boy_avatar)
+                else -> civAvatar.setImageResource(R.drawable.badge_girl_avatar)
+            }
+        } else {
+            ImageUtils.showImage(holder.itemView.context, civAvatar, ossUrl + t.picUrl)
+        }
+
+        //排名
+        when (t.index) {
+            1 -> {
+                imgRank.visibility = View.VISIBLE
+                tvRankNo.visibility = View.GONE
+                imgRank.setImageResource(R.drawable.rank_1)
+            }
+            2 -> {
+                imgRank.visibility = View.VISIBLE
+                tvRankNo.visibility = View.GONE
+                imgRank.setImageResource(R.drawable.rank_2)
+            }
+            3 -> {
+                imgRank.visibility = View.VISIBLE
+                tvRankNo.visibility = View.GONE
+                imgRank.setImageResource(R.drawable.rank_3)
+            }
+            else -> {
+                imgRank.visibility = View.GONE
+                tvRankNo.visibility = View.VISIBLE
+                // Rows outside the top three show the adapter position, not t.index.
+                tvRankNo.text = "$position"
+            }
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package app.adapter.notice
+
+import android.content.Context
+import android.widget.TextView
+import app.school.model.NoticeResult
+import com.cyretor.badgeteacher.R
+import f.d.a.b.e1
+import f.d.a.b.h1
+import f.v.b.f_2
+import com.cyretor.nlframe.base.CommonAdapter
+import com.cyretor.nlframe.base.CommonViewHolder
+
+/**
+ * 班级通知
+ */
+class ClassNoticeAdapter(context: Context?, list: List<NoticeResult>) :
+    CommonAdapter<NoticeResult>(context, list) {
+
+    override fun getLayoutId(viewType: Int): Int {
+        return R.layout.item_class_notice
+    }
+
+    override fun convert(holder: CommonViewHolder, t: NoticeResult, position: Int) {
+        val tvName = holder.findView<TextView>(R.id.notice_tv_name)
+        val tvTime = holder.findView<TextView>(R.id.notice_tv_time)
+        val tvTitle = holder.findView<TextView>(R.id.class_notice_tv_title)
+        val tvContent = holder.findView<TextView>(R.id.class_notice_content)
+        val tvRead = holder.findView<TextView>(R.id.class_notice_tv_read)
+        val tvConfirm = holder.findView<TextView>(R.id.class_notice_tv_confirm)
+        val tvAll = holder.findView<TextView>(R.id.class_notice_tv_all)
+
+        tvName.text = t.createBy
+        // A null createTime leaves the time text unchanged.
+        t.createTime?.let { tvTime.text = h1.a(it, "yyyy/MM/dd HH:mm") }
+        tvTitle.text = t.title
+        // f_2 is called with the context before f_2.c is used below.
+        f_2.a(mContext)
+        // tvContent is only written in this branch.
+        if (!e1.a(t.content)) {
+            f_2.c(t.content).a(tvContent)
+        }
+        // The empty-string prefix turns readCount into text; a null value shows as "null".
+        tvRead.text = "" + t.readCount
+    }
+}

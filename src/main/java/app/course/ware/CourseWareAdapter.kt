@@ -1,0 +1,44 @@
+package app.course.ware
+
+import android.content.Context
+import android.widget.TextView
+import app.school.model.CourseFile
+import com.cyretor.badgeteacher.R
+import f.d.a.b.h1
+import f.q.c.adapter.BaseRecyclerAdapter
+import f.q.c.adapter.RecyclerViewHolder
+
+/**
+ * One row per course file, showing its course, creator, time, title, file count and file list.
+ */
+class CourseWareAdapter(context: Context?, list: List<CourseFile>) : BaseRecyclerAdapter<CourseFile>(context, list) {
+    //1、修改返回layout
+    override fun getItemLayout(position: Int): Int {
+        return R.layout.item_course_ware
+    }
+
+    //2、修改具体实现
+    override fun bindItem(holder: RecyclerViewHolder, t: CourseFile, position: Int) {
+        var tv_type = holder.getView<TextView>(R.id.course_ware_tv_type)
+        var tv_time = holder.getView<TextView>(R.id.course_ware_tv_time)
+        var tv_title = holder.getView<TextView>(R.id.course_ware_tv_title)
+        var tv_number = holder.getView<TextView>(R.id.course_ware_tv_number)
+        var tv_name = holder.getView<TextView>(R.id.course_ware_tv_name)
+        var tv_file = holder.getView<TextView>(R.id.course_ware_tv_file)
+        tv_type.text = t.courseName
+        tv_name.text = t.createName
+        // A null createTime leaves tv_time unchanged.
+        if (t.createTime != null) {
+            tv_time.text = h1.k(t.createTime)
+        }
+        tv_title.text = t.title
+        // fileCount is wrapped in a template so the TextView gets text rather than an Int, which
+        // setText would read as a resource id.
+        tv_number.text = "${t.fileCount}"
+        // fileUrl is a comma-separated list. "defaultdir/a.pdf,defaultdir/b.doc" shows as the two
+        // lines "a.pdf" and "b.doc".
+        var fileName = t.fileUrl.replace("defaultdir/", "")
+        var file = fileName.replace(",", System.getProperty("line.separator"))
+        tv_file.text = file
+    }
+}

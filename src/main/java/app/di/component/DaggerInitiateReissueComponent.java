@@ -1,0 +1,209 @@
+package app.di.component;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import f.q.a.k.a.TeacherRecordContract;
+import com.cyretor.badgeteacher.mvp.model.InitiateReissueModel;
+import com.cyretor.badgeteacher.mvp.model.InitiateReissueModel_Factory;
+import com.cyretor.badgeteacher.mvp.presenter.InitiateReissuePresenter;
+import com.cyretor.badgeteacher.mvp.ui.activity.InitiateReissueActivity;
+
+import app.di.activity.BaseActivityInjector;
+import app.di.presenter.InitiateReissuePresenter_Factory;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+
+import f.m.a.c.a.a_2;
+import f.m.a.d.e.c_2;
+import f.m.a.e.f_2;
+import f.m.a.e.k_2;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+import static dagger.internal.Preconditions.checkNotNull;
+
+public final class DaggerInitiateReissueComponent implements InitiateReissueComponent {
+    /**
+     * Leaf providers hold only the parent component and read from it when get() is called.
+     */
+    public AppConfigProvider appConfigProvider;
+    public ApplicationProvider applicationProvider;
+    public CacheManagerProvider cacheManagerProvider;
+    public ErrorHandlerProvider errorHandlerProvider;
+    public UserSessionProvider managerProvider;
+    public Provider<InitiateReissueModel> modelProvider;
+    public Provider<TeacherRecordContract.TeacherRecordView> moduleProvider;
+    public GsonProvider gsonProvider;
+    /**
+     * Wrapped in DoubleCheck, so each component yields a single presenter no matter how many times
+     * inject runs.
+     */
+    public Provider<InitiateReissuePresenter> presenterProvider;
+
+    /**
+     * Reached through build(), after both required values are checked.
+     */
+    public DaggerInitiateReissueComponent(Builder builder) {
+
+        initialize(builder);
+    }
+
+    public static InitiateReissueComponent.Builder builder() {
+        return new Builder();
+    }
+
+    /**
+     * The raw Provider cast below is what needs the unchecked suppression.
+     */
+    @SuppressWarnings("unchecked")
+    private void initialize(final Builder builder) {
+        // Dependencies of the model and presenter factories must exist before those factories are
+        // created, since the factories capture these fields.
+        this.managerProvider = new UserSessionProvider(builder.appComponent);
+        this.gsonProvider = new GsonProvider(builder.appComponent);
+        this.applicationProvider = new ApplicationProvider(builder.appComponent);
+        // DoubleCheck caches the first model built for the rest of this component's life.
+        this.modelProvider =
+                DoubleCheck.provider(InitiateReissueModel_Factory.create(managerProvider, gsonProvider, applicationProvider));
+        // Wraps the view supplied to setModule. build() has already rejected null.
+        this.moduleProvider =
+                InstanceFactory.create(builder.module);
+        this.errorHandlerProvider = new ErrorHandlerProvider(builder.appComponent);
+        this.cacheManagerProvider = new CacheManagerProvider(builder.appComponent);
+        this.appConfigProvider = new AppConfigProvider(builder.appComponent);
+        // Depends on modelProvider and moduleProvider being assigned above.
+        this.presenterProvider =
+                DoubleCheck.provider(InitiateReissuePresenter_Factory.create((Provider) modelProvider, moduleProvider, errorHandlerProvider, applicationProvider, cacheManagerProvider, appConfigProvider));
+    }
+
+    private InitiateReissueActivity injectInitiateReissueActivity(InitiateReissueActivity instance) {
+        // The first call creates the presenter, and repeated injections reuse it.
+        BaseActivityInjector.injectPresenter(instance, presenterProvider.get());
+        return instance;
+    }
+
+    @Override
+    public void inject(InitiateReissueActivity activity) {
+        injectInitiateReissueActivity(activity);
+    }
+
+    /**
+     * Each nested provider forwards one parent-component method. A null result becomes a
+     * NullPointerException when get() runs.
+     */
+    public static class AppConfigProvider implements Provider<f_2> {
+        public final a_2 appComponent;
+
+        public AppConfigProvider(a_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public f_2 get() {
+            return checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    public static class ApplicationProvider implements Provider<Application> {
+        public final a_2 appComponent;
+
+        public ApplicationProvider(a_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public Application get() {
+            return checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    public static class CacheManagerProvider implements Provider<c_2> {
+        public final a_2 appComponent;
+
+        public CacheManagerProvider(a_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public c_2 get() {
+            return checkNotNull(appComponent.e(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    public static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
+        public final a_2 appComponent;
+
+        public ErrorHandlerProvider(a_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public RxErrorHandler get() {
+            return checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    public static class GsonProvider implements Provider<Gson> {
+        public final a_2 appComponent;
+
+        public GsonProvider(a_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public Gson get() {
+            return checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    public static class UserSessionProvider implements Provider<k_2> {
+        public final a_2 appComponent;
+
+        public UserSessionProvider(a_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public k_2 get() {
+            return checkNotNull(appComponent.i(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    /**
+     * Both setters must be called before build(). Passing null to either throws immediately.
+     */
+    public static final class Builder implements InitiateReissueComponent.Builder {
+        public a_2 appComponent;
+
+        public TeacherRecordContract.TeacherRecordView module;
+
+        @Override
+        public Builder setAppComponent(a_2 appComponent) {
+            this.appComponent = checkNotNull(appComponent);
+            return this;
+        }
+
+        @Override
+        public Builder setModule(TeacherRecordContract.TeacherRecordView module) {
+            this.module = checkNotNull(module);
+            return this;
+        }
+
+        @Override
+        public InitiateReissueComponent build() {
+            // The public fields can be set without the setters, so a missing value is still
+            // reported here as an IllegalStateException.
+            if (appComponent == null) {
+                throw new IllegalStateException(a_2.class.getCanonicalName() + " must be set");
+            }
+            if (module == null) {
+                throw new IllegalStateException(TeacherRecordContract.TeacherRecordView.class.getCanonicalName() + " must be set");
+            }
+            return new DaggerInitiateReissueComponent(this);
+        }
+    }
+}

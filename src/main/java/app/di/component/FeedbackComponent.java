@@ -1,0 +1,39 @@
+package app.di.component;
+
+import com.cyretor.badgeteacher.mvp.ui.activity.AgainFeedbackActivity;
+import com.cyretor.badgeteacher.mvp.ui.activity.FeedbackActivity;
+import com.cyretor.badgeteacher.mvp.ui.activity.FeedbackRecordActivity;
+
+import app.di.module.FeedbackModule;
+import f.q.a.k.a.EbikeFeedbackContract;
+import dagger.BindsInstance;
+import dagger.Component;
+
+/**
+ * Dagger generates the builder. build() fails unless both setModule and setAppComponent were
+ * called, since the bound view and the dependency are non-nullable.
+ */
+@f.m.a.c.c.a_2
+@Component(modules = FeedbackModule.class, dependencies = f.m.a.c.a.a_2.class)
+public interface FeedbackComponent {
+
+    void injectFeedbackActivity(FeedbackActivity activity);
+
+    void injectFeedbackRecordActivity(FeedbackRecordActivity activity);
+
+    void injectAgainFeedbackActivity(AgainFeedbackActivity activity);
+
+    @Component.Builder
+    interface FeedbackComponentBuilder {
+
+        /**
+         * Binds the view instance directly, which makes it injectable without a module method.
+         */
+        @BindsInstance
+        FeedbackComponentBuilder setModule(EbikeFeedbackContract.EbikeFeedbackView view);
+
+        FeedbackComponent.FeedbackComponentBuilder setAppComponent(f.m.a.c.a.a_2 appComponent);
+
+        FeedbackComponent build();
+    }
+}

@@ -1,0 +1,242 @@
+package app.di.component;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.cyretor.badgeteacher.mvp.model.ReissueModel;
+import com.cyretor.badgeteacher.mvp.model.ReissueModel_Factory;
+import com.cyretor.badgeteacher.mvp.presenter.ReissuePresenter;
+import com.cyretor.badgeteacher.mvp.ui.activity.ReissueActivity;
+import com.cyretor.badgeteacher.mvp.ui.activity.ReplaceBadgeActivity;
+
+import f.q.a.k.a.ReissueContract;
+import app.di.presenter.ReissuePresenterFactory;
+import app.teacher.core.mvp.ui.activity.BaseActivity_MembersInjector;
+import app.attendance.list.BaseListFragment_MembersInjector;
+import app.attendance.list.ReissueFragment;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import f.m.a.c.a.a_2;
+import f.m.a.d.e.c_2;
+import f.m.a.e.f_2;
+import f.m.a.e.k_2;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+import static dagger.internal.Preconditions.checkNotNull;
+
+/**
+ * Wires ReissueActivity, ReissueFragment and ReplaceBadgeActivity to a ReissuePresenter. The
+ * presenter is built from a_2 and the view given to the builder.
+ */
+public final class ReissueComponent implements ReissueReplaceComponent {
+
+    public Registry_GetReissuePresenterProvider2Provider getReissuePresenterProvider2;
+    public Registry_GetReissuePresenterProvider3Provider getReissuePresenterProvider3;
+    public Registry_GetReissuePresenterProvider4Provider getReissuePresenterProvider4;
+    public Provider<ReissueModel> getReissuePresenterProvider5;
+    public Provider<ReissueContract.ReissueView> getReissuePresenterProvider6;
+    public Registry_GetReissuePresenterProvider7Provider getReissuePresenterProvider7;
+    public Registry_ImageLoaderProvider imageLoaderProvider;
+    public Registry_GetConfigProvider getConfigProvider;
+    public Provider<ReissuePresenter> getReissuePresenterProvider;
+
+    /**
+     * Suppresses the unchecked warning caused by the raw Provider cast when the presenter factory
+     * is created.
+     */
+    @SuppressWarnings("unchecked")
+    private void initialize(final Builder builder) {
+        // These fields are filled in dependency order. ReissueModel_Factory and
+        // ReissuePresenterFactory read the fields at call time, so assigning a field after the
+        // call that needs it would pass null.
+        this.getReissuePresenterProvider2 = new Registry_GetReissuePresenterProvider2Provider(builder.appComponent);
+        this.getReissuePresenterProvider3 = new Registry_GetReissuePresenterProvider3Provider(builder.appComponent);
+        this.getReissuePresenterProvider4 = new Registry_GetReissuePresenterProvider4Provider(builder.appComponent);
+        // DoubleCheck makes the model a per-component single instance, built on the first request.
+        this.getReissuePresenterProvider5 =
+            DoubleCheck.provider(
+                ReissueModel_Factory.create(
+                    getReissuePresenterProvider2,
+                    getReissuePresenterProvider3,
+                    getReissuePresenterProvider4));
+        // Uses the builder's view as is; both the setter and build() rule out null.
+        this.getReissuePresenterProvider6 =
+            InstanceFactory.create(builder.reissueContractReissueView);
+        this.getReissuePresenterProvider7 =
+            new Registry_GetReissuePresenterProvider7Provider(builder.appComponent);
+        // getReissuePresenterProvider4 is also given to the presenter, so the presenter and the
+        // model share one Application provider.
+        this.imageLoaderProvider = new Registry_ImageLoaderProvider(builder.appComponent);
+        this.getConfigProvider = new Registry_GetConfigProvider(builder.appComponent);
+        // One presenter instance per component.
+        this.getReissuePresenterProvider =
+            DoubleCheck.provider(
+                ReissuePresenterFactory.create(
+                    (Provider) getReissuePresenterProvider5,
+                    getReissuePresenterProvider6,
+                    getReissuePresenterProvider7,
+                    getReissuePresenterProvider4,
+                    imageLoaderProvider,
+                    getConfigProvider));
+    }
+
+    private ReissueActivity injectReissueActivity(final ReissueActivity instance) {
+        BaseActivity_MembersInjector.injectPresenter(instance, getReissuePresenterProvider.get());
+        return instance;
+    }
+
+    /**
+     * The fragment goes through BaseListFragment_MembersInjector instead of the activity injector,
+     * but it still gets the same cached presenter.
+     */
+    private ReissueFragment injectReissueFragment(final ReissueFragment instance) {
+        BaseListFragment_MembersInjector.injectPresenter(instance, getReissuePresenterProvider.get());
+        return instance;
+    }
+
+    /**
+     * All three targets draw from one DoubleCheck provider. An activity, a fragment and a second
+     * activity injected by this component hold the same ReissuePresenter.
+     */
+    private ReplaceBadgeActivity injectReplaceBadgeActivity(final ReplaceBadgeActivity instance) {
+        BaseActivity_MembersInjector.injectPresenter(instance, getReissuePresenterProvider.get());
+        return instance;
+    }
+
+    /**
+     * Validates nothing itself. It depends on build() having checked both builder fields.
+     */
+    public ReissueComponent(final Builder builder) {
+        initialize(builder);
+    }
+
+    @Override
+    public void inject(final ReissueActivity activity) {
+        this.injectReissueActivity(activity);
+    }
+
+    @Override
+    public void inject(final ReissueFragment fragment) {
+        this.injectReissueFragment(fragment);
+    }
+
+    @Override
+    public void inject(final ReplaceBadgeActivity activity) {
+        this.injectReplaceBadgeActivity(activity);
+    }
+
+    public static ReissueReplaceComponent.Builder builder() {
+        return new Builder();
+    }
+
+    public static final class Builder implements ReissueReplaceComponent.Builder {
+        public a_2 appComponent;
+        public ReissueContract.ReissueView reissueContractReissueView;
+
+        @Override
+        public Builder appComponent(final a_2 component) {
+            // Fails immediately on null with a NullPointerException.
+            this.appComponent = checkNotNull(component);
+            return this;
+        }
+
+        @Override
+        public Builder reissueContractReissueView(final ReissueContract.ReissueView reissueContractReissueView) {
+            this.reissueContractReissueView = checkNotNull(reissueContractReissueView);
+            return this;
+        }
+
+        @Override
+        public ReissueReplaceComponent build() {
+            // A setter that was never called is reported here as an IllegalStateException naming
+            // its type. Each component this returns builds its own presenter.
+            if (appComponent == null) {
+                throw new IllegalStateException(a_2.class.getCanonicalName() + " must be set");
+            }
+            if (reissueContractReissueView == null) {
+                throw new IllegalStateException(ReissueContract.ReissueView.class.getCanonicalName() + " must be set");
+            }
+            return new ReissueComponent(this);
+        }
+
+    }
+
+    /**
+     * Calls a_2 on every get() and caches nothing. A null return throws a NullPointerException.
+     * The other nested providers follow the same pattern with different a_2 methods.
+     */
+    public static class Registry_GetReissuePresenterProvider2Provider implements Provider<k_2> {
+        public final a_2 appComponent;
+        public Registry_GetReissuePresenterProvider2Provider(final a_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public k_2 get() {
+            return checkNotNull(appComponent.i(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    public static class Registry_GetReissuePresenterProvider3Provider implements Provider<Gson> {
+        public final a_2 appComponent;
+        public Registry_GetReissuePresenterProvider3Provider(final a_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public Gson get() {
+            return checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    public static class Registry_GetReissuePresenterProvider4Provider implements Provider<Application> {
+        public final a_2 appComponent;
+        public Registry_GetReissuePresenterProvider4Provider(final a_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public Application get() {
+            return checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    public static class Registry_GetReissuePresenterProvider7Provider implements Provider<RxErrorHandler> {
+        public final a_2 appComponent;
+        public Registry_GetReissuePresenterProvider7Provider(final a_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public RxErrorHandler get() {
+            return checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    public static class Registry_ImageLoaderProvider implements Provider<c_2> {
+        public final a_2 appComponent;
+        public Registry_ImageLoaderProvider(final a_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public c_2 get() {
+            return checkNotNull(appComponent.e(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    public static class Registry_GetConfigProvider implements Provider<f_2> {
+        public final a_2 appComponent;
+        public Registry_GetConfigProvider(final a_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public f_2 get() {
+            return checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+}

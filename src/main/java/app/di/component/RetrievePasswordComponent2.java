@@ -1,0 +1,32 @@
+package app.di.component;
+
+import f.q.a.k.a.PasswordContract;
+import app.di.module.RetrievePasswordModule;
+import com.cyretor.badgeteacher.mvp.ui.activity.RetrievePasswordActivity;
+import dagger.BindsInstance;
+import dagger.Component;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.di.scope.ActivityScope;
+
+/**
+ * Activity-scoped graph for RetrievePasswordActivity only.
+ */
+@ActivityScope
+@Component(modules = RetrievePasswordModule.class, dependencies = AppComponent.class)
+public interface RetrievePasswordComponent2 {
+    void inject(RetrievePasswordActivity activity);
+
+    @Component.Builder
+    interface Builder {
+
+        /**
+         * Required: build() throws unless a PasswordView was bound, and it becomes injectable as
+         * PasswordContract.PasswordView.
+         */
+        @BindsInstance
+        RetrievePasswordComponent2.Builder passwordView(PasswordContract.PasswordView view);
+
+        RetrievePasswordComponent2.Builder appComponent(AppComponent appComponent);
+        RetrievePasswordComponent2 build ();
+    }
+}

@@ -1,0 +1,256 @@
+package app.di.component;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.cyretor.badgeteacher.mvp.model.SettingModel;
+import com.cyretor.badgeteacher.mvp.model.SettingModel_Factory;
+import com.cyretor.badgeteacher.mvp.presenter.SettingPresenter;
+import com.cyretor.badgeteacher.mvp.ui.activity.SettingActivity;
+
+import f.q.a.k.a.UpdateVersionContract;
+import app.di.presenter.SettingPresenterFactory;
+import app.di.activity.BaseActivityInjector;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import f.m.a.c.a.a_2;
+import f.m.a.d.e.c_2;
+import f.m.a.e.f_2;
+import f.m.a.e.k_2;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Component for SettingActivity. Its single inject target receives a SettingPresenter that is
+ * memoized per component instance.
+ */
+public final class SettingComponentImpl implements SettingComponent {
+  public SettingRepositoryManagerProvider repositoryManagerProvider;
+
+  public SettingGsonProvider gsonProvider;
+
+  public SettingApplicationProvider applicationProvider;
+
+  public Provider<SettingModel> modelProvider;
+
+  /**
+   * Holds the UpdateVersionView given to the builder, not a module object.
+   */
+  public Provider<UpdateVersionContract.UpdateVersionView> moduleInstance;
+
+  public SettingRxErrorHandlerProvider rxErrorHandlerProvider;
+
+  public SettingServiceProvider serviceProvider;
+
+  public SettingConfigProvider configProvider;
+
+  public Provider<SettingPresenter> presenterProvider;
+
+  /**
+   * Relies on build() having checked both inputs. InstanceFactory.create rejects a null view here,
+   * whereas a null appComponent surfaces only on the first get().
+   */
+  public SettingComponentImpl(SettingComponentBuilder builder) {
+    initialize(builder);
+  }
+
+  public static SettingComponent.Builder builder() {
+    return new SettingComponentBuilder();
+  }
+
+  private SettingActivity doInjectSettingActivity(SettingActivity instance) {
+    BaseActivityInjector.injectPresenter(instance, presenterProvider.get());
+    return instance;
+  }
+
+  /**
+   * Assignment order is load-bearing: the factories below take the provider fields, so those must
+   * already be set. No value is requested from appComponent here; everything is created on the
+   * first presenterProvider.get().
+   */
+  private void initialize(final SettingComponentBuilder builder) {
+    this.repositoryManagerProvider =
+        new SettingRepositoryManagerProvider(
+            SettingComponentBuilder.appComponentOf(builder));
+    this.gsonProvider = new SettingGsonProvider(SettingComponentBuilder.appComponentOf(builder));
+    this.applicationProvider =
+        new SettingApplicationProvider(SettingComponentBuilder.appComponentOf(builder));
+    // Memoized, so the model and its three inputs are obtained once per component.
+    this.modelProvider =
+        DoubleCheck.provider(
+            SettingModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+    this.moduleInstance = InstanceFactory.create(SettingComponentBuilder.moduleOf(builder));
+    this.rxErrorHandlerProvider =
+        new SettingRxErrorHandlerProvider(
+            SettingComponentBuilder.appComponentOf(builder));
+    this.serviceProvider = new SettingServiceProvider(SettingComponentBuilder.appComponentOf(builder));
+    this.configProvider = new SettingConfigProvider(SettingComponentBuilder.appComponentOf(builder));
+    // Also memoized, so repeated inject calls on one component instance pass the same presenter.
+    this.presenterProvider =
+        DoubleCheck.provider(
+            SettingPresenterFactory.create(
+                modelProvider,
+                moduleInstance,
+                rxErrorHandlerProvider,
+                applicationProvider,
+                serviceProvider,
+                configProvider));
+  }
+
+  @Override
+  public void inject(SettingActivity activity) {
+    doInjectSettingActivity(activity);
+  }
+
+  /**
+   * Setters throw NullPointerException on null immediately. build() catches a setter that was
+   * never called.
+   */
+  public static final class SettingComponentBuilder implements SettingComponent.Builder {
+    public UpdateVersionContract.UpdateVersionView moduleInstance;
+
+    public a_2 appComponent;
+
+    public SettingComponentBuilder() {
+    }
+
+    @Override
+    public SettingComponentBuilder setModule(UpdateVersionContract.UpdateVersionView view) {
+      this.moduleInstance = Preconditions.checkNotNull(view);
+      return this;
+    }
+
+    @Override
+    public SettingComponentBuilder setAppComponent(a_2 appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
+      return this;
+    }
+
+    @Override
+    public SettingComponent build() {
+      // Checked before the view, so when both are unset the error names a_2.
+      if (appComponent == null) {
+        throw new IllegalStateException(a_2.class.getCanonicalName() + " must be set");
+      }
+      if (moduleInstance == null) {
+        throw new IllegalStateException(UpdateVersionContract.UpdateVersionView.class.getCanonicalName() + " must be set");
+      }
+      return new SettingComponentImpl(this);
+    }
+
+    public static a_2 appComponentOf(SettingComponentBuilder builder) {
+      return builder.appComponent;
+    }
+
+    public static UpdateVersionContract.UpdateVersionView moduleOf(SettingComponentBuilder builder) {
+      return builder.moduleInstance;
+    }
+  }
+
+  /**
+   * Forwards to appComponent on every get() without caching. A null result throws
+   * NullPointerException with the given message, and the providers below behave the same for their
+   * own component methods.
+   */
+  public static class SettingRepositoryManagerProvider
+          implements Provider<k_2> {
+    public final a_2 appComponent;
+
+    public SettingRepositoryManagerProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @SuppressWarnings("ConstantConditions")
+    @Override
+    public k_2 get() {
+      return Preconditions.checkNotNull(
+          appComponent.i(),
+          "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  public static class SettingGsonProvider implements Provider<Gson> {
+    public final a_2 appComponent;
+
+    public SettingGsonProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @SuppressWarnings("ConstantConditions")
+    @Override
+    public Gson get() {
+      return Preconditions.checkNotNull(
+              appComponent.c(),
+              "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  public static class SettingApplicationProvider implements Provider<Application> {
+    public final a_2 appComponent;
+
+    public SettingApplicationProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @SuppressWarnings("ConstantConditions")
+    @Override
+    public Application get() {
+      return Preconditions.checkNotNull(
+          appComponent.a(),
+          "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  public static class SettingRxErrorHandlerProvider
+          implements Provider<RxErrorHandler> {
+    public final a_2 appComponent;
+
+    public SettingRxErrorHandlerProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @SuppressWarnings("ConstantConditions")
+    @Override
+    public RxErrorHandler get() {
+      return Preconditions.checkNotNull(
+          appComponent.d(),
+          "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  public static class SettingServiceProvider
+          implements Provider<c_2> {
+    public final a_2 appComponent;
+
+    public SettingServiceProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @SuppressWarnings("ConstantConditions")
+    @Override
+    public c_2 get() {
+      return Preconditions.checkNotNull(
+          appComponent.e(),
+          "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  public static class SettingConfigProvider implements Provider<f_2> {
+    public final a_2 appComponent;
+
+    public SettingConfigProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @SuppressWarnings("ConstantConditions")
+    @Override
+    public f_2 get() {
+      return Preconditions.checkNotNull(
+          appComponent.g(),
+          "Cannot return null from a non-@Nullable component method");
+    }
+  }
+}

@@ -1,0 +1,15 @@
+package app.di.module;
+
+import f.q.a.k.a.MessageContract;
+import com.cyretor.badgeteacher.mvp.model.MessageModel;
+import dagger.Binds;
+import dagger.Module;
+
+@Module
+public abstract class MessageModule {
+    /**
+     * MessageModel2 requests get MessageModel, which the graph must construct.
+     */
+    @Binds
+    public abstract MessageContract.MessageModel2 bind(MessageModel model);
+}

@@ -1,0 +1,15 @@
+package app.di.module;
+
+import f.q.a.k.a.ReissueContract;
+import com.cyretor.badgeteacher.mvp.model.ReissueModel;
+import dagger.Binds;
+import dagger.Module;
+
+@Module
+public abstract class ReissueModule {
+    /**
+     * ReissueModel2 requests get ReissueModel, which the graph must construct.
+     */
+    @Binds
+    public abstract ReissueContract.ReissueModel2 bind(ReissueModel model);
+}

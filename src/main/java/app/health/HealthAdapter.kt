@@ -1,0 +1,35 @@
+package app.health
+
+import android.annotation.SuppressLint
+import android.content.Context
+import android.widget.TextView
+import app.school.model.ReportStatistics
+import com.cyretor.badgeteacher.R
+import f.q.c.adapter.BaseRecyclerAdapter
+import f.q.c.adapter.RecyclerViewHolder
+
+//1、修改返回layout
+class HealthAdapter(context: Context?, list: List<ReportStatistics>) : BaseRecyclerAdapter<ReportStatistics>(context, list) {
+    /**
+     * One row per class and date, summarising how many students reported and how many did not.
+     */
+    override fun getItemLayout(position: Int): Int {
+        return R.layout.item_health
+    }
+
+    //2、修改具体实现
+    @SuppressLint("SetTextI18n")
+    override fun bindItem(holder: RecyclerViewHolder, t: ReportStatistics, position: Int) {
+        var healthTime = holder.getView<TextView>(R.id.health_tv_time)//时间
+        var healthContent = holder.getView<TextView>(R.id.health_tv_content)//内容
+        var healthreportCount = holder.getView<TextView>(R.id.health_tv_reportCount)//上报数量
+        var healthunreportCount = holder.getView<TextView>(R.id.health_tv_unReportCount)//未上报
+        healthTime.text = t.date
+        // The class name is prefixed to the fixed suffix, e.g. a class "一班" shows "一班健康上报情况".
+        healthContent.text = "${t.className}健康上报情况"
+        healthreportCount.text = "上报数量：${t.reportCount}"
+        // The template turns the Int into text. Passing the bare Int to setText would be read as a
+        // resource id.
+        healthunreportCount.text = "${t.unReportCount}"
+    }
+}

@@ -1,0 +1,115 @@
+package app.http
+
+import android.app.Activity
+import android.content.Intent
+import android.net.ParseException
+import android.os.Handler
+import android.util.Log
+
+import com.google.gson.JsonIOException
+import com.google.gson.JsonParseException
+import com.lxj.xpopup.core.BasePopupView
+import com.cyretor.badgeteacher.MyApplication
+import com.cyretor.badgeteacher.app.uitils.AppSessionUtils
+import com.cyretor.badgeteacher.mvp.ui.activity.LoginActivity
+
+import f.d.a.b.i0
+import f.d.a.b.i1
+import f.p.b.b_2
+
+import io.reactivex.Observer
+import io.reactivex.disposables.Disposable
+
+import java.net.ConnectException
+import java.net.SocketTimeoutException
+import java.net.UnknownHostException
+
+import org.json.JSONException
+
+/**
+ * 处理了进度条的Observer
+ */
+abstract class ProgressObserver<T> : Observer<HttpResult<T>> {
+    private val activity: Activity?
+    private lateinit var loadingPopup: BasePopupView
+
+    constructor(activity: Activity?) {
+        this.activity = activity
+    }
+
+    override fun onSubscribe(d: Disposable) {
+        // A missing or dying activity disposes the subscription at once, so no popup is created.
+        if (activity == null || activity.isDestroyed || activity.isFinishing) {
+            d.dispose()
+        } else {
+            // loadingPopup is lateinit and is only assigned when this posted task runs.
+            Handler().post { loadingPopup = b_2.a_2(activity).d(false).a().t() }
+        }
+    }
+
+    override fun onNext(httpResult: HttpResult<T>) {
+        try {
+            // Handled 500 ms later; reading loadingPopup before the posted creation has run would
+            // throw.
+            Handler().postDelayed({
+                loadingPopup.e()
+                if (httpResult.status == 2) {
+                    showMessage(100, "未登录")
+                    val intent = Intent(activity, LoginActivity::class.java)
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                    MyApplication().exit()
+                    AppSessionUtils.getInstance()
+                        .cleanSession()
+                    // Started after the session is cleared; activity must be non-null here.
+                    activity!!.startActivity(intent)
+                } else if (httpResult.status == 1 && null != httpResult.content) {
+                    onSuccess(httpResult.content)
+                } else {
+                    if (null == httpResult.content) {
+                        showMessage(httpResult.code, "返回数据为空")
+                    } else {
+                        showMessage(httpResult.code, httpResult.message)
+                    }
+                }
+            }, 500)
+        } catch (e: Exception) {
+            showMessage(601, e.toString())
+        }
+    }
+
+    override fun onError(e: Throwable) {
+        i0.c(e.message)
+        // Same 500 ms delay as onNext, and the same codes: 601 network, 602 timeout, 603 parse,
+        // 600 other.
+        Handler().postDelayed({
+            loadingPopup.e()
+            if (e is UnknownHostException || e is ConnectException) showMessage(
+                601,
+                "网络不可用"
+            ) else if (e is SocketTimeoutException) {
+                showMessage(602, "网络连接超时")
+            } else if (e is JsonParseException
+                || e is ParseException
+                || e is JSONException
+                || e is JsonIOException
+            ) {
+                showMessage(603, "数据解析错误")
+            } else {
+                showMessage(600, "未知错误")
+            }
+        }, 500)
+    }
+
+    override fun onComplete() {
+        Log.d("BaseObserver", "onComplete")
+    }
+
+    /**
+     * Override to change how messages are shown; code is not used here.
+     */
+    open fun showMessage(code: Int, message: String) {
+        i1.b(message)
+    }
+
+    abstract fun onSuccess(data: T)
+}

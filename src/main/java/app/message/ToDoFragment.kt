@@ -1,0 +1,190 @@
+package app.message
+
+import android.view.View
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.cyretor.badgeteacher.app.uitils.AppSessionUtils
+import com.cyretor.badgeteacher.mvp.model.entity.parameter.ClassNowSituationParams
+import com.cyretor.badgeteacher.mvp.model.entity.parameter.ToDoListParams
+import com.cyretor.badgeteacher.mvp.model.entity.result.ToDoListResult
+import com.cyretor.badgeteacher.mvp.ui.activity.BatchLeaveActivity
+import com.cyretor.badgeteacher.mvp.ui.activity.ReissueActivity
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import app.binding.FragmentMessageNoticeBinding
+import app.api.ApiService
+import app.http.ApiClient
+import app.http.BaseResult
+import app.http.ResultObserver
+import app.http.RxSchedulerTransformer
+import app.ui.fragment.LazyFragment
+import f.q.c.adapter.BaseRecyclerAdapter
+import frame.widget.statuslayout.StatusLayoutListener
+import frame.widget.statuslayout.StatusLayoutManager
+
+class ToDoFragment() : LazyFragment<FragmentMessageNoticeBinding>() {
+
+
+    override lateinit var refreshLayout: SmartRefreshLayout
+
+    /**
+     * 状态管理
+     */
+    lateinit var statusLayoutManager: StatusLayoutManager
+    private var adapter: ToDoAdapter? = null
+
+    var type: Int = 0
+
+    var mIsOperation = false
+
+    private val listData = mutableListOf<ToDoListResult>()
+
+
+    private var pageNum: Int = 1
+
+    constructor(type: Int) : this() {
+        this.type = type
+    }
+
+    private fun loadData(page: Int) {
+        val loginInfo = AppSessionUtils.getInstance().loginInfo
+        val parameter = ClassNowSituationParams(loginInfo)
+
+        val toDoListParams = ToDoListParams()
+        toDoListParams.headTeacher = parameter.userId
+
+        // The request carries only the head teacher id; page only decides whether listData is
+        // cleared before appending.
+        ApiClient.createService(ApiService::class.java).toDoList(toDoListParams).compose(RxSchedulerTransformer<BaseResult<List<ToDoListResult>>>()).subscribe(object :
+            ResultObserver<List<ToDoListResult>>(activity) {
+
+            override fun onSuccess(data: List<ToDoListResult>) {
+                // An empty result leaves listData and the adapter as they were and only switches
+                // the layout.
+                if (data == null || data.size == 0) {
+                    showEmptyLayout()
+                    return
+                }
+                showSuccessLayout()
+
+                if (page == 1) {
+                    listData.clear()
+                }
+                listData.addAll(data)
+                // The adapter is built once around listData itself, so later loads change that
+                // same list and only need a notify.
+                if (adapter == null) {
+
+                    adapter = ToDoAdapter(context, listData)
+                    binding.noticeMessageRv.layoutManager = LinearLayoutManager(context)
+                    binding.noticeMessageRv.adapter = adapter
+                    adapter!!.setOnItemClickListener(object : BaseRecyclerAdapter.OnItemClickListener {
+                        override fun onItemClick(view: View, position: Int) {
+                            // Items with type 3 open ReissueActivity; every other type opens
+                            // BatchLeaveActivity.
+                            if (listData[position].type != 3) {
+                                openActivity(BatchLeaveActivity::class.java)
+                            } else {
+                                openActivity(ReissueActivity::class.java)
+                            }
+
+                        }
+                    })
+                } else {
+                    adapter!!.notifyDataSetChanged()
+                }
+            }
+
+            // Any failure empties the list, whatever page was asked for.
+            override fun showMessage(code: Int, message: String) {
+                listData.clear()
+                if (adapter != null) {
+                    adapter!!.notifyDataSetChanged()
+                }
+                showErrorLayout()
+            }
+        })
+    }
+
+    private fun initRefresh() {
+        refreshLayout = binding.listSrlRefreshMessageNotice
+        refreshLayout.f()
+
+        refreshLayout.setOnRefreshListener { pageNum = 1;loadData(pageNum) }
+        refreshLayout.setOnLoadMoreListener {
+            // pageNum is raised before the call, so the show*Layout methods already see the page
+            // being loaded.
+            pageNum++
+            loadData(pageNum)
+        }
+    }
+
+    private fun initStatusLayout() {
+        statusLayoutManager = StatusLayoutManager.Builder(binding.listSrlRefreshMessageNotice).setListener(object : StatusLayoutListener {
+            override fun onRetry(view: View?) {
+                // Retry from the error or empty view always reloads page 1 but leaves pageNum
+                // unchanged.
+                statusLayoutManager.showLoading()
+                loadData(1)
+            }
+
+            override fun onNetworkRetry(view: View?) {
+
+            }
+
+            override fun onEmptyRetry(view: View?) {
+                statusLayoutManager.showLoading()
+                loadData(1)
+            }
+        }).build()
+    }
+
+
+    override fun onResume() {
+        super.onResume()
+        // Every return to this fragment reloads page 1 without resetting pageNum.
+        loadData(1)
+    }
+
+    /**
+     * The refresh and status views must be set up here first, because the load callbacks use both
+     * lateinit fields.
+     */
+    override fun lazyInit() {
+        initRefresh()
+        initStatusLayout()
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+
+    }
+
+    /**
+     * These branch on the pageNum field, not on the page passed to loadData.
+     */
+    fun showEmptyLayout() {
+        if (pageNum == 1) {
+            refreshLayout.finishRefresh()
+            statusLayoutManager.showEmpty()
+        } else {
+            refreshLayout.finishLoadMoreWithNoMoreData()
+        }
+    }
+
+    fun showErrorLayout() {
+        if (pageNum == 1) {
+            refreshLayout.finishRefresh()
+            statusLayoutManager.showError()
+        } else {
+            refreshLayout.finishLoadMore()
+        }
+    }
+
+    fun showSuccessLayout() {
+        if (pageNum == 1) {
+            refreshLayout.finishRefresh()
+            statusLayoutManager.showContent()
+        } else {
+            refreshLayout.finishLoadMore()
+        }
+    }
+}

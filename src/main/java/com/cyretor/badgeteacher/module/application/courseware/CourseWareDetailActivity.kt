@@ -1,0 +1,147 @@
+package com.cyretor.badgeteacher.module.application.courseware
+
+import android.os.Bundle
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.cyretor.badgeteacher.app.uitils.AppSessionUtils
+import com.cyretor.badgeteacher.base.BaseActivity
+import com.cyretor.badgeteacher.databinding.ActivityCourseWareDetailBinding
+import com.cyretor.badgeteacher.entity.result.CourseWareResult
+import app.download.DownloadTask
+import app.download.FileCacheHelper
+import com.tencent.smtt.sdk.QbSdk
+import f.d.a.b.e1
+import f.d.a.b.i0
+import f.d.a.b.i1
+import org.json.JSONException
+import org.json.JSONObject
+import java.io.File
+
+//课件详情
+class CourseWareDetailActivity : BaseActivity<ActivityCourseWareDetailBinding>() {
+
+    private lateinit var courseWareResult: CourseWareResult
+    private var courseWareAdapter: CourseWareDetailAdapter? = null
+    private var cancelDownload: Boolean = false
+
+    //展示文件路径列表
+    private val fileUrls = mutableListOf<String>()
+
+    override fun init(savedInstanceState: Bundle?) {
+        initDefaultTitleBar()
+        // Throws if the extra is missing or of another type, since the cast is not nullable.
+        courseWareResult = intent.getSerializableExtra("KEY_DATA") as CourseWareResult
+        setupView()
+    }
+
+    private fun setupView() {
+        initDefaultTitleBar()
+
+        showView()
+    }
+
+    private fun showView() {
+        // Each comma-separated piece becomes one list row; an empty fileUrl still gives one empty
+        // entry.
+        val split = courseWareResult.fileUrl.split(",")
+        fileUrls.clear()
+        fileUrls.addAll(split)
+        // The adapter is built once over the same fileUrls list, so later calls only refresh it.
+        if (this.courseWareAdapter == null) {
+            this.courseWareAdapter = CourseWareDetailAdapter(this, this.fileUrls)
+            binding.rlCourseWareDetail.layoutManager = LinearLayoutManager(this)
+            binding.rlCourseWareDetail.adapter = this.courseWareAdapter
+            this.courseWareAdapter!!.setOnItemClickListener { view, position ->
+                val url = fileUrls[position]
+                if (e1.a(url)) {
+                    i1.b("下载地址为空!")
+                } else {
+                    val appSessionUtils = AppSessionUtils.getInstance()
+                    // If there is no session, the click does nothing.
+                    if (null != appSessionUtils) {
+                        val baseUrl = appSessionUtils.ossUrl
+                        // The base URL and the relative path are joined as they are, so any
+                        // separating slash must already be in one of them.
+                        val targetUrl = "$baseUrl$url"
+                        downloadFromNet(targetUrl)
+                    }
+                }
+            }
+        } else {
+            this.courseWareAdapter!!.notifyDataSetChanged()
+        }
+    }
+
+    /**
+     * 从网络下载文件
+     */
+    private fun downloadFromNet(url: String) {
+        val localPath = FileCacheHelper.getInstance(this).queryLocalPath(url)
+        i0.d("downLoadFromNet-", "是否存在：$localPath")
+        // A cached entry counts only if its file still exists on disk; otherwise the file is
+        // downloaded again.
+        if (localPath != null && File(localPath).exists()) {
+            // 本地文件存在，可以进行相关操作
+            openFileReader(localPath)
+        } else {
+            // 本地文件不存在，下载文件
+            i0.d("downLoadFromNet", "下载地址：$url")
+            val downloadTask = DownloadTask(
+                this,
+                url,
+                object : DownloadTask.DownloadListener {
+                    override fun onStart() {
+                    }
+
+                    override fun onProgress(current: Int, total: Int) {
+                    }
+
+                    override fun onSuccess(path: String?) {
+                        i0.d("downLoadFromNet", "存放路径：$path")
+                        // The path is stored under the full URL, so the next click on that item
+                        // opens the local copy.
+                        FileCacheHelper.getInstance(this@CourseWareDetailActivity)
+                            .saveFileCache(url, path)
+                        openFileReader(path)
+                    }
+
+                    override fun onFailure() {
+                        i1.b("下载失败！")
+                    }
+
+                    override fun isCancelled(): Boolean {
+                        return cancelDownload
+                    }
+                })
+            downloadTask.execute()
+        }
+    }
+
+    private fun openFileReader(pathName: String?) {
+        val params = HashMap<String, String>()
+        params["local"] = "true"
+        val json = JSONObject()
+        try {
+            json.put("pkgName", applicationContext.packageName)
+        } catch (e: JSONException) {
+            e.printStackTrace()
+        }
+        val data = json.toString()
+        params["menuData"] = data
+        QbSdk.getMiniQBVersion(this)
+        i0.c("xyz-openFileReader-${QbSdk.openFileReader(
+            this,
+            pathName,
+            params,
+            FileReaderClosedCallback.instance
+        )}")
+
+    }
+
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // The download task reads this through isCancelled once the screen is gone.
+        cancelDownload = true
+    }
+
+}

@@ -1,0 +1,20 @@
+package com.cyretor.badgeteacher.module.application.courseware
+
+import com.tencent.smtt.sdk.ValueCallback
+import f.d.a.b.i0
+
+/**
+ * One shared instance serves every reader opened from this screen.
+ */
+class FileReaderClosedCallback<T> : ValueCallback<String> {
+    companion object {
+        val instance = FileReaderClosedCallback<Any>()
+    }
+
+    override fun onReceiveValue(value: String?) {
+        i0.c("xyz-onReceiveValue-${value}")
+        // 文件阅读器关闭时无需额外处理
+        if (value == "fileReaderClosed") {
+        }
+    }
+}

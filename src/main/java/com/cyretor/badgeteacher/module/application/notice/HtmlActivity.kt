@@ -1,0 +1,39 @@
+package com.cyretor.badgeteacher.module.application.notice
+
+import android.os.Bundle
+import com.cyretor.badgeteacher.base.BaseActivity
+import com.cyretor.badgeteacher.databinding.ActivityHtmlBinding
+import com.cyretor.badgeteacher.entity.result.NoticeResult
+import f.d.a.b.e1
+import f.d.a.b.h1
+import f.v.b.f_2
+
+class HtmlActivity:BaseActivity<ActivityHtmlBinding>() {
+    private lateinit var result:NoticeResult
+
+    private fun showView(){
+        binding.noticeTvTitle.text=result!!.title
+        binding.noticeTvName.text=result!!.createBy
+        if(result!!.createTime!=null) binding.noticeTvTime.text=h1.a(result!!.createTime,"yyyy/MM/dd HH:mm")
+        // Concatenating with "" turns the count into text, because setText(Int) would look it up
+        // as a resource id.
+        binding.noticeTvRead.text=""+result!!.readCount
+        // 渲染通知正文
+        f_2.a(this)
+        if(!e1.a(result!!.content))f_2.c(result!!.content).a(binding.newsContent)
+    }
+
+    override fun init(savedInstanceState: Bundle?) {
+        val heda = initDefaultTitleBar()
+        // The extras must be present, because !! throws if they are null.
+        val bundle: Bundle = intent.extras!!
+        val id: Int = bundle.getInt("KEY_ID")
+        // KEY_DATA must hold a NoticeResult, and the cast throws otherwise. showView needs result
+        // to be set first.
+        result = intent.getSerializableExtra("KEY_DATA") as NoticeResult
+        heda.setTitleText("学校通知详情")
+        showView()
+    }
+
+
+}

@@ -1,0 +1,44 @@
+package com.cyretor.badgeteacher.mvp.ui.holder;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import b.b.i_2;
+import b.b.w0;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.cyretor.badgeteacher.R;
+import com.cyretor.badgeteacher.app.widget.CircleImageView;
+
+/**
+ * Binds the avatar, name and check mark views of MapSelectStudentHolder; each must exist with its
+ * declared type.
+ */
+public class MapSelectStudentHolder_ViewBinding implements Unbinder {
+    public MapSelectStudentHolder target;
+
+    @w0
+    public MapSelectStudentHolder_ViewBinding(MapSelectStudentHolder target, View source) {
+        this.target = target;
+
+        target.mIvName = Utils.findRequiredViewAsType(source, R.id.select_student_iv, "field 'mIvName'", CircleImageView.class);
+        target.mTvName = Utils.findRequiredViewAsType(source, R.id.select_student_tv, "field 'mTvName'", TextView.class);
+        target.mIvSelected = Utils.findRequiredViewAsType(source, R.id.select_student_selected, "field 'mIvSelected'", ImageView.class);
+    }
+
+    @Override
+    @i_2
+    public void unbind() {
+        MapSelectStudentHolder target = this.target;
+        // A second unbind() throws because the first clears target.
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.mIvName = null;
+        target.mTvName = null;
+        target.mIvSelected = null;
+    }
+}

@@ -1,0 +1,40 @@
+package com.cyretor.badgeteacher.mvp.ui.holder;
+
+import android.view.View;
+import android.widget.TextView;
+
+import b.b.i_2;
+import b.b.w0;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.cyretor.badgeteacher.R;
+import com.cyretor.badgeteacher.app.widget.CircleImageView;
+
+/**
+ * Binds the name and avatar views. Both are required, and a missing one throws at construction.
+ */
+public class SelectStudentHolder_ViewBinding implements Unbinder {
+  public SelectStudentHolder target;
+
+  @w0
+  public SelectStudentHolder_ViewBinding(SelectStudentHolder target, View source) {
+    this.target = target;
+
+    target.mTvName = Utils.findRequiredViewAsType(source, R.id.select_student_tv, "field 'mTvName'", TextView.class);
+    target.mCivAvatar = Utils.findRequiredViewAsType(source, R.id.select_student_iv, "field 'mCivAvatar'", CircleImageView.class);
+  }
+
+  @Override
+  @i_2
+  public void unbind() {
+    SelectStudentHolder target = this.target;
+    // Unbinding twice throws. The first call clears both fields.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.mTvName = null;
+    target.mCivAvatar = null;
+  }
+}

@@ -1,0 +1,29 @@
+package f.q.a.k.a;
+
+import com.cyretor.badgeteacher.mvp.model.entity.HttpResult;
+import com.cyretor.badgeteacher.mvp.model.entity.parameter.PasswordParams;
+
+import f.m.a.f.a_2;
+import f.m.a.f.d_2;
+
+import io.reactivex.Observable;
+
+public interface PasswordContract {
+
+    interface PasswordView extends d_2 {
+        void showResetCodeSent(Boolean result);
+
+        void showPasswordRetrieved(Boolean result);
+    }
+
+    interface PasswordModel extends a_2 {
+
+        /**
+         * Both calls yield a boxed Boolean, so a null result must be handled before unboxing.
+         */
+        Observable<HttpResult<Boolean>> sendResetPwdVerifyCode(PasswordParams params);
+
+        Observable<HttpResult<Boolean>> retrievePassword(PasswordParams params);
+
+    }
+}
