@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.allen.library.SuperButton;
 import com.cyretor.badgeteacher.R;
-import com.cyretor.badgeteacher.app.widget.CommonTitleBar;
+import com.cyretor.nlframe.widget.CommonTitleBar;
 
 /**
  * A view binding for the activity_feedback layout, with a {@link android.widget.LinearLayout}

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import com.cyretor.badgeteacher.R;
-import com.cyretor.badgeteacher.app.widget.CommonTitleBar;
+import com.cyretor.nlframe.widget.CommonTitleBar;
 import com.cyretor.badgeteacher.app.widget.StarBarView;
 import com.cyretor.badgeteacher.app.widget.StateButton;
 
@@ -138,7 +138,7 @@ public final class ActivityFeedbackRecordBinding implements ViewBinding {
             }
 
             // Resolved through butterknife.R, so the layout's title view must use that ID and be
-            // an app.widget.CommonTitleBar.
+            // an nlframe.widget.CommonTitleBar.
             id = butterknife.R.id.title;
             missingId = "title";
             CommonTitleBar titleBar = rootView.findViewById(id);

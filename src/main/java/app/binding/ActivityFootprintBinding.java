@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.amap.api.maps.MapView;
 import com.cyretor.badgeteacher.R;
-import com.cyretor.badgeteacher.app.widget.CommonTitleBar;
+import com.cyretor.nlframe.widget.CommonTitleBar;
 
 /**
  * Binding for activity_footprint. Every listed view is required, and bind fails on the first

@@ -17,8 +17,8 @@ import com.cyretor.nlframe.widget.CommonTitleBar;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
- * Binding for activity_health. CommonTitleBar here is the com.cyretor.nlframe.widget class, not
- * com.cyretor.badgeteacher.app.widget.CommonTitleBar, so a title bar of the other class would fail
+ * Binding for activity_health. CommonTitleBar here is the com.cyretor.nlframe.widget class, so a
+ * title bar of another class would fail
  * the cast.
  */
 public final class ActivityHealthBinding implements ViewBinding {
@@ -28,7 +28,7 @@ public final class ActivityHealthBinding implements ViewBinding {
 
   @NonNull public final SmartRefreshLayout refreshLayout;
 
-  @NonNull public final TextView select1;
+  @NonNull public final TextView healthTvSelect1;
 
   @NonNull public final TextView select2;
 
@@ -46,7 +46,7 @@ public final class ActivityHealthBinding implements ViewBinding {
     this.root = root;
     this.healthLayout = healthLayout;
     this.refreshLayout = refreshLayout;
-    this.select1 = select1;
+    this.healthTvSelect1 = select1;
     this.select2 = select2;
     this.list = list;
     this.titleBar = titleBar;

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.ittianyu.bottomnavigationviewex.BottomNavigationViewEx;
 import com.cyretor.badgeteacher.R;
-import com.cyretor.nlframe.widget.NoScrollViewPager;
+import com.cyretor.badgeteacher.app.widget.NoScrollViewPager;
 
 /**
  * Holds the bottom navigation, pager and main layout of activity_main. The root and mainLayout are

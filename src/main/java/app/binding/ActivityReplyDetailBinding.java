@@ -78,8 +78,8 @@ public final class ActivityReplyDetailBinding implements ViewBinding {
 
             id = butterknife.R.id.title;
             missingId = "title";
-            // This CommonTitleBar is the nlframe widget, not the app.widget one. A view with this
-            // ID of the other class throws ClassCastException here.
+            // This CommonTitleBar is the nlframe widget. A view of another class with this
+            // ID throws ClassCastException here.
             CommonTitleBar titleBar = rootView.findViewById(id);
             if (titleBar == null) {
                 break missingId;

@@ -12,7 +12,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
 import com.cyretor.badgeteacher.R;
-import com.cyretor.badgeteacher.app.widget.CommonTitleBar;
+import com.cyretor.nlframe.widget.CommonTitleBar;
 
 public final class ActivitySelectStudentBinding implements ViewBinding {
     @NonNull
@@ -77,7 +77,7 @@ public final class ActivitySelectStudentBinding implements ViewBinding {
                 break missing;
             }
 
-            // This CommonTitleBar comes from app.widget. The view under R.id.title must be that
+            // This CommonTitleBar comes from nlframe.widget. The view under R.id.title must be that
             // class, or the assignment throws ClassCastException.
             id = R.id.title;
             missingId = "title";

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import com.cyretor.badgeteacher.R;
-import com.cyretor.badgeteacher.app.widget.CommonTitleBar;
+import com.cyretor.nlframe.widget.CommonTitleBar;
 
 /**
  * Binds the settings screen. Six views are required under a LinearLayout root.
@@ -117,7 +117,7 @@ public final class ActivitySettingBinding implements ViewBinding {
                 break missing;
             }
 
-            // The generic lookup casts to app.widget.CommonTitleBar. Another class under this ID
+            // The generic lookup casts to the nlframe CommonTitleBar. Another class under this ID
             // throws ClassCastException instead of the missing-view error.
             id = R.id.title;
             missingId = "title";

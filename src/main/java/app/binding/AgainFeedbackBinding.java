@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.allen.library.SuperButton;
 import com.cyretor.badgeteacher.R;
-import com.cyretor.badgeteacher.app.widget.CommonTitleBar;
+import com.cyretor.nlframe.widget.CommonTitleBar;
 
 /**
  * Binds activity_again_feedback. All four child views are non-null once bind succeeds.

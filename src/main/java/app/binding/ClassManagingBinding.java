@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import com.haibin.calendarview.CalendarLayout;
 import com.haibin.calendarview.CalendarView;
 import com.cyretor.badgeteacher.R;
-import com.cyretor.badgeteacher.app.widget.CommonTitleBar;
+import com.cyretor.nlframe.widget.CommonTitleBar;
 import com.cyretor.badgeteacher.app.widget.gallery.GalleryRecyclerView;
 
 /**

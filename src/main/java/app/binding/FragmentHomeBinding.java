@@ -81,7 +81,7 @@ public final class FragmentHomeBinding implements ViewBinding {
     public final TextView outCountText;
 
     @NonNull
-    public final TextView classText;
+    public final TextView homeTvClass;
 
     @NonNull
     public final TextView schoolNameText;
@@ -185,7 +185,7 @@ public final class FragmentHomeBinding implements ViewBinding {
         this.leaveCountText = leaveCountText;
         this.onlineCountText = onlineCountText;
         this.outCountText = outCountText;
-        this.classText = classText;
+        this.homeTvClass = classText;
         this.schoolNameText = schoolNameText;
         this.badgeReissueLayout = badgeReissueLayout;
         this.classManageLayout = classManageLayout;

@@ -24,10 +24,10 @@ public final class FragmentMessageNoticeBinding implements ViewBinding {
     public final RelativeLayout rootLayout;
 
     @NonNull
-    public final RecyclerView noticeList;
+    public final RecyclerView noticeMessageRv;
 
     @NonNull
-    public final SmartRefreshLayout refreshLayout;
+    public final SmartRefreshLayout listSrlRefreshMessageNotice;
 
     @NonNull
     public final EditText searchEdit;
@@ -44,9 +44,9 @@ public final class FragmentMessageNoticeBinding implements ViewBinding {
             @NonNull EditText searchEdit, @NonNull RecyclerView noticeList) {
         this.rootLayout = rootLayout;
         this.unreadCount = unreadCount;
-        this.refreshLayout = refreshLayout;
+        this.listSrlRefreshMessageNotice = refreshLayout;
         this.searchEdit = searchEdit;
-        this.noticeList = noticeList;
+        this.noticeMessageRv = noticeList;
     }
 
     @NonNull

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import com.google.android.material.tabs.TabLayout;
 import com.cyretor.badgeteacher.R;
 import com.cyretor.nlframe.widget.CommonTitleBar;
-import com.cyretor.nlframe.widget.NoScrollViewPager;
+import com.cyretor.badgeteacher.app.widget.NoScrollViewPager;
 
 /**
  * Holds the views of R.layout.activity_health_upload. Here titleBar is the

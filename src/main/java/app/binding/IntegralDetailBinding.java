@@ -61,7 +61,7 @@ public final class IntegralDetailBinding implements ViewBinding {
   public final TextView nameText;
 
   /**
-   * This CommonTitleBar is the com.cyretor.nlframe.widget class, a different class from the one
+   * This CommonTitleBar is the com.cyretor.nlframe.widget class, the same class
    * BatchLeaveBinding uses. The view at the title ID must be this type.
    */
   @NonNull

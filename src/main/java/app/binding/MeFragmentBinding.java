@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import com.allen.library.SuperButton;
 import com.allen.library.SuperTextView;
 import com.cyretor.badgeteacher.R;
-import com.cyretor.nlframe.widget.CircleImageView;
+import com.cyretor.badgeteacher.app.widget.CircleImageView;
 
 /**
  * Holds the views of R.layout.fragment_me. The layout's root must be a LinearLayout, or the cast

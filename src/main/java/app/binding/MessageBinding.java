@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.allen.library.CommonTextView;
 import com.cyretor.badgeteacher.R;
-import com.cyretor.badgeteacher.app.widget.CommonTitleBar;
+import com.cyretor.nlframe.widget.CommonTitleBar;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
@@ -149,8 +149,8 @@ public final class MessageBinding implements ViewBinding {
                 break missingId;
             }
 
-            // This CommonTitleBar is com.cyretor.badgeteacher.app.widget.CommonTitleBar, not the
-            // class used by ClassNoticeDetailBinding. The view at this id must be that type, or
+            // This CommonTitleBar is com.cyretor.nlframe.widget.CommonTitleBar, the class all the
+            // bindings use. The view at this id must be that type, or
             // the assignment throws ClassCastException.
             id = com.cyretor.badgeteacher.R.id.title;
             CommonTitleBar title = rootView.findViewById(id);

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import com.cyretor.badgeteacher.R;
-import com.cyretor.nlframe.widget.NoScrollViewPager;
+import com.cyretor.badgeteacher.app.widget.NoScrollViewPager;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
@@ -25,13 +25,13 @@ public final class MessageFragmentBinding implements ViewBinding {
   public final MagicIndicator magicIndicator;
 
   @NonNull
-  public final NoScrollViewPager messagePager;
+  public final NoScrollViewPager messageVp;
 
   public MessageFragmentBinding(@NonNull RelativeLayout rootView,
       @NonNull MagicIndicator magicIndicator, @NonNull NoScrollViewPager messagePager) {
     this.rootView = rootView;
     this.magicIndicator = magicIndicator;
-    this.messagePager = messagePager;
+    this.messageVp = messagePager;
   }
 
   @Override

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.allen.library.CommonTextView;
 import com.cyretor.badgeteacher.R;
-import com.cyretor.badgeteacher.app.widget.CommonTitleBar;
+import com.cyretor.nlframe.widget.CommonTitleBar;
 
 /**
  * Holds the views of R.layout.activity_message_search; the root must be a RelativeLayout. bind

@@ -12,7 +12,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
 import com.cyretor.badgeteacher.R;
-import com.cyretor.badgeteacher.app.widget.CommonTitleBar;
+import com.cyretor.nlframe.widget.CommonTitleBar;
 
 /**
  * Holds the tab strip, pager and title of activity_reissue. All three are required and never null.

@@ -15,7 +15,7 @@ import cn.bingoogolapple.qrcode.zbar.ZBarView;
 
 import com.allen.library.SuperButton;
 import com.cyretor.badgeteacher.R;
-import com.cyretor.badgeteacher.app.widget.CommonTitleBar;
+import com.cyretor.nlframe.widget.CommonTitleBar;
 
 /**
  * Binding for the badge replacement screen: scanner, commit button, input, label, refresh view and

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import cn.bingoogolapple.qrcode.zbar.ZBarView;
 
 import com.cyretor.badgeteacher.R;
-import com.cyretor.badgeteacher.app.widget.CommonTitleBar;
+import com.cyretor.nlframe.widget.CommonTitleBar;
 
 /**
  * Holds the views of R.layout.activity_scan. Every field is non-null because bind returns an

@@ -89,8 +89,8 @@ public final class StudentDetailBinding implements ViewBinding {
   public final TextView studentTvNo;
 
   /**
-   * This CommonTitleBar is imported from a different package than the one in
-   * AbnormalAttendanceBinding. The layout must use this class or the cast in bind fails.
+   * This CommonTitleBar is the com.cyretor.nlframe.widget class. The layout must use this class or
+   * the cast in bind fails.
    */
   @NonNull
   public final CommonTitleBar title;

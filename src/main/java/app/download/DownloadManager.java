@@ -6,7 +6,7 @@ import android.util.SparseArray;
 
 import app.data.StatusRecord;
 
-import f.d.a.b.i0;
+import com.blankj.utilcode.util.LogUtils;
 
 import java.io.File;
 import java.util.ArrayDeque;
@@ -76,7 +76,7 @@ public class DownloadManager implements NotificationHelper.NotificationCallback 
 
         urlByNotifyId.put(notifyId, url);
 
-        i0.d(new Object[]{String.format("发送通知：%s : %d", fileName, notifyId)});
+        LogUtils.i(new Object[]{String.format("发送通知：%s : %d", fileName, notifyId)});
 
         new DownloadTask(context, url, new DownloadTask.DownloadListener() {
             @Override
@@ -91,7 +91,7 @@ public class DownloadManager implements NotificationHelper.NotificationCallback 
                 FileCacheHelper.getInstance(context).saveFileCache(url, localPath);
                 downloadingUrls.remove(url);
                 notificationUtil.showMessage(notifyId, "下载完成", fileName);
-                i0.d(new Object[]{String.format("下载完成：%s : %d", fileName, notifyId)});
+                LogUtils.i(new Object[]{String.format("下载完成：%s : %d", fileName, notifyId)});
 
                 StatusRecord statusRecord = new StatusRecord();
                 statusRecord.setSubtitle(url);

@@ -14,7 +14,7 @@ import android.os.AsyncTask;
 import android.os.Build;
 import android.util.SparseArray;
 
-import b.l.c.n_2;
+import androidx.core.app.NotificationCompat;
 
 import com.cyretor.badgeteacher.R;
 
@@ -175,10 +175,10 @@ public class NotificationHelper {
      */
     public int showNotification(Context context, String title, String message) {
         int notifyId = nextNotifyId;
-        n_2.g_2 notificationBuilder = buildNotification(context, title, message);
+        NotificationCompat.Builder notificationBuilder = buildNotification(context, title, message);
         setDeleteIntent(notificationBuilder, notifyId);
 
-        Notification notification = notificationBuilder.a();
+        Notification notification = notificationBuilder.build();
         enqueue(notifyId, notification);
         nextNotifyId++;
 
@@ -194,10 +194,10 @@ public class NotificationHelper {
             return;
         }
 
-        n_2.g_2 notificationBuilder = buildNotification(context, title, message);
-        notificationBuilder.a(100, percent, false);
+        NotificationCompat.Builder notificationBuilder = buildNotification(context, title, message);
+        notificationBuilder.setProgress(100, percent, false);
         setDeleteIntent(notificationBuilder, notifyId);
-        Notification notification = notificationBuilder.a();
+        Notification notification = notificationBuilder.build();
         enqueue(notifyId, notification);
 
         lastProgress.put(notifyId, percent);
@@ -208,10 +208,10 @@ public class NotificationHelper {
      * lastProgress is kept.
      */
     public void showMessage(int notifyId, String title, String message) {
-        n_2.g_2 notificationBuilder = buildNotification(context, title, message);
+        NotificationCompat.Builder notificationBuilder = buildNotification(context, title, message);
         setDeleteIntent(notificationBuilder, notifyId);
 
-        Notification notification = notificationBuilder.a();
+        Notification notification = notificationBuilder.build();
         enqueue(notifyId, notification);
     }
 
@@ -219,21 +219,21 @@ public class NotificationHelper {
         mNotificationManager.cancel(notifyId);
     }
 
-    private n_2.g_2 buildNotification(Context context, String title, String message) {
-        n_2.e_2 bigStyle = new n_2.e_2();
-        bigStyle.b(title).a(message);
+    private NotificationCompat.Builder buildNotification(Context context, String title, String message) {
+        NotificationCompat.BigTextStyle bigStyle = new NotificationCompat.BigTextStyle();
+        bigStyle.setBigContentTitle(title).bigText(message);
 
-        n_2.g_2 builder = new n_2.g_2(context);
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(context);
 
-        builder.g(R.mipmap.ic_launcher)
-                .a(BitmapFactory.decodeResource(context.getResources(), R.mipmap.ic_launcher))
-                .c((CharSequence) title)
-                .b((CharSequence) message);
-        builder.a(bigStyle);
-        builder.b(false);
-        builder.c(-1);
-        builder.f(1);
-        builder.a((PendingIntent) null);
+        builder.setSmallIcon(R.mipmap.ic_launcher)
+                .setLargeIcon(BitmapFactory.decodeResource(context.getResources(), R.mipmap.ic_launcher))
+                .setContentTitle((CharSequence) title)
+                .setContentText((CharSequence) message);
+        builder.setStyle(bigStyle);
+        builder.setAutoCancel(false);
+        builder.setDefaults(-1);
+        builder.setPriority(1);
+        builder.setContentIntent((PendingIntent) null);
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             createChannel(mNotificationManager, builder);
@@ -243,7 +243,7 @@ public class NotificationHelper {
     }
 
     @TargetApi(Build.VERSION_CODES.O)
-    private void createChannel(NotificationManager mNotificationManager, n_2.g_2 builder) {
+    private void createChannel(NotificationManager mNotificationManager, NotificationCompat.Builder builder) {
         NotificationChannel channel = null;
 
         // The channel id is fixed, and creating a channel that already exists does not add a
@@ -253,10 +253,10 @@ public class NotificationHelper {
         int importance = NotificationManager.IMPORTANCE_HIGH;
         channel = new NotificationChannel(channelId, channelName, importance);
         mNotificationManager.createNotificationChannel(channel);
-        builder.c(channelId);
+        builder.setChannelId(channelId);
     }
 
-    private void setDeleteIntent(n_2.g_2 notificationBuilder, int nId) {
+    private void setDeleteIntent(NotificationCompat.Builder notificationBuilder, int nId) {
         Intent deleteIntent = new Intent();
         deleteIntent.setAction(DeleteNotificationReceiver.ACTION_DELETE);
         deleteIntent.putExtra(DeleteNotificationReceiver.EXTRA_NOTIFY_ID, nId);
@@ -266,7 +266,7 @@ public class NotificationHelper {
                 nId,
                 deleteIntent,
                 PendingIntent.FLAG_UPDATE_CURRENT);
-        notificationBuilder.b(deletePendingIntent);
+        notificationBuilder.setDeleteIntent(deletePendingIntent);
     }
 
     private void enqueue(int notifyId, Notification notification) {

@@ -3,13 +3,13 @@ package app.health
 import android.annotation.SuppressLint
 import android.content.Context
 import android.widget.TextView
-import app.school.model.ReportStatistics
+import com.cyretor.badgeteacher.entity.result.HealthResult
 import com.cyretor.badgeteacher.R
 import f.q.c.adapter.BaseRecyclerAdapter
 import f.q.c.adapter.RecyclerViewHolder
 
 //1、修改返回layout
-class HealthAdapter(context: Context?, list: List<ReportStatistics>) : BaseRecyclerAdapter<ReportStatistics>(context, list) {
+class HealthAdapter(context: Context?, list: List<HealthResult>) : BaseRecyclerAdapter<HealthResult>(context, list) {
     /**
      * One row per class and date, summarising how many students reported and how many did not.
      */
@@ -19,7 +19,7 @@ class HealthAdapter(context: Context?, list: List<ReportStatistics>) : BaseRecyc
 
     //2、修改具体实现
     @SuppressLint("SetTextI18n")
-    override fun bindItem(holder: RecyclerViewHolder, t: ReportStatistics, position: Int) {
+    override fun bindItem(holder: RecyclerViewHolder, t: HealthResult, position: Int) {
         var healthTime = holder.getView<TextView>(R.id.health_tv_time)//时间
         var healthContent = holder.getView<TextView>(R.id.health_tv_content)//内容
         var healthreportCount = holder.getView<TextView>(R.id.health_tv_reportCount)//上报数量

@@ -3,13 +3,13 @@ package app.health
 import android.content.Context
 import android.widget.TextView
 import com.allen.library.SuperButton
-import app.school.model.HealthUpload
+import com.cyretor.badgeteacher.entity.result.HealthUploadResult
 import com.cyretor.badgeteacher.R
 import f.q.c.adapter.BaseRecyclerAdapter
 import f.q.c.adapter.RecyclerViewHolder
 
 //1、修改返回layout
-class HealthUploadAdapter(context: Context?, list: List<HealthUpload>, uploadStatus: Int) : BaseRecyclerAdapter<HealthUpload>(context, list) {
+class HealthUploadAdapter(context: Context?, list: List<HealthUploadResult>, uploadStatus: Int) : BaseRecyclerAdapter<HealthUploadResult>(context, list) {
     /**
      * The status applies to the whole adapter, not per item, so every row shows the same badge. A
      * change shows up only in rows bound afterwards.
@@ -20,7 +20,7 @@ class HealthUploadAdapter(context: Context?, list: List<HealthUpload>, uploadSta
     }
 
     //2、修改具体实现
-    override fun bindItem(holder: RecyclerViewHolder, t: HealthUpload, position: Int) {
+    override fun bindItem(holder: RecyclerViewHolder, t: HealthUploadResult, position: Int) {
         //上报状态：1.已上报 2.未上报
         var sbt_status = holder.getView<SuperButton>(R.id.health_upload_sbt_status)
         // Only 1 (reported) and 2 (not reported) style the badge. Any other value leaves the

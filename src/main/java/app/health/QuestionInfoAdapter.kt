@@ -9,7 +9,7 @@ import android.widget.RadioButton
 import android.widget.TextView
 import app.school.model.Question
 import com.cyretor.badgeteacher.R
-import f.d.a.b.e1
+import com.blankj.utilcode.util.StringUtils
 import f.q.c.adapter.BaseRecyclerAdapter
 import f.q.c.adapter.RecyclerViewHolder
 
@@ -57,26 +57,26 @@ class QuestionInfoAdapter(context: Context?, list: List<Question>) : BaseRecycle
                 qestion02Title.text = t.qstInfo
 
                 // Choices A–E map in order onto the five buttons of the choice block.
-                if (!e1.a(t.choiceA)) {
+                if (!StringUtils.isEmpty(t.choiceA)) {
                     radioButton02_question1.text = t.choiceA
                 }
-                if (!e1.a(t.choiceB)) {
+                if (!StringUtils.isEmpty(t.choiceB)) {
                     radioButton02_question2.text = t.choiceB
                 }
-                if (!e1.a(t.choiceC)) {
+                if (!StringUtils.isEmpty(t.choiceC)) {
                     radioButton02_question3.text = t.choiceC
                 }
-                if (!e1.a(t.choiceD)) {
+                if (!StringUtils.isEmpty(t.choiceD)) {
                     radioButton02_question4.text = t.choiceD
                 }
-                if (!e1.a(t.choiceE)) {
+                if (!StringUtils.isEmpty(t.choiceE)) {
                     radioButton02_question5.text = t.choiceE
                 }
 
                 // answerContent holds zero-based indices joined by commas, so "0,2" checks the
                 // first and third buttons. Tokens other than "0"–"4", such as "A" or " 1", check
                 // nothing.
-                if (!e1.a(t.answerContent)) {
+                if (!StringUtils.isEmpty(t.answerContent)) {
                     var ans = t.answerContent
                     for (s in ans.split(",")) {
                         when (s) {
@@ -116,22 +116,22 @@ class QuestionInfoAdapter(context: Context?, list: List<Question>) : BaseRecycle
 
                 qestion02Title.text = t.qstInfo
 
-                if (!e1.a(t.choiceA)) {
+                if (!StringUtils.isEmpty(t.choiceA)) {
                     radioButton02_question1.text = t.choiceA
                 }
-                if (!e1.a(t.choiceB)) {
+                if (!StringUtils.isEmpty(t.choiceB)) {
                     radioButton02_question2.text = t.choiceB
                 }
-                if (!e1.a(t.choiceC)) {
+                if (!StringUtils.isEmpty(t.choiceC)) {
                     radioButton02_question3.text = t.choiceC
                 }
-                if (!e1.a(t.choiceD)) {
+                if (!StringUtils.isEmpty(t.choiceD)) {
                     radioButton02_question4.text = t.choiceD
                 }
-                if (!e1.a(t.choiceE)) {
+                if (!StringUtils.isEmpty(t.choiceE)) {
                     radioButton02_question5.text = t.choiceE
                 }
-                if (!e1.a(t.answerContent)) {
+                if (!StringUtils.isEmpty(t.answerContent)) {
                     var ans = t.answerContent
                     for (s in ans.split(",")) {
                         when (s) {

@@ -2,8 +2,8 @@ package app.home
 
 import android.os.Bundle
 import android.view.View
-import com.campus.teacher.api.ClassService
-import com.campus.teacher.api.NoticeService
+import com.cyretor.badgeteacher.mvp.model.api.service.ClassService
+import com.cyretor.badgeteacher.api.NoticeApi
 import app.ui.fragment.BaseBindingFragment
 import app.binding.FragmentHomeBinding
 import app.http.ApiClient
@@ -29,8 +29,8 @@ import com.cyretor.badgeteacher.mvp.ui.activity.BatchLeaveActivity
 import com.cyretor.badgeteacher.mvp.ui.activity.ClassManagingActivity
 import com.cyretor.badgeteacher.mvp.ui.activity.ClassSituationActivity
 import com.cyretor.badgeteacher.mvp.ui.activity.ReissueActivity
-import f.p.b.b_2.a_2
-import f.p.b.f.f_2
+import com.lxj.xpopup.XPopup
+import com.lxj.xpopup.interfaces.OnSelectListener
 import java.io.Serializable
 
 class HomeFragment : BaseBindingFragment<FragmentHomeBinding>() {
@@ -53,7 +53,7 @@ class HomeFragment : BaseBindingFragment<FragmentHomeBinding>() {
     
     private fun setupClickListeners() {
         // Shown when the login info carries no school name.
-        binding.homeTvSchoolName.text = if (AppSessionUtils.getInstance().loginInfo.schoolName == null) {
+        binding.schoolNameText.text = if (AppSessionUtils.getInstance().loginInfo.schoolName == null) {
             "暂无"
         } else {
             AppSessionUtils.getInstance().loginInfo.schoolName
@@ -123,7 +123,7 @@ class HomeFragment : BaseBindingFragment<FragmentHomeBinding>() {
         val params = ClassNowSituationParams(AppSessionUtils.getInstance().loginInfo).apply {
             userId = AppSessionUtils.getInstance().loginInfo.userId
         }
-        ApiClient.create(ClassService::class.java).classNowSituationHome(params)
+        ApiClient.createService(ClassService::class.java).classNowSituationHome(params)
             .compose(RxSchedulerTransformer())
             .subscribe(object : ResultObserver<List<ClassNowSituationResult>>(activity) {
                 override fun onSuccess(result: List<ClassNowSituationResult>) {
@@ -168,20 +168,20 @@ class HomeFragment : BaseBindingFragment<FragmentHomeBinding>() {
             // Only page 1 is requested, so the marquee shows at most one page of titles.
             this.pageNum = 1
         }
-        ApiClient.create(NoticeService::class.java).noticeList(params)
+        ApiClient.createService(NoticeApi::class.java).getNoticeList(params)
             .compose(RxSchedulerTransformer())
             .subscribe(object : ResultObserver<ListResult<NoticeResult>>(activity) {
                 override fun onSuccess(result: ListResult<NoticeResult>) {
                     if (result.records.size > 0) {
-                        binding.homeLlMarqueeNotice.visibility = View.VISIBLE
+                        binding.noticeLayout.visibility = View.VISIBLE
                         val messageList = mutableListOf<String>()
                         result.records.forEach {
                             messageList.add(it.title)
                         }
-                        binding.homeMarqueeNotice.startWithList(messageList)
+                        binding.noticeMarquee.startWithList(messageList)
                         // The click position indexes records directly because messageList holds
                         // one title per record in the same order.
-                        binding.homeMarqueeNotice.setOnItemClickListener { position, _ ->
+                        binding.noticeMarquee.setOnItemClickListener { position, _ ->
                             openActivityWithBundle(HtmlActivity::class.java,
                                 Bundle().apply {
                                     putInt("KEY_ID", 3)
@@ -192,7 +192,7 @@ class HomeFragment : BaseBindingFragment<FragmentHomeBinding>() {
                         }
                     } else {
                         // With no records the marquee row is hidden entirely.
-                        binding.homeLlMarqueeNotice.visibility = View.GONE
+                        binding.noticeLayout.visibility = View.GONE
                     }
                 }
             })
@@ -205,8 +205,8 @@ class HomeFragment : BaseBindingFragment<FragmentHomeBinding>() {
         for ((index, _) in data.withIndex()) {
             arrays[index] = "${data[index].gradeName}${data[index].className}"
         }
-        a_2(context)
-            .b("请选择", arrays, null, object : f_2 {
+        XPopup.Builder(context)
+            .b("请选择", arrays, null, object : OnSelectListener {
                 override fun a(position: Int, text: String) {
                     binding.homeTvClass.text = text
                     // The chosen class becomes current and is kept on later resumes as long as its
@@ -222,9 +222,9 @@ class HomeFragment : BaseBindingFragment<FragmentHomeBinding>() {
      * Shows counts already in the result; no request is made here.
      */
     private fun showClassSituation(result: ClassNowSituationResult) {
-        binding.homeStudentAll.text = "${result.number}"
-        binding.homeStudentOnline.text = "${result.realNumber}"
-        binding.homeStudentOut.text = "${result.lackNumber}"
-        binding.homeStudentLeave.text = "${result.leveNumber}"
+        binding.allCountText.text = "${result.number}"
+        binding.onlineCountText.text = "${result.realNumber}"
+        binding.outCountText.text = "${result.lackNumber}"
+        binding.leaveCountText.text = "${result.leveNumber}"
     }
 }

@@ -2,31 +2,31 @@ package app.http;
 
 import com.cyretor.badgeteacher.app.uitils.AppSessionUtils;
 
-import f.d.a.b.i0;
+import com.blankj.utilcode.util.LogUtils;
 
 import java.io.IOException;
 import java.net.URLDecoder;
 import java.nio.charset.Charset;
 import java.util.concurrent.TimeUnit;
 
-import l.c0;
-import l.d0;
-import l.e0;
-import l.w;
-import l.z;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
 
-import m.m_2;
-import m.o_2;
+import okio.Buffer;
+import okio.BufferedSource;
 
-import p.s;
-import p.x.a.h_2;
-import p.y.a.a_2;
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * 接口请求
  */
 public class ApiClient {
-    private s retrofit;
+    private Retrofit retrofit;
     private volatile static ApiClient instance;
     private final static int TIMEOUT_SECONDS = 15;
     /**
@@ -36,53 +36,53 @@ public class ApiClient {
     private static boolean attachToken = false;
 
     private ApiClient() {
-        final z.b_2 httpClientBuilder = new z.b_2()
-                .b(TIMEOUT_SECONDS, TimeUnit.SECONDS)
-                .d(TIMEOUT_SECONDS, TimeUnit.SECONDS);
+        final OkHttpClient.Builder httpClientBuilder = new OkHttpClient.Builder()
+                .connectTimeout(TIMEOUT_SECONDS, TimeUnit.SECONDS)
+                .readTimeout(TIMEOUT_SECONDS, TimeUnit.SECONDS);
         // 添加请求头，并打印响应内容
-        httpClientBuilder.a((w) chain -> {
-            c0 newRequest;
+        httpClientBuilder.addInterceptor((Interceptor) chain -> {
+            Request newRequest;
             // With the flag set, the Authorization header carries the session token exactly as
             // AppSessionUtils returns it, with no prefix.
             if (attachToken){
-                newRequest = chain.S().f()
-                        .a("Content-Type", "application/json")
-                        .a("Authorization", AppSessionUtils.getInstance().getToken())
-                        .a();
+                newRequest = chain.request().newBuilder()
+                        .header("Content-Type", "application/json")
+                        .header("Authorization", AppSessionUtils.getInstance().getToken())
+                        .build();
             }else{
-                newRequest = chain.S().f()
-                        .a("Content-Type", "application/json")
-                        .a();
+                newRequest = chain.request().newBuilder()
+                        .header("Content-Type", "application/json")
+                        .build();
             }
-            e0 proceed;
+            Response proceed;
             try {
-                proceed = chain.a(newRequest);
+                proceed = chain.proceed(newRequest);
             } catch (Exception e) {
                 throw e;
             }
-            o_2 source = proceed.a().source();
+            BufferedSource source = proceed.body().source();
             // The whole body is buffered so it can be logged, and the log reads a clone so the
             // response returned below still has its full body.
             source.request(Long.MAX_VALUE);
-            m_2 buffer = source.l();
-            i0.d(new Object[]{"HttpHelper-result:" + buffer.clone().a(Charset.forName("UTF-8"))});
+            Buffer buffer = source.buffer();
+            LogUtils.i(new Object[]{"HttpHelper-result:" + buffer.clone().readString(Charset.forName("UTF-8"))});
             return proceed;
         });
 
-        retrofit = new s.b_2()
-                .a(httpClientBuilder.a()) // 设置带拦截器的请求客户端
-                .a(a_2.a()) // 转换工厂
-                .a(h_2.a()) // 适配器工厂
-                .a(ApiConfig.getBaseUrl()) // 设置请求基础地址
-                .a();
+        retrofit = new Retrofit.Builder()
+                .client(httpClientBuilder.build()) // 设置带拦截器的请求客户端
+                .addConverterFactory(GsonConverterFactory.create()) // 转换工厂
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.create()) // 适配器工厂
+                .baseUrl(ApiConfig.getBaseUrl()) // 设置请求基础地址
+                .build();
 
     }
 
-    private String readBody(d0 body) {
-        m_2 buffer = new m_2();
+    private String readBody(RequestBody body) {
+        Buffer buffer = new Buffer();
         try {
             body.writeTo(buffer);
-            return URLDecoder.decode(buffer.y(), "utf-8");
+            return URLDecoder.decode(buffer.readUtf8(), "utf-8");
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -93,7 +93,7 @@ public class ApiClient {
      * Double-checked lazy creation, with instance declared volatile. The base URL is read only
      * once, here, so changing ApiConfig.environment later does not affect this client.
      */
-    public static s getRetrofit() {
+    public static Retrofit getRetrofit() {
         if (instance == null) {
             synchronized (ApiClient.class) {
                 if (instance == null) {
@@ -112,6 +112,6 @@ public class ApiClient {
     public static <T> T createService(Class<T> clz,boolean isAttachToken){
         // Sets the flag shared by all services, not only the one returned.
         attachToken = isAttachToken;
-        return getRetrofit().a(clz);
+        return getRetrofit().create(clz);
     }
 }

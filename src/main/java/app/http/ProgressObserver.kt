@@ -11,11 +11,12 @@ import com.google.gson.JsonParseException
 import com.lxj.xpopup.core.BasePopupView
 import com.cyretor.badgeteacher.MyApplication
 import com.cyretor.badgeteacher.app.uitils.AppSessionUtils
+import com.cyretor.badgeteacher.mvp.model.entity.HttpResult
 import com.cyretor.badgeteacher.mvp.ui.activity.LoginActivity
 
-import f.d.a.b.i0
-import f.d.a.b.i1
-import f.p.b.b_2
+import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.ToastUtils
+import com.lxj.xpopup.XPopup
 
 import io.reactivex.Observer
 import io.reactivex.disposables.Disposable
@@ -43,7 +44,7 @@ abstract class ProgressObserver<T> : Observer<HttpResult<T>> {
             d.dispose()
         } else {
             // loadingPopup is lateinit and is only assigned when this posted task runs.
-            Handler().post { loadingPopup = b_2.a_2(activity).d(false).a().t() }
+            Handler().post { loadingPopup = XPopup.Builder(activity).d(false).a().t() }
         }
     }
 
@@ -57,7 +58,7 @@ abstract class ProgressObserver<T> : Observer<HttpResult<T>> {
                     showMessage(100, "未登录")
                     val intent = Intent(activity, LoginActivity::class.java)
                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-                    MyApplication().exit()
+                    MyApplication.getInstance().exit()
                     AppSessionUtils.getInstance()
                         .cleanSession()
                     // Started after the session is cleared; activity must be non-null here.
@@ -78,7 +79,7 @@ abstract class ProgressObserver<T> : Observer<HttpResult<T>> {
     }
 
     override fun onError(e: Throwable) {
-        i0.c(e.message)
+        LogUtils.e(e.message)
         // Same 500 ms delay as onNext, and the same codes: 601 network, 602 timeout, 603 parse,
         // 600 other.
         Handler().postDelayed({
@@ -108,7 +109,7 @@ abstract class ProgressObserver<T> : Observer<HttpResult<T>> {
      * Override to change how messages are shown; code is not used here.
      */
     open fun showMessage(code: Int, message: String) {
-        i1.b(message)
+        ToastUtils.showShort(message)
     }
 
     abstract fun onSuccess(data: T)

@@ -8,10 +8,11 @@ import com.google.gson.JsonIOException
 import com.google.gson.JsonParseException
 import com.cyretor.badgeteacher.MyApplication
 import com.cyretor.badgeteacher.app.uitils.AppSessionUtils
+import com.cyretor.badgeteacher.mvp.model.entity.HttpResult
 import com.cyretor.badgeteacher.mvp.ui.activity.LoginActivity
 
-import f.d.a.b.i0
-import f.d.a.b.i1
+import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.ToastUtils
 
 import io.reactivex.Observer
 import io.reactivex.disposables.Disposable
@@ -33,7 +34,7 @@ abstract class ResultObserver<T>(val context: Context?) : Observer<HttpResult<T>
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                 // A null context throws here, and the catch below reports it as 601.
                 context!!.startActivity(intent)
-                MyApplication().exit()
+                MyApplication.getInstance().exit()
                 AppSessionUtils.getInstance().cleanSession()
                 showMessage(100, "未登录")
             } else if (httpResult.status == 1 && null != httpResult.content && "null" != httpResult.content) {
@@ -52,7 +53,7 @@ abstract class ResultObserver<T>(val context: Context?) : Observer<HttpResult<T>
     }
 
     override fun onError(e: Throwable) {
-        i0.c("onError-$e")
+        LogUtils.e("onError-$e")
         // Codes: 601 no network, 602 timeout, 603 parse failure, 600 anything else.
         if (e is UnknownHostException || e is ConnectException) {//网络错误
             showMessage(601, "网络不可用")
@@ -73,7 +74,7 @@ abstract class ResultObserver<T>(val context: Context?) : Observer<HttpResult<T>
      * Override to change how messages are shown; code is not used here.
      */
     open fun showMessage(code: Int, message: String) {
-        i1.b(message)
+        ToastUtils.showShort(message)
     }
 
     override fun onComplete() {}

@@ -1,10 +1,12 @@
 package app.me
 
-import com.cyretor.badgeteacher.api.UserApi
+import com.cyretor.badgeteacher.mvp.model.api.service.UserService
 import com.cyretor.badgeteacher.app.uitils.AppSessionUtils
 import com.cyretor.badgeteacher.app.uitils.ToastUtils
-import com.cyretor.badgeteacher.base.LazyFragment
-import com.cyretor.badgeteacher.databinding.FragmentMeBinding
+import app.ui.fragment.LazyBindingFragment as LazyFragment
+import app.binding.MeFragmentBinding
+import com.cyretor.badgeteacher.module.me.AboutActivity
+import com.cyretor.badgeteacher.module.me.PersonInfoActivity
 import app.http.ApiClient
 import app.http.ProgressObserver
 import app.http.RxSchedulerTransformer
@@ -17,26 +19,26 @@ import com.cyretor.badgeteacher.mvp.ui.activity.ReissueActivity
 import com.cyretor.badgeteacher.mvp.ui.activity.SettingActivity
 import f.q.c.fileutil.ImageUtils
 import com.umeng.message.PushAgent
-import f.d.a.b.i0
-import f.p.b.b_2
-import f.p.b.f.c_2
+import com.blankj.utilcode.util.LogUtils
+import com.lxj.xpopup.XPopup
+import com.lxj.xpopup.interfaces.OnConfirmListener
 
 /**
  * Listeners are bound once in lazyInit, but the profile is fetched again on every onResume, so
  * changes made in the screens opened here show up on return.
  */
-class MeFragment constructor() : LazyFragment<FragmentMeBinding>() {
+class MeFragment constructor() : LazyFragment<MeFragmentBinding>() {
 
     override fun lazyInit() {
         bindView()
     }
 
     private fun showView(data : TeacherResult) {
-        binding.meTvUserName.text = data.realName
-        binding.meTvUserPhone.text = AppSessionUtils.getInstance().loginInfo.phone
+        binding.userNameText.text = data.realName
+        binding.userPhoneText.text = AppSessionUtils.getInstance().loginInfo.phone
         // The avatar address is the session's ossUrl with data.photo appended directly. No
         // separator is added, so any slash must already be in one of the two values.
-        ImageUtils.showImage(activity!!, binding.meCivAvatar, AppSessionUtils.getInstance().ossUrl + data.photo)
+        ImageUtils.showImage(activity!!, binding.avatarImage, AppSessionUtils.getInstance().ossUrl + data.photo)
     }
 
     private fun bindView() {
@@ -62,7 +64,7 @@ class MeFragment constructor() : LazyFragment<FragmentMeBinding>() {
         binding.logoutButton.setOnClickListener {
             // The confirmation dialog is the only route to logout(). The call happens in this
             // callback's a().
-            b_2.a_2(context).a("", "确定要退出登录吗？", object : c_2 {
+            XPopup.Builder(context).a("", "确定要退出登录吗？", object : OnConfirmListener {
                 override fun a() = logout()
             }).t()
         }
@@ -75,7 +77,7 @@ class MeFragment constructor() : LazyFragment<FragmentMeBinding>() {
         val params = CommonParams()
         // The teacher is identified by the userId stored in the login session.
         params.setId(AppSessionUtils.getInstance().loginInfo.userId)
-        ApiClient.createService(UserApi::class.java).getTeacherInfo(params)
+        ApiClient.createService(UserService::class.java).getTeacherUserInfo(params)
                 .compose(RxSchedulerTransformer())
                 .subscribe(object : ProgressObserver<TeacherResult>(activity) {
                     override fun onSuccess(data: TeacherResult) = showView(data)
@@ -84,7 +86,7 @@ class MeFragment constructor() : LazyFragment<FragmentMeBinding>() {
 
     private fun logout() {
         val params = BaseParams()
-        ApiClient.createService(UserApi::class.java).logout(params)
+        ApiClient.createService(UserService::class.java).logout(params)
                         .compose(RxSchedulerTransformer())
                         .subscribe(object : ProgressObserver<Boolean>(activity) {
                             override fun onSuccess(t: Boolean) {
@@ -94,7 +96,7 @@ class MeFragment constructor() : LazyFragment<FragmentMeBinding>() {
                                     // from the session. Its result is only logged, and logout
                                     // carries on without waiting for it.
                                     mPushAgent.deleteAlias(AppSessionUtils.getInstance().loginInfo.phone, "PHONE") { _, message ->
-                                        i0.c("deleteAlias: $message")
+                                        LogUtils.e("deleteAlias: $message")
                                     }
                                     AppSessionUtils.getInstance().invalidate()
                                     // The host activity is finished before the login screen opens,

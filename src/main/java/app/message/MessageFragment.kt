@@ -5,9 +5,9 @@ import android.content.Context
 import android.view.View
 import androidx.fragment.app.Fragment
 import com.cyretor.badgeteacher.R
-import com.cyretor.badgeteacher.base.LazyLoadFragment
+import app.ui.fragment.LazyBindingFragment as LazyLoadFragment
 import app.ui.fragment.TitledPagerAdapter
-import com.cyretor.badgeteacher.databinding.FragmentMessageBinding
+import app.binding.MessageFragmentBinding
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
@@ -17,7 +17,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ClipPa
 import net.lucode.hackware.magicindicator.ViewPagerHelper
 import net.lucode.hackware.magicindicator.buildins.UIUtil
 
-class MessageFragment constructor() : LazyLoadFragment<FragmentMessageBinding>() {
+class MessageFragment constructor() : LazyLoadFragment<MessageFragmentBinding>() {
 
     /**
      * Title order must match the order of the pages added in init. The pager and the indicator

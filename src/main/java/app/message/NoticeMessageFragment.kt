@@ -3,9 +3,9 @@ package app.message
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.cyretor.badgeteacher.api.ApiService2
+import com.cyretor.badgeteacher.mvp.model.api.service.MessageService
 import com.cyretor.badgeteacher.app.uitils.AppSessionUtils
-import com.cyretor.badgeteacher.base.LazyFragment
+import app.ui.fragment.LazyBindingFragment as LazyFragment
 import app.binding.FragmentMessageNoticeBinding
 import app.http.ApiClient
 import app.http.ResultObserver
@@ -20,16 +20,16 @@ import f.q.c.adapter.BaseRecyclerAdapter
 import com.cyretor.nlframe.widget.statuslayout.StatusLayoutListener
 import com.cyretor.nlframe.widget.statuslayout.StatusLayoutManager
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
-import f.r.a.b.d.a.f_2
-import f.r.a.b.d.d.e_2
-import f.r.a.b.d.d.g_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 
 /**
  * The no-arg constructor is the one Android uses when it recreates a fragment, and type then keeps
  * its default 0. Only the secondary constructor sets it.
  */
 class NoticeMessageFragment() : LazyFragment<FragmentMessageNoticeBinding>() {
-    private var adapter: NoticeMessageAdapter? = null
+    private var adapter: MessageAdapter? = null
 
     // 是否正在操作
     var mIsOperation = false
@@ -71,7 +71,7 @@ class NoticeMessageFragment() : LazyFragment<FragmentMessageNoticeBinding>() {
             userId = AppSessionUtils.getInstance().loginInfo.userId
             pageNum = page
         }
-        ApiClient.createService(ApiService2::class.java)
+        ApiClient.createService(MessageService::class.java)
             .showTeacherMsg(params)
             .compose(RxSchedulerTransformer())
             .subscribe(object : ResultObserver<ListResult<MessageResult>>(activity) {
@@ -103,7 +103,7 @@ class NoticeMessageFragment() : LazyFragment<FragmentMessageNoticeBinding>() {
                     // The adapter is built once around this same listData instance. Later loads
                     // mutate that list in place and only notify.
                     if (adapter == null) {
-                        adapter = NoticeMessageAdapter(context, listData)
+                        adapter = MessageAdapter(context, listData)
                         binding.noticeMessageRv.layoutManager = LinearLayoutManager(context)
                         binding.noticeMessageRv.adapter = adapter
                         adapter!!.setOnItemClickListener(object : BaseRecyclerAdapter.OnItemClickListener {
@@ -152,9 +152,9 @@ class NoticeMessageFragment() : LazyFragment<FragmentMessageNoticeBinding>() {
 
     private fun initRefresh() {
         refreshLayout = binding.listSrlRefreshMessageNotice
-        refreshLayout.f()
-        refreshLayout.a(object : g_2 {
-            override fun a(refreshLayout: f_2) {
+        refreshLayout.autoRefresh()
+        refreshLayout.setOnRefreshListener(object : OnRefreshListener {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 // This handler restarts from page 1. The next one advances pageNum before loading,
                 // so pages count up from 2.
                 pageNum = 1
@@ -162,8 +162,8 @@ class NoticeMessageFragment() : LazyFragment<FragmentMessageNoticeBinding>() {
             }
         })
 
-        refreshLayout.a(object : e_2 {
-            override fun b(refreshLayout: f_2) {
+        refreshLayout.setOnLoadMoreListener(object : OnLoadMoreListener {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 pageNum++
                 loadData(pageNum)
             }
@@ -195,28 +195,28 @@ class NoticeMessageFragment() : LazyFragment<FragmentMessageNoticeBinding>() {
      */
     fun showEmptyLayout() {
         if (pageNum == 1) {
-            refreshLayout.j()
+            refreshLayout.finishRefresh()
             statusLayoutManager.showEmptyLayout()
         } else {
-            refreshLayout.e()
+            refreshLayout.finishLoadMoreWithNoMoreData()
         }
     }
 
     fun showErrorLayout() {
         if (pageNum == 1) {
-            refreshLayout.j()
+            refreshLayout.finishRefresh()
             statusLayoutManager.showErrorLayout()
         } else {
-            refreshLayout.b()
+            refreshLayout.finishLoadMore()
         }
     }
 
     fun showSuccessLayout() {
         if (pageNum == 1) {
-            refreshLayout.j()
+            refreshLayout.finishRefresh()
             statusLayoutManager.showSuccessLayout()
         } else {
-            refreshLayout.b()
+            refreshLayout.finishLoadMore()
         }
     }
 

@@ -10,26 +10,26 @@ import com.cyretor.badgeteacher.mvp.ui.activity.BatchLeaveActivity
 import com.cyretor.badgeteacher.mvp.ui.activity.ReissueActivity
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import app.binding.FragmentMessageNoticeBinding
-import app.api.ApiService
+import com.cyretor.badgeteacher.mvp.model.api.service.UserService
 import app.http.ApiClient
-import app.http.BaseResult
+import com.cyretor.badgeteacher.mvp.model.entity.HttpResult
 import app.http.ResultObserver
 import app.http.RxSchedulerTransformer
-import app.ui.fragment.LazyFragment
+import app.ui.fragment.LazyBindingFragment as LazyFragment
 import f.q.c.adapter.BaseRecyclerAdapter
-import frame.widget.statuslayout.StatusLayoutListener
-import frame.widget.statuslayout.StatusLayoutManager
+import com.cyretor.nlframe.widget.statuslayout.StatusLayoutListener
+import com.cyretor.nlframe.widget.statuslayout.StatusLayoutManager
 
 class ToDoFragment() : LazyFragment<FragmentMessageNoticeBinding>() {
 
 
-    override lateinit var refreshLayout: SmartRefreshLayout
+    lateinit var refreshLayout: SmartRefreshLayout
 
     /**
      * 状态管理
      */
     lateinit var statusLayoutManager: StatusLayoutManager
-    private var adapter: ToDoAdapter? = null
+    private var adapter: HomeToDoAdapter? = null
 
     var type: Int = 0
 
@@ -53,7 +53,7 @@ class ToDoFragment() : LazyFragment<FragmentMessageNoticeBinding>() {
 
         // The request carries only the head teacher id; page only decides whether listData is
         // cleared before appending.
-        ApiClient.createService(ApiService::class.java).toDoList(toDoListParams).compose(RxSchedulerTransformer<BaseResult<List<ToDoListResult>>>()).subscribe(object :
+        ApiClient.createService(UserService::class.java).toDoList(toDoListParams).compose(RxSchedulerTransformer<HttpResult<List<ToDoListResult>>>()).subscribe(object :
             ResultObserver<List<ToDoListResult>>(activity) {
 
             override fun onSuccess(data: List<ToDoListResult>) {
@@ -73,7 +73,7 @@ class ToDoFragment() : LazyFragment<FragmentMessageNoticeBinding>() {
                 // same list and only need a notify.
                 if (adapter == null) {
 
-                    adapter = ToDoAdapter(context, listData)
+                    adapter = HomeToDoAdapter(context, listData)
                     binding.noticeMessageRv.layoutManager = LinearLayoutManager(context)
                     binding.noticeMessageRv.adapter = adapter
                     adapter!!.setOnItemClickListener(object : BaseRecyclerAdapter.OnItemClickListener {
@@ -106,7 +106,7 @@ class ToDoFragment() : LazyFragment<FragmentMessageNoticeBinding>() {
 
     private fun initRefresh() {
         refreshLayout = binding.listSrlRefreshMessageNotice
-        refreshLayout.f()
+        refreshLayout.autoRefresh()
 
         refreshLayout.setOnRefreshListener { pageNum = 1;loadData(pageNum) }
         refreshLayout.setOnLoadMoreListener {

@@ -5,7 +5,7 @@ import android.view.View
 import com.bigkoo.pickerview.builder.TimePickerBuilder
 import com.bigkoo.pickerview.listener.OnTimeSelectListener
 import com.bigkoo.pickerview.view.TimePickerView
-import f.d.a.b.h1
+import com.blankj.utilcode.util.TimeUtils
 import java.util.ArrayList
 import java.util.Calendar
 import java.util.Date
@@ -37,7 +37,7 @@ class DateTimePicker(private val context: Context) {
         val startDate = Calendar.getInstance()
         // Earliest selectable moment of the first picker; the null upper bound leaves the end
         // open.
-        startDate.time = h1.b()
+        startDate.time = TimeUtils.getNowDate()
 
         return TimePickerBuilder(
             context,

@@ -4,10 +4,10 @@ import android.content.Context
 import android.widget.TextView
 import com.allen.library.SuperButton
 import com.cyretor.badgeteacher.R
-import f.d.a.b.h1
+import com.blankj.utilcode.util.TimeUtils
 import app.school.model.AssignmentSummary
-import com.cyretor.nlframe.base.CommonAdapter
-import com.cyretor.nlframe.base.CommonViewHolder
+import f.q.c.adapter.BaseRecyclerAdapter as CommonAdapter
+import f.q.c.adapter.RecyclerViewHolder as CommonViewHolder
 
 class HomeWorkAdapter : CommonAdapter<AssignmentSummary> {
 
@@ -39,7 +39,7 @@ class HomeWorkAdapter : CommonAdapter<AssignmentSummary> {
         // Without an end time the text is cleared explicitly, so a date from a reused row does not
         // remain.
         if (t.endTime != null) {
-            endTv.text = h1.a(t.endTime, "yyyy/MM/dd")
+            endTv.text = TimeUtils.millis2String(t.endTime, "yyyy/MM/dd")
         } else {
             endTv.text = ""
         }
@@ -49,7 +49,7 @@ class HomeWorkAdapter : CommonAdapter<AssignmentSummary> {
         faburenTv.text = t.content
 
         if (t.createTime != null) {
-            timeTv.text = h1.a(t.createTime, "yyyy/MM/dd")
+            timeTv.text = TimeUtils.millis2String(t.createTime, "yyyy/MM/dd")
         } else {
             timeTv.text = ""
         }

@@ -5,21 +5,22 @@ import android.content.Intent
 import android.os.Bundle
 import com.allen.library.SuperTextView
 import com.cyretor.badgeteacher.R
-import com.cyretor.badgeteacher.entity.result.StudentCompleteResult
-import com.cyretor.nlframe.base.CommonAdapter
-import com.cyretor.nlframe.base.CommonViewHolder
+import app.school.model.AssignmentRecordRef
+import com.cyretor.badgeteacher.module.application.work.HomeWorkCorrectingActivity as HomeWorkOnlineCheckActivity
+import f.q.c.adapter.BaseRecyclerAdapter as CommonAdapter
+import f.q.c.adapter.RecyclerViewHolder as CommonViewHolder
 
-class HomeWorkOnlineDetailAdapter : CommonAdapter<StudentCompleteResult> {
+class HomeWorkOnlineDetailAdapter : CommonAdapter<AssignmentRecordRef> {
 
 
-    constructor(context: Context?, list: List<StudentCompleteResult>) : super(context, list)
+    constructor(context: Context?, list: List<AssignmentRecordRef>) : super(context, list)
 
 
     /**
      * The status decides the label, colour and trailing drawable. Only 0 and 1 make the row open
      * the check screen.
      */
-    override fun convert(holder: CommonViewHolder, t: StudentCompleteResult, position: Int) {
+    override fun convert(holder: CommonViewHolder, t: AssignmentRecordRef, position: Int) {
         val stvTitle = holder.findView<SuperTextView>(R.id.online_detail_stv)
         stvTitle.d("学号：" + t.no)
         stvTitle.f(t.name)
@@ -51,7 +52,7 @@ class HomeWorkOnlineDetailAdapter : CommonAdapter<StudentCompleteResult> {
     }
 
 
-    private fun jumpClick(bean: StudentCompleteResult) {
+    private fun jumpClick(bean: AssignmentRecordRef) {
         val bundle = Bundle()
         // The record is passed as a Serializable under "KEY_DATA". The check screen must read that
         // same key.

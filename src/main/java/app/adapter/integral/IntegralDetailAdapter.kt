@@ -4,9 +4,9 @@ import android.content.Context
 import android.widget.TextView
 import app.school.model.PointsRecord
 import com.cyretor.badgeteacher.R
-import f.d.a.b.h1
-import com.cyretor.nlframe.base.CommonAdapter
-import com.cyretor.nlframe.base.CommonViewHolder
+import com.blankj.utilcode.util.TimeUtils
+import f.q.c.adapter.BaseRecyclerAdapter as CommonAdapter
+import f.q.c.adapter.RecyclerViewHolder as CommonViewHolder
 
 /**
  * 积分详情
@@ -45,6 +45,6 @@ class IntegralDetailAdapter(context: Context?, list: List<PointsRecord>) :
             else -> tvName.text = "积分条目"
         }
 
-        tvTime.text = h1.k(t.createTime)
+        tvTime.text = TimeUtils.millis2String(t.createTime)
     }
 }

@@ -4,20 +4,20 @@ import android.content.Context
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
-import app.school.model.StudentInfo
+import com.cyretor.badgeteacher.entity.result.ClassPointsRankResult
 import com.cyretor.badgeteacher.R
 import com.cyretor.badgeteacher.app.uitils.AppSessionUtils
 import com.cyretor.badgeteacher.app.widget.CircleImageView
-import f.d.a.b.e1
-import com.cyretor.nlframe.base.CommonAdapter
-import com.cyretor.nlframe.base.CommonViewHolder
+import com.blankj.utilcode.util.StringUtils
+import f.q.c.adapter.BaseRecyclerAdapter as CommonAdapter
+import f.q.c.adapter.RecyclerViewHolder as CommonViewHolder
 import f.q.c.fileutil.ImageUtils
 
 /**
  * 积分排名
  */
-class RankAdapter(context: Context?, list: List<StudentInfo>) :
-    CommonAdapter<StudentInfo>(context, list) {
+class RankAdapter(context: Context?, list: List<ClassPointsRankResult>) :
+    CommonAdapter<ClassPointsRankResult>(context, list) {
     /**
      * Read once when the adapter is built; every avatar URL below is this prefix plus the
      * student's picUrl.
@@ -28,7 +28,7 @@ class RankAdapter(context: Context?, list: List<StudentInfo>) :
         return R.layout.item_integral
     }
 
-    override fun convert(holder: CommonViewHolder, t: StudentInfo, position: Int) {
+    override fun convert(holder: CommonViewHolder, t: ClassPointsRankResult, position: Int) {
         val tvRankNo = holder.findView<TextView>(R.id.tv_rank_no)
         val imgRank = holder.findView<ImageView>(R.id.img_rank)
         val tvPoints = holder.findView<TextView>(R.id.integral_points)
@@ -38,7 +38,7 @@ class RankAdapter(context: Context?, list: List<StudentInfo>) :
         tvPoints.text = t.points
         tvName.text = t.name
         //头像
-        if (e1.a(t.picUrl)) {
+        if (StringUtils.isEmpty(t.picUrl)) {
             // Sex 0 and any unknown value get the girl avatar; only 1 gets the boy avatar.
             when (t.sex) {
                 0 -> civAvatar.setImageResource(R.drawable.badge_girl_avatar)

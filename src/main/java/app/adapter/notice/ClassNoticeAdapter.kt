@@ -4,11 +4,11 @@ import android.content.Context
 import android.widget.TextView
 import app.school.model.NoticeResult
 import com.cyretor.badgeteacher.R
-import f.d.a.b.e1
-import f.d.a.b.h1
+import com.blankj.utilcode.util.StringUtils
+import com.blankj.utilcode.util.TimeUtils
 import f.v.b.f_2
-import com.cyretor.nlframe.base.CommonAdapter
-import com.cyretor.nlframe.base.CommonViewHolder
+import f.q.c.adapter.BaseRecyclerAdapter as CommonAdapter
+import f.q.c.adapter.RecyclerViewHolder as CommonViewHolder
 
 /**
  * 班级通知
@@ -31,12 +31,12 @@ class ClassNoticeAdapter(context: Context?, list: List<NoticeResult>) :
 
         tvName.text = t.createBy
         // A null createTime leaves the time text unchanged.
-        t.createTime?.let { tvTime.text = h1.a(it, "yyyy/MM/dd HH:mm") }
+        t.createTime?.let { tvTime.text = TimeUtils.millis2String(it, "yyyy/MM/dd HH:mm") }
         tvTitle.text = t.title
         // f_2 is called with the context before f_2.c is used below.
         f_2.a(mContext)
         // tvContent is only written in this branch.
-        if (!e1.a(t.content)) {
+        if (!StringUtils.isEmpty(t.content)) {
             f_2.c(t.content).a(tvContent)
         }
         // The empty-string prefix turns readCount into text; a null value shows as "null".

@@ -5,9 +5,10 @@ import android.content.Intent
 import android.os.Bundle
 import com.allen.library.SuperTextView
 import com.cyretor.badgeteacher.entity.result.NoticeReplyResult
+import com.cyretor.badgeteacher.module.application.notice.ReplyDetailActivity
 import com.cyretor.badgeteacher.R
-import com.cyretor.nlframe.base.CommonAdapter
-import com.cyretor.nlframe.base.CommonViewHolder
+import f.q.c.adapter.BaseRecyclerAdapter as CommonAdapter
+import f.q.c.adapter.RecyclerViewHolder as CommonViewHolder
 
 /**
  *  班级通知详情

@@ -6,10 +6,11 @@ import android.view.View
 import android.widget.ImageView
 import com.lxj.xpopup.XPopup
 import app.school.model.AttachmentBean
+import com.cyretor.badgeteacher.module.application.notice.PreviewVideoActivity
 import com.cyretor.badgeteacher.app.uitils.AppSessionUtils
 import com.cyretor.nlframe.R
-import com.cyretor.nlframe.base.CommonAdapter
-import com.cyretor.nlframe.base.CommonViewHolder
+import f.q.c.adapter.BaseRecyclerAdapter as CommonAdapter
+import f.q.c.adapter.RecyclerViewHolder as CommonViewHolder
 import f.q.c.fileutil.ImageUtils
 
 /**

@@ -4,8 +4,8 @@ import android.content.Context
 import com.allen.library.SuperTextView
 import com.cyretor.badgeteacher.R
 import app.school.model.TagScanRecord
-import com.cyretor.nlframe.base.CommonAdapter
-import com.cyretor.nlframe.base.CommonViewHolder
+import f.q.c.adapter.BaseRecyclerAdapter as CommonAdapter
+import f.q.c.adapter.RecyclerViewHolder as CommonViewHolder
 
 class StudentAccessAdapter : CommonAdapter<TagScanRecord> {
     constructor(context: Context?, list: List<TagScanRecord>) : super(context, list)

@@ -4,8 +4,8 @@ import android.content.Context
 import android.widget.TextView
 import com.cyretor.badgeteacher.R
 import app.school.model.TagTimeRange
-import com.cyretor.nlframe.base.CommonAdapter
-import com.cyretor.nlframe.base.CommonViewHolder
+import f.q.c.adapter.BaseRecyclerAdapter as CommonAdapter
+import f.q.c.adapter.RecyclerViewHolder as CommonViewHolder
 
 class StudentAttendanceAdapter : CommonAdapter<TagTimeRange> {
     constructor(context: Context?, list: List<TagTimeRange>) : super(context, list)

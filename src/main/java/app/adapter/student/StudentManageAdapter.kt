@@ -8,8 +8,8 @@ import com.cyretor.badgeteacher.R
 import com.cyretor.badgeteacher.app.uitils.AppSessionUtils
 import com.cyretor.badgeteacher.app.widget.CircleImageView
 import app.school.model.StudentBrief
-import com.cyretor.nlframe.base.CommonAdapter
-import com.cyretor.nlframe.base.CommonViewHolder
+import f.q.c.adapter.BaseRecyclerAdapter as CommonAdapter
+import f.q.c.adapter.RecyclerViewHolder as CommonViewHolder
 import f.q.c.fileutil.ImageUtils
 
 class StudentManageAdapter : CommonAdapter<StudentBrief> {

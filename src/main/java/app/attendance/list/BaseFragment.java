@@ -49,7 +49,7 @@ public abstract class BaseFragment<P extends b_2> extends BaseLazyFragment
     @Override
     public synchronized a_2<String, Object> c() {
         if (cache == null) {
-            cache = f.m.a.g.a_2.d(getActivity()).k().a(f.m.a.e.p.b_2.j);
+            cache = com.jess.arms.utils.ArmsUtils.d(getActivity()).k().a(f.m.a.e.p.b_2.j);
         }
         return cache;
     }

@@ -67,14 +67,14 @@ public abstract class BaseListFragment<P extends b_2> extends BaseLazyFragment i
         bindViews();
 
         // start the first load
-        refreshLayout.f();
+        refreshLayout.autoRefresh();
 
-        refreshLayout.a((f.r.a.b.d.d.g_2) layout -> {
+        refreshLayout.setOnRefreshListener((com.scwang.smart.refresh.layout.listener.OnRefreshListener) layout -> {
             pageIndex = 1;
             requestData(false, pageIndex);
         });
 
-        refreshLayout.a((f.r.a.b.d.d.e_2) layout -> {
+        refreshLayout.setOnLoadMoreListener((com.scwang.smart.refresh.layout.listener.OnLoadMoreListener) layout -> {
             // Pre-increment: after a refresh at 1, load-more requests 2, then 3.
             requestData(true, ++pageIndex);
         });
@@ -94,7 +94,7 @@ public abstract class BaseListFragment<P extends b_2> extends BaseLazyFragment i
 
         if (mCache == null) {
 
-            mCache = f.m.a.g.a_2.d(getActivity()).k().a(f.m.a.e.p.b_2.j);
+            mCache = com.jess.arms.utils.ArmsUtils.d(getActivity()).k().a(f.m.a.e.p.b_2.j);
 
         }
 
@@ -138,15 +138,15 @@ public abstract class BaseListFragment<P extends b_2> extends BaseLazyFragment i
     }
 
     public void finishLoadMore() {
-        refreshLayout.b();
+        refreshLayout.finishLoadMore();
     }
 
     public void finishLoadMoreWithNoMoreData() {
-        refreshLayout.e();
+        refreshLayout.finishLoadMoreWithNoMoreData();
     }
 
     public void showRefreshing() {
-        refreshLayout.j();
+        refreshLayout.finishRefresh();
     }
 
     public void hideEmptyView() {

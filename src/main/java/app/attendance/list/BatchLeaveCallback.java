@@ -2,7 +2,7 @@ package app.attendance.list;
 
 import com.cyretor.badgeteacher.mvp.presenter.BatchLeavePresenter;
 
-import f.school.frame.dialog.ConfirmCallback;
+import f.q.b.m.ConfirmListener;
 
 import java.util.List;
 
@@ -10,7 +10,7 @@ import java.util.List;
  * Confirm callback whose first choice sends the whole student list for leave approval. The second
  * choice does nothing.
  */
-public class BatchLeaveCallback extends ConfirmCallback {
+public class BatchLeaveCallback implements ConfirmListener {
 
     public final BatchLeaveFragment fragment;
     public final List students;

@@ -19,15 +19,15 @@ import com.cyretor.badgeteacher.mvp.ui.activity.BatchLeaveActivity;
 import com.cyretor.badgeteacher.mvp.ui.popup.RejectPopupView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import app.common.ConfirmDialog;
-import app.common.listener.ConfirmListener;
+import f.q.b.DialogUtils;
+import f.q.b.m.ConfirmListener;
 import app.teacher.adapter.BatchLeaveAdapter;
 import f.q.a.k.a.BatchLeaveContract;
 import app.di.component.DaggerBatchLeaveComponent;
-import f.m.a.c.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 import f.m.a.f.c_2;
-import f.r.a.b.d.d.e_2;
-import f.r.a.b.d.d.g_2;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -64,15 +64,15 @@ public class BatchLeaveFragment extends BaseFragment<BatchLeavePresenter> implem
         sureView = getRootView().findViewById(R.id.batch_leave_stv_sure);
 
         // start the first load
-        refreshLayout.f();
+        refreshLayout.autoRefresh();
 
         // Refresh passes true and load-more passes false. showBatchLeaveResult uses that flag to
         // replace or append the records.
-        refreshLayout.a((g_2) layout -> {
+        refreshLayout.setOnRefreshListener((OnRefreshListener) layout -> {
             presenter.loadLeaveList(true, position);
         });
 
-        refreshLayout.a((e_2) layout -> {
+        refreshLayout.setOnLoadMoreListener((OnLoadMoreListener) layout -> {
             presenter.loadLeaveList(false, position);
         });
 
@@ -94,7 +94,7 @@ public class BatchLeaveFragment extends BaseFragment<BatchLeavePresenter> implem
                 return;
             }
 
-            new ConfirmDialog().c("", "确认全部所选已阅？", new ConfirmListener() {
+            new DialogUtils().createConfirmDialog("", "确认全部所选已阅？", new ConfirmListener() {
                 @Override
                 public void onFirst() {
                     // Only the first button sends the request; the second closes the dialog with
@@ -122,7 +122,7 @@ public class BatchLeaveFragment extends BaseFragment<BatchLeavePresenter> implem
     }
 
     @Override
-    public void a(@NonNull a_2 appComponent) {
+    public void a(@NonNull AppComponent appComponent) {
 
         DaggerBatchLeaveComponent
                 .builder()
@@ -138,7 +138,7 @@ public class BatchLeaveFragment extends BaseFragment<BatchLeavePresenter> implem
         // A refresh replaces the records and a load-more appends to them. Both paths then fall
         // through to the title and adapter update.
         if(refresh) {
-            refreshLayout.j();
+            refreshLayout.finishRefresh();
             records.clear();
             if(batchLeaveResult.getRecords().size() == 0) {
 
@@ -161,10 +161,10 @@ public class BatchLeaveFragment extends BaseFragment<BatchLeavePresenter> implem
         }else {
             // An empty load-more page leaves the records unchanged.
             if(batchLeaveResult.getRecords().size() == 0) {
-                refreshLayout.e();
+                refreshLayout.finishLoadMoreWithNoMoreData();
             }else{
                 records.addAll(batchLeaveResult.getRecords());
-                refreshLayout.b();
+                refreshLayout.finishLoadMore();
             }
         }
 
@@ -193,7 +193,7 @@ public class BatchLeaveFragment extends BaseFragment<BatchLeavePresenter> implem
                 public void onSelect(BatchLeaveResult.BatchLeaveRecord batchLeaveRecord, int position) {
 
                     // Taps toggle a selection only while the confirm button is visible, which is
-                    // the select mode set by setSelectMode.
+                    // the select mode set by setBatchMode.
                     if(sureView.getVisibility() == View.VISIBLE) {
                         batchLeaveRecord.setSelected(!batchLeaveRecord.getSelected());
                         // Here position is the row index passed by the adapter. It hides the tab
@@ -206,7 +206,7 @@ public class BatchLeaveFragment extends BaseFragment<BatchLeavePresenter> implem
                 @Override
                 public void onReject(String id) {
                     //驳回
-                    new f.p.b.b_2.a_2(context).f(false).a(new RejectPopupView(getActivity(), input -> {
+                    new com.lxj.xpopup.XPopup.Builder(context).f(false).a(new RejectPopupView(getActivity(), input -> {
                         // An empty reason only shows a toast, so rejectLeave is called with
                         // non-empty text only.
                         if(input.isEmpty()) {
@@ -219,7 +219,7 @@ public class BatchLeaveFragment extends BaseFragment<BatchLeavePresenter> implem
 
                 @Override
                 public void onAgree(String id, String name) {
-                    new ConfirmDialog().c("", "确认同意" + name + "请假？", new ConfirmListener() {
+                    new DialogUtils().createConfirmDialog("", "确认同意" + name + "请假？", new ConfirmListener() {
                         @Override
                         public void onFirst() {
                             // A single approval reuses the batch call with a one-element list.
@@ -243,7 +243,7 @@ public class BatchLeaveFragment extends BaseFragment<BatchLeavePresenter> implem
 
 
             recyclerView.setAdapter(adapter);
-            f.m.a.g.a_2.b(recyclerView, new LinearLayoutManager(getContext()));
+            com.jess.arms.utils.ArmsUtils.b(recyclerView, new LinearLayoutManager(getContext()));
         }else {
             adapter.notifyDataSetChanged();
         }
@@ -253,7 +253,7 @@ public class BatchLeaveFragment extends BaseFragment<BatchLeavePresenter> implem
     /**
      * Leaving select mode clears every selection, so a later batch does not carry old checks.
      */
-    public void setSelectMode(boolean isShow) {
+    public void setBatchMode(boolean isShow) {
         if(isShow) {
             sureView.setVisibility(View.VISIBLE);
         }else {
@@ -296,7 +296,7 @@ public class BatchLeaveFragment extends BaseFragment<BatchLeavePresenter> implem
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(HomeEvent event) {
         if(event.getType() == 1) {
-            refreshLayout.f();
+            refreshLayout.autoRefresh();
         }
     }
 

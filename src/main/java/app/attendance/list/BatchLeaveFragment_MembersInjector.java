@@ -25,6 +25,6 @@ public final class BatchLeaveFragment_MembersInjector implements MembersInjector
   public void injectMembers(BatchLeaveFragment instance) {
     // Each injection takes a presenter from the provider and stores it through BaseFragment's
     // static setter.
-    BaseFragment_MembersInjector.injectPresenter(instance, presenterProvider.get());
+    BaseFragmentInjector.injectPresenter(instance, presenterProvider.get());
   }
 }

@@ -26,6 +26,6 @@ public final class ClassSituationFragment_MembersInjector implements MembersInje
   @Override
   public void injectMembers(ClassSituationFragment instance) {
     // Takes one presenter per injection from the provider.
-    BaseFragment_MembersInjector.injectPresenter(instance, presenterProvider.get());
+    BaseFragmentInjector.injectPresenter(instance, presenterProvider.get());
   }
 }

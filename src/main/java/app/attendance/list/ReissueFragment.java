@@ -9,11 +9,12 @@ import com.cyretor.badgeteacher.mvp.model.entity.result.ReissueResult;
 import com.cyretor.badgeteacher.mvp.presenter.ReissuePresenter;
 import com.cyretor.badgeteacher.mvp.ui.activity.ReissueActivity;
 
-import f.m.a.g.a_2;
+import com.jess.arms.utils.ArmsUtils;
 import f.m.a.g.i_2;
 
-import f.school.teacher.di.component.DaggerReissueComponent;
+import app.di.component.ReissueComponent;
 import f.q.a.k.a.ReissueContract;
+import f.q.a.k.a.ReissueViewHelper;
 import app.teacher.adapter.ReissueAdapter;
 
 import java.util.ArrayList;
@@ -35,8 +36,8 @@ public class ReissueFragment extends BaseListFragment<ReissuePresenter> implemen
     public boolean isLoadMore;
 
     @Override
-    public void a(@NonNull f.m.a.c.a.a_2 appComponent) {
-        DaggerReissueComponent.builder()
+    public void a(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
+        ReissueComponent.builder()
                 .appComponent(appComponent)
                 .view(this)
                 .build()
@@ -51,7 +52,7 @@ public class ReissueFragment extends BaseListFragment<ReissuePresenter> implemen
     @Override
     public void b(@NonNull String message) {
         i_2.a(message);
-        a_2.b(message);
+        ArmsUtils.b(message);
     }
 
     /**
@@ -62,16 +63,16 @@ public class ReissueFragment extends BaseListFragment<ReissuePresenter> implemen
         this.isLoadMore = isLoadMore;
         recordType = getArguments().getInt("KEY_POSITION");
         if (recordType == 0) {
-            presenter.loadWaitList(pageIndex);
+            mPresenter.loadWaitList(pageIndex);
         } else {
-            presenter.loadRecordList(pageIndex);
+            mPresenter.loadRecordList(pageIndex);
         }
     }
 
     // 收到工牌事件后刷新列表
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(BadgeEvent event) {
-        refreshLayout.f();
+        refreshLayout.autoRefresh();
     }
 
 
@@ -87,12 +88,12 @@ public class ReissueFragment extends BaseListFragment<ReissuePresenter> implemen
         // are inserted.
         if (isLoadMore) {
             if (this.records.size() == 0) {
-                refreshLayout.e();
+                refreshLayout.finishLoadMoreWithNoMoreData();
             } else {
                 int curSize = this.records.size();
                 this.records.addAll(records.getRecords());
                 adapter.notifyItemRangeInserted(curSize, records.getRecords().size());
-                refreshLayout.b();
+                refreshLayout.finishLoadMore();
             }
         } else {
             // The first load creates the adapter over records. Later refreshes clear and refill
@@ -102,8 +103,8 @@ public class ReissueFragment extends BaseListFragment<ReissuePresenter> implemen
                 int type = getArguments().getInt("KEY_POSITION");
                 adapter = new ReissueAdapter(this.records, type);
                 recyclerView.setAdapter(adapter);
-                a_2.b(recyclerView, new LinearLayoutManager(getContext()));
-                refreshLayout.j();
+                ArmsUtils.b(recyclerView, new LinearLayoutManager(getContext()));
+                refreshLayout.finishRefresh();
                 if (this.records.size() == 0) {
                     showEmptyView();
                 }
@@ -114,7 +115,7 @@ public class ReissueFragment extends BaseListFragment<ReissuePresenter> implemen
                     showEmptyView();
                 }
                 adapter.notifyDataSetChanged();
-                refreshLayout.j();
+                refreshLayout.finishRefresh();
             }
         }
         // The tab title counts all rows now held, not just the last page. The host must be
@@ -133,5 +134,15 @@ public class ReissueFragment extends BaseListFragment<ReissuePresenter> implemen
 
     @Override
     public void onVisible() {
+    }
+
+    @Override
+    public void showReissueCount(Integer parentReissueCount) {
+        ReissueViewHelper.renderReissueCount(this, parentReissueCount);
+    }
+
+    @Override
+    public void showReissueUpdated(String rspCode) {
+        ReissueViewHelper.renderReissueUpdated(this, rspCode);
     }
 }

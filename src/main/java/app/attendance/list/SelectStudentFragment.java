@@ -19,14 +19,21 @@ import com.cyretor.badgeteacher.mvp.model.entity.parameter.SelectStudentParams;
 import com.cyretor.badgeteacher.mvp.model.entity.result.SelectStudentResult;
 import com.cyretor.badgeteacher.mvp.presenter.SelectStudentPresenter;
 
-import f.m.a.g.a_2;
+import com.jess.arms.utils.ArmsUtils;
 
 import app.di.component.SelectStudentComponentImpl;
 import f.q.a.k.a.StudentContract;
+import f.q.a.k.a.StudentViewHelper;
 import app.teacher.adapter.SelectStudentAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.cyretor.badgeteacher.mvp.model.entity.result.ClassResult;
+import com.google.gson.JsonObject;
+import com.cyretor.badgeteacher.mvp.model.entity.result.StudentAttendanceResult;
+import com.cyretor.badgeteacher.mvp.model.entity.result.StudentListResult;
+import com.cyretor.badgeteacher.mvp.model.entity.result.StudentTrackResult;
+import com.cyretor.badgeteacher.mvp.model.entity.result.TrackRecordResult;
 
 /**
  * Lets the teacher pick one student of a class and hands the choice back to the calling activity.
@@ -47,7 +54,7 @@ public class SelectStudentFragment extends BaseFragment<SelectStudentPresenter> 
     }
 
     @Override
-    public void a(@NonNull f.m.a.c.a.a_2 appComponent) {
+    public void a(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         SelectStudentComponentImpl.builder().appComponent(appComponent).view(this).build().inject(this);
     }
 
@@ -100,7 +107,7 @@ public class SelectStudentFragment extends BaseFragment<SelectStudentPresenter> 
         GridLayoutManager layoutManager = new GridLayoutManager(getContext(), 4);
         recyclerView.addItemDecoration(new GridSpacingItemDecoration(4,
                 getResources().getDimensionPixelOffset(com.cyretor.nlframe.R.dimen.normal_margin), true));
-        a_2.b(recyclerView, layoutManager);
+        ArmsUtils.b(recyclerView, layoutManager);
         recyclerView.setAdapter(adapter);
         adapter.a((view, viewType, data, position) -> {
             // position indexes the list currently shown, which may be filtered.
@@ -141,5 +148,45 @@ public class SelectStudentFragment extends BaseFragment<SelectStudentPresenter> 
         }
         this.students.addAll(students);
         adapter.notifyDataSetChanged();
+    }
+
+    @Override
+    public void showLeaveList(StudentListResult[] studentListResults) {
+        StudentViewHelper.renderLeaveList(this, studentListResults);
+    }
+
+    @Override
+    public void showTruancyList(StudentListResult[] studentListResults) {
+        StudentViewHelper.renderTruancyList(this, studentListResults);
+    }
+
+    @Override
+    public void showTeachClassList(List<ClassResult> list) {
+        StudentViewHelper.renderTeachClassList(this, list);
+    }
+
+    @Override
+    public void showTrackRecordList(TrackRecordResult[] records) {
+        StudentViewHelper.renderTrackRecordList(this, records);
+    }
+
+    @Override
+    public void showStudentAttendance(List<StudentAttendanceResult> list) {
+        StudentViewHelper.renderStudentAttendance(this, list);
+    }
+
+    @Override
+    public void showTrackRecord(TrackRecordResult record) {
+        StudentViewHelper.renderTrackRecord(this, record);
+    }
+
+    @Override
+    public void showStudentTrack(StudentTrackResult studentTrackResult) {
+        StudentViewHelper.renderStudentTrack(this, studentTrackResult);
+    }
+
+    @Override
+    public void showStudentJson(JsonObject jsonObject) {
+        StudentViewHelper.renderStudentJson(this, jsonObject);
     }
 }

@@ -21,7 +21,7 @@ import app.teacher.adapter.ClassSituationListAdapter;
 import f.q.a.k.a.StudentContract;
 import f.q.a.k.a.StudentViewHelper;
 import app.di.component.SelectStudentComponentImpl;
-import f.m.a.c.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 import f.m.a.f.c_2;
 
 import java.util.ArrayList;
@@ -41,7 +41,7 @@ public class StudentListFragment extends BaseListFragment<SelectStudentPresenter
     public boolean refreshing;
 
     @Override
-    public void a(@NonNull a_2 appComponent) {
+    public void a(@NonNull AppComponent appComponent) {
 
         SelectStudentComponentImpl
                 .builder()
@@ -121,7 +121,7 @@ public class StudentListFragment extends BaseListFragment<SelectStudentPresenter
             // notifyDataSetChanged.
             adapter = new ClassSituationListAdapter(records);
 
-            f.m.a.g.a_2.b(recyclerView, new LinearLayoutManager(getContext()));
+            com.jess.arms.utils.ArmsUtils.b(recyclerView, new LinearLayoutManager(getContext()));
             recyclerView.setAdapter(adapter);
 
             // Rows come from records, so itemEntity is a StudentListResult. The fields are copied

@@ -4,7 +4,7 @@ import android.content.Context
 import android.widget.TextView
 import app.school.model.CourseFile
 import com.cyretor.badgeteacher.R
-import f.d.a.b.h1
+import com.blankj.utilcode.util.TimeUtils
 import f.q.c.adapter.BaseRecyclerAdapter
 import f.q.c.adapter.RecyclerViewHolder
 
@@ -29,7 +29,7 @@ class CourseWareAdapter(context: Context?, list: List<CourseFile>) : BaseRecycle
         tv_name.text = t.createName
         // A null createTime leaves tv_time unchanged.
         if (t.createTime != null) {
-            tv_time.text = h1.k(t.createTime)
+            tv_time.text = TimeUtils.millis2String(t.createTime)
         }
         tv_title.text = t.title
         // fileCount is wrapped in a template so the TextView gets text rather than an Int, which

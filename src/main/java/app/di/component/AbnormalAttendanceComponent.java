@@ -5,8 +5,8 @@ import com.cyretor.badgeteacher.mvp.ui.activity.AbnormalAttendanceActivity;
 import f.q.a.k.a.AbnormalAttendanceContract;
 import app.di.module.AbnormalAttendanceModule;
 import app.di.module.ClassManagingModule;
-import base.di.component.AppComponent;
-import base.di.scope.ComponentScope;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.di.scope.ActivityScope;
 import dagger.BindsInstance;
 import dagger.Component;
 
@@ -14,7 +14,7 @@ import dagger.Component;
  * Two modules feed this graph. Dagger rejects two bindings for the same key, so the modules must
  * not bind overlapping types.
  */
-@ComponentScope
+@ActivityScope
 @Component(dependencies = AppComponent.class, modules = {AbnormalAttendanceModule.class, ClassManagingModule.class})
 public interface AbnormalAttendanceComponent {
     void inject(AbnormalAttendanceActivity activity);

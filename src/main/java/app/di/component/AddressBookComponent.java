@@ -4,12 +4,12 @@ import com.cyretor.badgeteacher.mvp.ui.activity.AddressBookActivity;
 
 import f.q.a.k.a.ClassStudentContract;
 import app.di.module.AddressBookModule;
-import base.di.component.AppComponent;
-import base.di.scope.ComponentScope;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.di.scope.ActivityScope;
 import dagger.BindsInstance;
 import dagger.Component;
 
-@ComponentScope
+@ActivityScope
 @Component(dependencies = AppComponent.class, modules = AddressBookModule.class)
 public interface AddressBookComponent {
     void inject(AddressBookActivity activity);

@@ -5,15 +5,15 @@ import com.cyretor.badgeteacher.mvp.ui.activity.BatchLeaveActivity;
 import app.attendance.list.BatchLeaveFragment;
 import f.q.a.k.a.BatchLeaveContract;
 import app.di.module.BatchLeaveModule;
-import base.di.component.AppComponent;
-import base.di.scope.ComponentScope;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.di.scope.ActivityScope;
 import dagger.BindsInstance;
 import dagger.Component;
 
 /**
  * @Description:批量请假
  */
-@ComponentScope
+@ActivityScope
 @Component(dependencies = AppComponent.class, modules = BatchLeaveModule.class)
 public interface BatchLeaveComponent {
     /**

@@ -26,7 +26,7 @@ public interface ChangePwdHomeComponent {
          * Required: build() throws if no view was bound.
          */
         @BindsInstance
-        ChangePwdHomeComponent.Builder homeView(HomeContract.HomeView view);
+        ChangePwdHomeComponent.Builder view(HomeContract.HomeView view);
 
         ChangePwdHomeComponent.Builder appComponent(AppComponent appComponent);
         ChangePwdHomeComponent build ();

@@ -5,12 +5,12 @@ import com.cyretor.badgeteacher.mvp.ui.activity.LeaderBoardActivity;
 
 import f.q.a.k.a.BadgeAttendanceContract;
 import app.di.module.ClassManagingModule;
-import base.di.component.AppComponent;
-import base.di.scope.ComponentScope;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.di.scope.ActivityScope;
 import dagger.BindsInstance;
 import dagger.Component;
 
-@ComponentScope
+@ActivityScope
 @Component(dependencies = AppComponent.class, modules = ClassManagingModule.class)
 public interface ClassManagingComponent {
     /**

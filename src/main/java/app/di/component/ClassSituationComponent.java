@@ -10,15 +10,15 @@ import app.attendance.list.SelectStudentFragment;
 import app.attendance.list.StudentListFragment;
 import f.q.a.k.a.StudentContract;
 import app.di.module.SelectStudentModule;
-import base.di.component.AppComponent;
-import base.di.scope.ComponentScope;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.di.scope.ActivityScope;
 import dagger.BindsInstance;
 import dagger.Component;
 
 /**
  * @Description: 班级情况
  */
-@ComponentScope
+@ActivityScope
 @Component(dependencies = AppComponent.class, modules = SelectStudentModule.class)
 public interface ClassSituationComponent {
     /**

@@ -11,10 +11,10 @@ import com.cyretor.badgeteacher.mvp.ui.activity.AddressBookActivity;
 import f.q.a.k.a.ClassStudentContract;
 import app.di.activity.BaseActivityInjector;
 import app.di.presenter.AddressBookPresenterFactory;
-import base.core.AppConfig;
-import base.core.UserSession;
-import base.di.component.AppComponent;
-import base.support.image.ImageLoader;
+import f.m.a.e.f_2;
+import com.jess.arms.integration.IRepositoryManager;
+import com.jess.arms.di.component.AppComponent;
+import f.m.a.d.e.c_2;
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 import dagger.internal.Preconditions;
@@ -125,7 +125,7 @@ public final class DaggerAddressBookComponent implements AddressBookComponent {
    * Adapters over AppComponent. Each delegates on every get() and throws if the parent returns
    * null.
    */
-  private static class ServiceProvider implements Provider<UserSession> {
+  private static class ServiceProvider implements Provider<IRepositoryManager> {
     private final AppComponent appComponent;
 
     ServiceProvider(AppComponent appComponent) {
@@ -133,8 +133,8 @@ public final class DaggerAddressBookComponent implements AddressBookComponent {
     }
 
     @Override
-    public UserSession get() {
-      return Preconditions.checkNotNull(appComponent.userSession(), "Cannot return null from a non-@Nullable component method");
+    public IRepositoryManager get() {
+      return Preconditions.checkNotNull(appComponent.i(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -177,7 +177,7 @@ public final class DaggerAddressBookComponent implements AddressBookComponent {
     }
   }
 
-  private static class CacheProvider implements Provider<ImageLoader> {
+  private static class CacheProvider implements Provider<c_2> {
     private final AppComponent appComponent;
 
     CacheProvider(AppComponent appComponent) {
@@ -185,12 +185,12 @@ public final class DaggerAddressBookComponent implements AddressBookComponent {
     }
 
     @Override
-    public ImageLoader get() {
+    public c_2 get() {
       return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ConfigProvider implements Provider<AppConfig> {
+  private static class ConfigProvider implements Provider<f_2> {
     private final AppComponent appComponent;
 
     ConfigProvider(AppComponent appComponent) {
@@ -198,8 +198,8 @@ public final class DaggerAddressBookComponent implements AddressBookComponent {
     }
 
     @Override
-    public AppConfig get() {
-      return Preconditions.checkNotNull(appComponent.appConfig(), "Cannot return null from a non-@Nullable component method");
+    public f_2 get() {
+      return Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

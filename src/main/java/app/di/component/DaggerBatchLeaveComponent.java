@@ -13,10 +13,10 @@ import app.attendance.list.BatchLeaveFragment;
 import f.q.a.k.a.BatchLeaveContract;
 import app.di.activity.BaseActivityInjector;
 import app.di.presenter.BatchLeavePresenterFactory;
-import base.core.AppConfig;
-import base.core.UserSession;
-import base.di.component.AppComponent;
-import base.support.image.ImageLoader;
+import f.m.a.e.f_2;
+import com.jess.arms.integration.IRepositoryManager;
+import com.jess.arms.di.component.AppComponent;
+import f.m.a.d.e.c_2;
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 import dagger.internal.Preconditions;
@@ -141,7 +141,7 @@ public final class DaggerBatchLeaveComponent implements BatchLeaveComponent {
    * Adapters over AppComponent, read lazily. A null from the parent component throws instead of
    * reaching the model or presenter.
    */
-  private static class ServiceProvider implements Provider<UserSession> {
+  private static class ServiceProvider implements Provider<IRepositoryManager> {
     private final AppComponent appComponent;
 
     ServiceProvider(AppComponent appComponent) {
@@ -149,8 +149,8 @@ public final class DaggerBatchLeaveComponent implements BatchLeaveComponent {
     }
 
     @Override
-    public UserSession get() {
-      return Preconditions.checkNotNull(appComponent.userSession(), "Cannot return null from a non-@Nullable component method");
+    public IRepositoryManager get() {
+      return Preconditions.checkNotNull(appComponent.i(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -193,7 +193,7 @@ public final class DaggerBatchLeaveComponent implements BatchLeaveComponent {
     }
   }
 
-  private static class CacheProvider implements Provider<ImageLoader> {
+  private static class CacheProvider implements Provider<c_2> {
     private final AppComponent appComponent;
 
     CacheProvider(AppComponent appComponent) {
@@ -201,12 +201,12 @@ public final class DaggerBatchLeaveComponent implements BatchLeaveComponent {
     }
 
     @Override
-    public ImageLoader get() {
+    public c_2 get() {
       return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ConfigProvider implements Provider<AppConfig> {
+  private static class ConfigProvider implements Provider<f_2> {
     private final AppComponent appComponent;
 
     ConfigProvider(AppComponent appComponent) {
@@ -214,8 +214,8 @@ public final class DaggerBatchLeaveComponent implements BatchLeaveComponent {
     }
 
     @Override
-    public AppConfig get() {
-      return Preconditions.checkNotNull(appComponent.appConfig(), "Cannot return null from a non-@Nullable component method");
+    public f_2 get() {
+      return Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

@@ -16,10 +16,10 @@ import app.di.presenter.ClassManagingPresenter_Factory;
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 
-import f.m.a.c.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 import f.m.a.d.e.c_2;
 import f.m.a.e.f_2;
-import f.m.a.e.k_2;
+import com.jess.arms.integration.IRepositoryManager;
 
 import javax.inject.Provider;
 
@@ -106,9 +106,9 @@ public final class DaggerClassManagingComponent implements ClassManagingComponen
      * into a NullPointerException when get() is called, not at construction.
      */
     public static class AppConfigProvider implements Provider<f_2> {
-        public final a_2 appComponent;
+        public final AppComponent appComponent;
 
-        public AppConfigProvider(a_2 appComponent) {
+        public AppConfigProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -119,9 +119,9 @@ public final class DaggerClassManagingComponent implements ClassManagingComponen
     }
 
     public static class ApplicationProvider implements Provider<Application> {
-        public final a_2 appComponent;
+        public final AppComponent appComponent;
 
-        public ApplicationProvider(a_2 appComponent) {
+        public ApplicationProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -132,9 +132,9 @@ public final class DaggerClassManagingComponent implements ClassManagingComponen
     }
 
     public static class CacheManagerProvider implements Provider<c_2> {
-        public final a_2 appComponent;
+        public final AppComponent appComponent;
 
-        public CacheManagerProvider(a_2 appComponent) {
+        public CacheManagerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -145,9 +145,9 @@ public final class DaggerClassManagingComponent implements ClassManagingComponen
     }
 
     public static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
-        public final a_2 appComponent;
+        public final AppComponent appComponent;
 
-        public ErrorHandlerProvider(a_2 appComponent) {
+        public ErrorHandlerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -158,9 +158,9 @@ public final class DaggerClassManagingComponent implements ClassManagingComponen
     }
 
     public static class GsonProvider implements Provider<Gson> {
-        public final a_2 appComponent;
+        public final AppComponent appComponent;
 
-        public GsonProvider(a_2 appComponent) {
+        public GsonProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -170,15 +170,15 @@ public final class DaggerClassManagingComponent implements ClassManagingComponen
         }
     }
 
-    public static class UserSessionProvider implements Provider<k_2> {
-        public final a_2 appComponent;
+    public static class UserSessionProvider implements Provider<IRepositoryManager> {
+        public final AppComponent appComponent;
 
-        public UserSessionProvider(a_2 appComponent) {
+        public UserSessionProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public k_2 get() {
+        public IRepositoryManager get() {
             return checkNotNull(appComponent.i(), "Cannot return null from a non-@Nullable component method");
         }
     }
@@ -188,18 +188,18 @@ public final class DaggerClassManagingComponent implements ClassManagingComponen
      * NullPointerException.
      */
     public static final class Builder implements ClassManagingComponent.Builder {
-        public a_2 appComponent;
+        public AppComponent appComponent;
 
         public BadgeAttendanceContract.BadgeAttendanceView module;
 
         @Override
-        public Builder setAppComponent(a_2 appComponent) {
+        public Builder appComponent(AppComponent appComponent) {
             this.appComponent = checkNotNull(appComponent);
             return this;
         }
 
         @Override
-        public Builder setModule(BadgeAttendanceContract.BadgeAttendanceView module) {
+        public Builder view(BadgeAttendanceContract.BadgeAttendanceView module) {
             this.module = checkNotNull(module);
             return this;
         }
@@ -209,7 +209,7 @@ public final class DaggerClassManagingComponent implements ClassManagingComponen
             // The fields are public and can be assigned without the setters, so this check still
             // catches a value that was never set.
             if (appComponent == null) {
-                throw new IllegalStateException(a_2.class.getCanonicalName() + " must be set");
+                throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
             }
             if (module == null) {
                 throw new IllegalStateException(BadgeAttendanceContract.BadgeAttendanceView.class.getCanonicalName() + " must be set");

@@ -17,10 +17,10 @@ import app.di.presenter.FeedbackPresenter_Factory;
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 
-import f.m.a.c.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 import f.m.a.d.e.c_2;
 import f.m.a.e.f_2;
-import f.m.a.e.k_2;
+import com.jess.arms.integration.IRepositoryManager;
 
 import javax.inject.Provider;
 
@@ -129,18 +129,18 @@ public final class DaggerFeedbackComponent implements FeedbackComponent {
      * Both setters must run before build(). Each throws a NullPointerException on null.
      */
     public static final class DaggerFeedbackComponentBuilder implements FeedbackComponent.FeedbackComponentBuilder {
-        public a_2 appComponent;
+        public AppComponent appComponent;
 
         public EbikeFeedbackContract.EbikeFeedbackView module;
 
         @Override
-        public DaggerFeedbackComponentBuilder setAppComponent(a_2 appComponent) {
+        public DaggerFeedbackComponentBuilder appComponent(AppComponent appComponent) {
             this.appComponent = checkNotNull(appComponent);
             return this;
         }
 
         @Override
-        public DaggerFeedbackComponentBuilder setModule(EbikeFeedbackContract.EbikeFeedbackView module) {
+        public DaggerFeedbackComponentBuilder view(EbikeFeedbackContract.EbikeFeedbackView module) {
             this.module = checkNotNull(module);
             return this;
         }
@@ -150,7 +150,7 @@ public final class DaggerFeedbackComponent implements FeedbackComponent {
             // The fields are public and can bypass the setters, so a missing value is still
             // reported here with an IllegalStateException.
             if (appComponent == null) {
-                throw new IllegalStateException(a_2.class.getCanonicalName() + " must be set");
+                throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
             }
             if (module == null) {
                 throw new IllegalStateException(EbikeFeedbackContract.EbikeFeedbackView.class.getCanonicalName() + " must be set");
@@ -164,9 +164,9 @@ public final class DaggerFeedbackComponent implements FeedbackComponent {
      * NullPointerException at get() time.
      */
     public static class AppConfigProvider implements Provider<f_2> {
-        public final a_2 appComponent;
+        public final AppComponent appComponent;
 
-        public AppConfigProvider(a_2 appComponent) {
+        public AppConfigProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -177,9 +177,9 @@ public final class DaggerFeedbackComponent implements FeedbackComponent {
     }
 
     public static class ApplicationProvider implements Provider<Application> {
-        public final a_2 appComponent;
+        public final AppComponent appComponent;
 
-        public ApplicationProvider(a_2 appComponent) {
+        public ApplicationProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -190,9 +190,9 @@ public final class DaggerFeedbackComponent implements FeedbackComponent {
     }
 
     public static class CacheManagerProvider implements Provider<c_2> {
-        public final a_2 appComponent;
+        public final AppComponent appComponent;
 
-        public CacheManagerProvider(a_2 appComponent) {
+        public CacheManagerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -203,9 +203,9 @@ public final class DaggerFeedbackComponent implements FeedbackComponent {
     }
 
     public static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
-        public final a_2 appComponent;
+        public final AppComponent appComponent;
 
-        public ErrorHandlerProvider(a_2 appComponent) {
+        public ErrorHandlerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -216,9 +216,9 @@ public final class DaggerFeedbackComponent implements FeedbackComponent {
     }
 
     public static class GsonProvider implements Provider<Gson> {
-        public final a_2 appComponent;
+        public final AppComponent appComponent;
 
-        public GsonProvider(a_2 appComponent) {
+        public GsonProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -228,15 +228,15 @@ public final class DaggerFeedbackComponent implements FeedbackComponent {
         }
     }
 
-    public static class UserSessionProvider implements Provider<k_2> {
-        public final a_2 appComponent;
+    public static class UserSessionProvider implements Provider<IRepositoryManager> {
+        public final AppComponent appComponent;
 
-        public UserSessionProvider(a_2 appComponent) {
+        public UserSessionProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public k_2 get() {
+        public IRepositoryManager get() {
             return checkNotNull(appComponent.i(), "Cannot return null from a non-@Nullable component method");
         }
     }

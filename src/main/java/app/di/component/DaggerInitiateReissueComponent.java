@@ -15,10 +15,10 @@ import app.di.presenter.InitiateReissuePresenter_Factory;
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 
-import f.m.a.c.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 import f.m.a.d.e.c_2;
 import f.m.a.e.f_2;
-import f.m.a.e.k_2;
+import com.jess.arms.integration.IRepositoryManager;
 
 import javax.inject.Provider;
 
@@ -96,9 +96,9 @@ public final class DaggerInitiateReissueComponent implements InitiateReissueComp
      * NullPointerException when get() runs.
      */
     public static class AppConfigProvider implements Provider<f_2> {
-        public final a_2 appComponent;
+        public final AppComponent appComponent;
 
-        public AppConfigProvider(a_2 appComponent) {
+        public AppConfigProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -109,9 +109,9 @@ public final class DaggerInitiateReissueComponent implements InitiateReissueComp
     }
 
     public static class ApplicationProvider implements Provider<Application> {
-        public final a_2 appComponent;
+        public final AppComponent appComponent;
 
-        public ApplicationProvider(a_2 appComponent) {
+        public ApplicationProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -122,9 +122,9 @@ public final class DaggerInitiateReissueComponent implements InitiateReissueComp
     }
 
     public static class CacheManagerProvider implements Provider<c_2> {
-        public final a_2 appComponent;
+        public final AppComponent appComponent;
 
-        public CacheManagerProvider(a_2 appComponent) {
+        public CacheManagerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -135,9 +135,9 @@ public final class DaggerInitiateReissueComponent implements InitiateReissueComp
     }
 
     public static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
-        public final a_2 appComponent;
+        public final AppComponent appComponent;
 
-        public ErrorHandlerProvider(a_2 appComponent) {
+        public ErrorHandlerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -148,9 +148,9 @@ public final class DaggerInitiateReissueComponent implements InitiateReissueComp
     }
 
     public static class GsonProvider implements Provider<Gson> {
-        public final a_2 appComponent;
+        public final AppComponent appComponent;
 
-        public GsonProvider(a_2 appComponent) {
+        public GsonProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -160,15 +160,15 @@ public final class DaggerInitiateReissueComponent implements InitiateReissueComp
         }
     }
 
-    public static class UserSessionProvider implements Provider<k_2> {
-        public final a_2 appComponent;
+    public static class UserSessionProvider implements Provider<IRepositoryManager> {
+        public final AppComponent appComponent;
 
-        public UserSessionProvider(a_2 appComponent) {
+        public UserSessionProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public k_2 get() {
+        public IRepositoryManager get() {
             return checkNotNull(appComponent.i(), "Cannot return null from a non-@Nullable component method");
         }
     }
@@ -177,18 +177,18 @@ public final class DaggerInitiateReissueComponent implements InitiateReissueComp
      * Both setters must be called before build(). Passing null to either throws immediately.
      */
     public static final class Builder implements InitiateReissueComponent.Builder {
-        public a_2 appComponent;
+        public AppComponent appComponent;
 
         public TeacherRecordContract.TeacherRecordView module;
 
         @Override
-        public Builder setAppComponent(a_2 appComponent) {
+        public Builder appComponent(AppComponent appComponent) {
             this.appComponent = checkNotNull(appComponent);
             return this;
         }
 
         @Override
-        public Builder setModule(TeacherRecordContract.TeacherRecordView module) {
+        public Builder view(TeacherRecordContract.TeacherRecordView module) {
             this.module = checkNotNull(module);
             return this;
         }
@@ -198,7 +198,7 @@ public final class DaggerInitiateReissueComponent implements InitiateReissueComp
             // The public fields can be set without the setters, so a missing value is still
             // reported here as an IllegalStateException.
             if (appComponent == null) {
-                throw new IllegalStateException(a_2.class.getCanonicalName() + " must be set");
+                throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
             }
             if (module == null) {
                 throw new IllegalStateException(TeacherRecordContract.TeacherRecordView.class.getCanonicalName() + " must be set");

@@ -13,8 +13,8 @@ import dagger.Component;
  * Dagger generates the builder. build() fails unless both setModule and setAppComponent were
  * called, since the bound view and the dependency are non-nullable.
  */
-@f.m.a.c.c.a_2
-@Component(modules = FeedbackModule.class, dependencies = f.m.a.c.a.a_2.class)
+@com.jess.arms.di.scope.ActivityScope
+@Component(modules = FeedbackModule.class, dependencies = com.jess.arms.di.component.AppComponent.class)
 public interface FeedbackComponent {
 
     void injectFeedbackActivity(FeedbackActivity activity);
@@ -30,9 +30,9 @@ public interface FeedbackComponent {
          * Binds the view instance directly, which makes it injectable without a module method.
          */
         @BindsInstance
-        FeedbackComponentBuilder setModule(EbikeFeedbackContract.EbikeFeedbackView view);
+        FeedbackComponentBuilder view(EbikeFeedbackContract.EbikeFeedbackView view);
 
-        FeedbackComponent.FeedbackComponentBuilder setAppComponent(f.m.a.c.a.a_2 appComponent);
+        FeedbackComponent.FeedbackComponentBuilder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 
         FeedbackComponent build();
     }

@@ -24,7 +24,7 @@ public interface InitiateReissueComponent {
          * Must be called before build(), which otherwise throws.
          */
         @BindsInstance
-        InitiateReissueComponent.Builder teacherRecordView(TeacherRecordContract.TeacherRecordView view);
+        InitiateReissueComponent.Builder view(TeacherRecordContract.TeacherRecordView view);
 
         InitiateReissueComponent.Builder appComponent(AppComponent appComponent);
         InitiateReissueComponent build ();

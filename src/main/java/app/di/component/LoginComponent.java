@@ -11,13 +11,13 @@ import com.cyretor.badgeteacher.mvp.ui.activity.ProtocolActivity;
 
 import f.q.a.k.a.LoginContract;
 import app.di.presenter.LoginPresenterFactory;
-import app.teacher.core.mvp.ui.activity.BaseActivity_MembersInjector;
+import app.di.activity.BaseActivityInjector;
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
-import f.m.a.c.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 import f.m.a.d.e.c_2;
 import f.m.a.e.f_2;
-import f.m.a.e.k_2;
+import com.jess.arms.integration.IRepositoryManager;
 
 import javax.inject.Provider;
 
@@ -26,8 +26,8 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import static dagger.internal.Preconditions.checkNotNull;
 
 /**
- * Wires LoginActivity and ProtocolActivity to a LoginPresenter built from a_2 and the view passed
- * to the builder. Every dependency except the view comes from a_2 through the nested provider
+ * Wires LoginActivity and ProtocolActivity to a LoginPresenter built from AppComponent and the view passed
+ * to the builder. Every dependency except the view comes from AppComponent through the nested provider
  * classes.
  */
 public final class LoginComponent implements LoginProtocolComponent {
@@ -93,12 +93,12 @@ public final class LoginComponent implements LoginProtocolComponent {
      * injected by one component therefore share a single LoginPresenter.
      */
     private LoginActivity injectLoginActivity(final LoginActivity instance) {
-        BaseActivity_MembersInjector.injectPresenter(instance, getLoginPresenterProvider.get());
+        BaseActivityInjector.injectPresenter(instance, getLoginPresenterProvider.get());
         return instance;
     }
 
     private ProtocolActivity injectProtocolActivity(final ProtocolActivity instance) {
-        BaseActivity_MembersInjector.injectPresenter(instance, getLoginPresenterProvider.get());
+        BaseActivityInjector.injectPresenter(instance, getLoginPresenterProvider.get());
         return instance;
     }
 
@@ -115,11 +115,11 @@ public final class LoginComponent implements LoginProtocolComponent {
     }
 
     public static final class Builder implements LoginProtocolComponent.Builder {
-        public a_2 appComponent;
+        public AppComponent appComponent;
         public LoginContract.LoginView loginContractLoginView;
 
         @Override
-        public Builder appComponent(final a_2 component) {
+        public Builder appComponent(final AppComponent component) {
             // A null argument fails here with a NullPointerException rather than later at build()
             // or at injection.
             this.appComponent = checkNotNull(component);
@@ -127,7 +127,7 @@ public final class LoginComponent implements LoginProtocolComponent {
         }
 
         @Override
-        public Builder loginContractLoginView(final LoginContract.LoginView loginContractLoginView) {
+        public Builder view(final LoginContract.LoginView loginContractLoginView) {
             this.loginContractLoginView = checkNotNull(loginContractLoginView);
             return this;
         }
@@ -137,7 +137,7 @@ public final class LoginComponent implements LoginProtocolComponent {
             // Catches setters that were never called. Each missing input is reported as an
             // IllegalStateException that names its type.
             if (appComponent == null) {
-                throw new IllegalStateException(a_2.class.getCanonicalName() + " must be set");
+                throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
             }
             if (loginContractLoginView == null) {
                 throw new IllegalStateException(LoginContract.LoginView.class.getCanonicalName() + " must be set");
@@ -148,24 +148,24 @@ public final class LoginComponent implements LoginProtocolComponent {
     }
 
     /**
-     * Queries a_2 on every get() and caches nothing. A null result throws a NullPointerException;
+     * Queries AppComponent on every get() and caches nothing. A null result throws a NullPointerException;
      * the other nested providers follow the same rule.
      */
-    public static class Registry_GetLoginPresenter2Provider implements Provider<k_2> {
-        public final a_2 appComponent;
-        public Registry_GetLoginPresenter2Provider(final a_2 appComponent) {
+    public static class Registry_GetLoginPresenter2Provider implements Provider<IRepositoryManager> {
+        public final AppComponent appComponent;
+        public Registry_GetLoginPresenter2Provider(final AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public k_2 get() {
+        public IRepositoryManager get() {
             return checkNotNull(appComponent.i(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     public static class Registry_GetLoginPresenter3Provider implements Provider<Gson> {
-        public final a_2 appComponent;
-        public Registry_GetLoginPresenter3Provider(final a_2 appComponent) {
+        public final AppComponent appComponent;
+        public Registry_GetLoginPresenter3Provider(final AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -176,8 +176,8 @@ public final class LoginComponent implements LoginProtocolComponent {
     }
 
     public static class Registry_GetLoginPresenter4Provider implements Provider<Application> {
-        public final a_2 appComponent;
-        public Registry_GetLoginPresenter4Provider(final a_2 appComponent) {
+        public final AppComponent appComponent;
+        public Registry_GetLoginPresenter4Provider(final AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -188,8 +188,8 @@ public final class LoginComponent implements LoginProtocolComponent {
     }
 
     public static class Registry_GetLoginPresenterProvider7Provider implements Provider<RxErrorHandler> {
-        public final a_2 appComponent;
-        public Registry_GetLoginPresenterProvider7Provider(final a_2 appComponent) {
+        public final AppComponent appComponent;
+        public Registry_GetLoginPresenterProvider7Provider(final AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -200,8 +200,8 @@ public final class LoginComponent implements LoginProtocolComponent {
     }
 
     public static class Registry_ImageLoaderProvider implements Provider<c_2> {
-        public final a_2 appComponent;
-        public Registry_ImageLoaderProvider(final a_2 appComponent) {
+        public final AppComponent appComponent;
+        public Registry_ImageLoaderProvider(final AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -212,8 +212,8 @@ public final class LoginComponent implements LoginProtocolComponent {
     }
 
     public static class Registry_GetConfigProvider implements Provider<f_2> {
-        public final a_2 appComponent;
-        public Registry_GetConfigProvider(final a_2 appComponent) {
+        public final AppComponent appComponent;
+        public Registry_GetConfigProvider(final AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 

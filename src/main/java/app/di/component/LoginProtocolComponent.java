@@ -23,7 +23,7 @@ public interface LoginProtocolComponent {
     interface Builder {
 
         @BindsInstance
-        LoginProtocolComponent.Builder loginView(LoginContract.LoginView view);
+        LoginProtocolComponent.Builder view(LoginContract.LoginView view);
 
         /**
          * Also required; build() throws without it.

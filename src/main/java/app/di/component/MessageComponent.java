@@ -11,13 +11,13 @@ import com.cyretor.badgeteacher.mvp.ui.activity.MessageSearchActivity;
 
 import f.q.a.k.a.MessageContract;
 import app.di.presenter.MessagePresenterFactory;
-import app.teacher.core.mvp.ui.activity.BaseActivity_MembersInjector;
+import app.di.activity.BaseActivityInjector;
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
-import f.m.a.c.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 import f.m.a.d.e.c_2;
 import f.m.a.e.f_2;
-import f.m.a.e.k_2;
+import com.jess.arms.integration.IRepositoryManager;
 
 import javax.inject.Provider;
 
@@ -26,8 +26,8 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import static dagger.internal.Preconditions.checkNotNull;
 
 /**
- * Wires MessageActivity and MessageSearchActivity to a MessagePresenter built from a_2 and the
- * view supplied to the builder. All other inputs are read from a_2 through the nested providers.
+ * Wires MessageActivity and MessageSearchActivity to a MessagePresenter built from AppComponent and the
+ * view supplied to the builder. All other inputs are read from AppComponent through the nested providers.
  */
 public final class MessageComponent implements MessageComponent2 {
 
@@ -94,12 +94,12 @@ public final class MessageComponent implements MessageComponent2 {
      * new one.
      */
     private MessageActivity injectMessageActivity(final MessageActivity instance) {
-        BaseActivity_MembersInjector.injectPresenter(instance, getMessagePresenterProvider.get());
+        BaseActivityInjector.injectPresenter(instance, getMessagePresenterProvider.get());
         return instance;
     }
 
     private MessageSearchActivity injectMessageSearchActivity(final MessageSearchActivity instance) {
-        BaseActivity_MembersInjector.injectPresenter(instance, getMessagePresenterProvider.get());
+        BaseActivityInjector.injectPresenter(instance, getMessagePresenterProvider.get());
         return instance;
     }
 
@@ -115,18 +115,18 @@ public final class MessageComponent implements MessageComponent2 {
     }
 
     public static final class Builder implements MessageComponent2.Builder {
-        public a_2 appComponent;
+        public AppComponent appComponent;
         public MessageContract.MessageView messageContractMessageView;
 
         @Override
-        public Builder appComponent(final a_2 component) {
+        public Builder appComponent(final AppComponent component) {
             // Null is rejected at once with a NullPointerException.
             this.appComponent = checkNotNull(component);
             return this;
         }
 
         @Override
-        public Builder messageContractMessageView(final MessageContract.MessageView messageContractMessageView) {
+        public Builder view(final MessageContract.MessageView messageContractMessageView) {
             this.messageContractMessageView = checkNotNull(messageContractMessageView);
             return this;
         }
@@ -136,7 +136,7 @@ public final class MessageComponent implements MessageComponent2 {
             // Reports an unset input as an IllegalStateException naming the missing type. Each
             // successful build() yields a new component and so a new presenter.
             if (appComponent == null) {
-                throw new IllegalStateException(a_2.class.getCanonicalName() + " must be set");
+                throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
             }
             if (messageContractMessageView == null) {
                 throw new IllegalStateException(MessageContract.MessageView.class.getCanonicalName() + " must be set");
@@ -147,24 +147,24 @@ public final class MessageComponent implements MessageComponent2 {
     }
 
     /**
-     * Delegates to a_2 on each call with no caching. A null from a_2 becomes a
+     * Delegates to AppComponent on each call with no caching. A null from AppComponent becomes a
      * NullPointerException; the remaining nested providers behave the same way.
      */
-    public static class Registry_GetMessagePresenter2Provider implements Provider<k_2> {
-        public final a_2 appComponent;
-        public Registry_GetMessagePresenter2Provider(final a_2 appComponent) {
+    public static class Registry_GetMessagePresenter2Provider implements Provider<IRepositoryManager> {
+        public final AppComponent appComponent;
+        public Registry_GetMessagePresenter2Provider(final AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public k_2 get() {
+        public IRepositoryManager get() {
             return checkNotNull(appComponent.i(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     public static class Registry_GetMessagePresenter3Provider implements Provider<Gson> {
-        public final a_2 appComponent;
-        public Registry_GetMessagePresenter3Provider(final a_2 appComponent) {
+        public final AppComponent appComponent;
+        public Registry_GetMessagePresenter3Provider(final AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -175,8 +175,8 @@ public final class MessageComponent implements MessageComponent2 {
     }
 
     public static class Registry_GetMessagePresenter4Provider implements Provider<Application> {
-        public final a_2 appComponent;
-        public Registry_GetMessagePresenter4Provider(final a_2 appComponent) {
+        public final AppComponent appComponent;
+        public Registry_GetMessagePresenter4Provider(final AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -187,8 +187,8 @@ public final class MessageComponent implements MessageComponent2 {
     }
 
     public static class Registry_GetMessagePresenterProvider7Provider implements Provider<RxErrorHandler> {
-        public final a_2 appComponent;
-        public Registry_GetMessagePresenterProvider7Provider(final a_2 appComponent) {
+        public final AppComponent appComponent;
+        public Registry_GetMessagePresenterProvider7Provider(final AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -199,8 +199,8 @@ public final class MessageComponent implements MessageComponent2 {
     }
 
     public static class Registry_ImageLoaderProvider implements Provider<c_2> {
-        public final a_2 appComponent;
-        public Registry_ImageLoaderProvider(final a_2 appComponent) {
+        public final AppComponent appComponent;
+        public Registry_ImageLoaderProvider(final AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -211,8 +211,8 @@ public final class MessageComponent implements MessageComponent2 {
     }
 
     public static class Registry_GetConfigProvider implements Provider<f_2> {
-        public final a_2 appComponent;
-        public Registry_GetConfigProvider(final a_2 appComponent) {
+        public final AppComponent appComponent;
+        public Registry_GetConfigProvider(final AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 

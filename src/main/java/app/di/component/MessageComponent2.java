@@ -28,7 +28,7 @@ public interface MessageComponent2 {
          * rejected.
          */
         @BindsInstance
-        MessageComponent2.Builder messageView(MessageContract.MessageView view);
+        MessageComponent2.Builder view(MessageContract.MessageView view);
 
         MessageComponent2.Builder appComponent(AppComponent appComponent);
         MessageComponent2 build ();

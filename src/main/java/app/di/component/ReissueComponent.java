@@ -11,15 +11,15 @@ import com.cyretor.badgeteacher.mvp.ui.activity.ReplaceBadgeActivity;
 
 import f.q.a.k.a.ReissueContract;
 import app.di.presenter.ReissuePresenterFactory;
-import app.teacher.core.mvp.ui.activity.BaseActivity_MembersInjector;
+import app.di.activity.BaseActivityInjector;
 import app.attendance.list.BaseListFragment_MembersInjector;
 import app.attendance.list.ReissueFragment;
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
-import f.m.a.c.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 import f.m.a.d.e.c_2;
 import f.m.a.e.f_2;
-import f.m.a.e.k_2;
+import com.jess.arms.integration.IRepositoryManager;
 
 import javax.inject.Provider;
 
@@ -29,7 +29,7 @@ import static dagger.internal.Preconditions.checkNotNull;
 
 /**
  * Wires ReissueActivity, ReissueFragment and ReplaceBadgeActivity to a ReissuePresenter. The
- * presenter is built from a_2 and the view given to the builder.
+ * presenter is built from AppComponent and the view given to the builder.
  */
 public final class ReissueComponent implements ReissueReplaceComponent {
 
@@ -84,7 +84,7 @@ public final class ReissueComponent implements ReissueReplaceComponent {
     }
 
     private ReissueActivity injectReissueActivity(final ReissueActivity instance) {
-        BaseActivity_MembersInjector.injectPresenter(instance, getReissuePresenterProvider.get());
+        BaseActivityInjector.injectPresenter(instance, getReissuePresenterProvider.get());
         return instance;
     }
 
@@ -102,7 +102,7 @@ public final class ReissueComponent implements ReissueReplaceComponent {
      * activity injected by this component hold the same ReissuePresenter.
      */
     private ReplaceBadgeActivity injectReplaceBadgeActivity(final ReplaceBadgeActivity instance) {
-        BaseActivity_MembersInjector.injectPresenter(instance, getReissuePresenterProvider.get());
+        BaseActivityInjector.injectPresenter(instance, getReissuePresenterProvider.get());
         return instance;
     }
 
@@ -133,18 +133,18 @@ public final class ReissueComponent implements ReissueReplaceComponent {
     }
 
     public static final class Builder implements ReissueReplaceComponent.Builder {
-        public a_2 appComponent;
+        public AppComponent appComponent;
         public ReissueContract.ReissueView reissueContractReissueView;
 
         @Override
-        public Builder appComponent(final a_2 component) {
+        public Builder appComponent(final AppComponent component) {
             // Fails immediately on null with a NullPointerException.
             this.appComponent = checkNotNull(component);
             return this;
         }
 
         @Override
-        public Builder reissueContractReissueView(final ReissueContract.ReissueView reissueContractReissueView) {
+        public Builder view(final ReissueContract.ReissueView reissueContractReissueView) {
             this.reissueContractReissueView = checkNotNull(reissueContractReissueView);
             return this;
         }
@@ -154,7 +154,7 @@ public final class ReissueComponent implements ReissueReplaceComponent {
             // A setter that was never called is reported here as an IllegalStateException naming
             // its type. Each component this returns builds its own presenter.
             if (appComponent == null) {
-                throw new IllegalStateException(a_2.class.getCanonicalName() + " must be set");
+                throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
             }
             if (reissueContractReissueView == null) {
                 throw new IllegalStateException(ReissueContract.ReissueView.class.getCanonicalName() + " must be set");
@@ -165,24 +165,24 @@ public final class ReissueComponent implements ReissueReplaceComponent {
     }
 
     /**
-     * Calls a_2 on every get() and caches nothing. A null return throws a NullPointerException.
-     * The other nested providers follow the same pattern with different a_2 methods.
+     * Calls AppComponent on every get() and caches nothing. A null return throws a NullPointerException.
+     * The other nested providers follow the same pattern with different AppComponent methods.
      */
-    public static class Registry_GetReissuePresenterProvider2Provider implements Provider<k_2> {
-        public final a_2 appComponent;
-        public Registry_GetReissuePresenterProvider2Provider(final a_2 appComponent) {
+    public static class Registry_GetReissuePresenterProvider2Provider implements Provider<IRepositoryManager> {
+        public final AppComponent appComponent;
+        public Registry_GetReissuePresenterProvider2Provider(final AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public k_2 get() {
+        public IRepositoryManager get() {
             return checkNotNull(appComponent.i(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     public static class Registry_GetReissuePresenterProvider3Provider implements Provider<Gson> {
-        public final a_2 appComponent;
-        public Registry_GetReissuePresenterProvider3Provider(final a_2 appComponent) {
+        public final AppComponent appComponent;
+        public Registry_GetReissuePresenterProvider3Provider(final AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -193,8 +193,8 @@ public final class ReissueComponent implements ReissueReplaceComponent {
     }
 
     public static class Registry_GetReissuePresenterProvider4Provider implements Provider<Application> {
-        public final a_2 appComponent;
-        public Registry_GetReissuePresenterProvider4Provider(final a_2 appComponent) {
+        public final AppComponent appComponent;
+        public Registry_GetReissuePresenterProvider4Provider(final AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -205,8 +205,8 @@ public final class ReissueComponent implements ReissueReplaceComponent {
     }
 
     public static class Registry_GetReissuePresenterProvider7Provider implements Provider<RxErrorHandler> {
-        public final a_2 appComponent;
-        public Registry_GetReissuePresenterProvider7Provider(final a_2 appComponent) {
+        public final AppComponent appComponent;
+        public Registry_GetReissuePresenterProvider7Provider(final AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -217,8 +217,8 @@ public final class ReissueComponent implements ReissueReplaceComponent {
     }
 
     public static class Registry_ImageLoaderProvider implements Provider<c_2> {
-        public final a_2 appComponent;
-        public Registry_ImageLoaderProvider(final a_2 appComponent) {
+        public final AppComponent appComponent;
+        public Registry_ImageLoaderProvider(final AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -229,8 +229,8 @@ public final class ReissueComponent implements ReissueReplaceComponent {
     }
 
     public static class Registry_GetConfigProvider implements Provider<f_2> {
-        public final a_2 appComponent;
-        public Registry_GetConfigProvider(final a_2 appComponent) {
+        public final AppComponent appComponent;
+        public Registry_GetConfigProvider(final AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 

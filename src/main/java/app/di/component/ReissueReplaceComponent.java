@@ -26,7 +26,7 @@ public interface ReissueReplaceComponent {
     interface Builder {
 
         @BindsInstance
-        ReissueReplaceComponent.Builder reissueView(ReissueContract.ReissueView view);
+        ReissueReplaceComponent.Builder view(ReissueContract.ReissueView view);
 
         ReissueReplaceComponent.Builder appComponent(AppComponent appComponent);
         ReissueReplaceComponent build ();

@@ -10,13 +10,13 @@ import com.cyretor.badgeteacher.mvp.ui.activity.RetrievePasswordActivity;
 
 import f.q.a.k.a.PasswordContract;
 import app.di.presenter.RetrievePasswordPresenterFactory;
-import app.teacher.core.mvp.ui.activity.BaseActivity_MembersInjector;
+import app.di.activity.BaseActivityInjector;
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
-import f.m.a.c.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 import f.m.a.d.e.c_2;
 import f.m.a.e.f_2;
-import f.m.a.e.k_2;
+import com.jess.arms.integration.IRepositoryManager;
 
 import javax.inject.Provider;
 
@@ -25,7 +25,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import static dagger.internal.Preconditions.checkNotNull;
 
 /**
- * Wires RetrievePasswordActivity to a RetrievePasswordPresenter. The presenter is built from a_2
+ * Wires RetrievePasswordActivity to a RetrievePasswordPresenter. The presenter is built from AppComponent
  * and the PasswordContract.PasswordView set on the builder.
  */
 public final class RetrievePasswordComponent implements RetrievePasswordComponent2 {
@@ -94,7 +94,7 @@ public final class RetrievePasswordComponent implements RetrievePasswordComponen
      */
     private RetrievePasswordActivity injectRetrievePasswordActivity(
         final RetrievePasswordActivity instance) {
-        BaseActivity_MembersInjector.injectPresenter(
+        BaseActivityInjector.injectPresenter(
             instance, getRetrievePasswordPresenterProvider.get());
         return instance;
     }
@@ -111,11 +111,11 @@ public final class RetrievePasswordComponent implements RetrievePasswordComponen
     }
 
     public static final class Builder implements RetrievePasswordComponent2.Builder {
-        public a_2 appComponent;
+        public AppComponent appComponent;
         public PasswordContract.PasswordView passwordView;
 
         @Override
-        public Builder appComponent(final a_2 component) {
+        public Builder appComponent(final AppComponent component) {
             // Null fails here with a NullPointerException rather than later during wiring.
             this.appComponent = checkNotNull(component);
             return this;
@@ -135,7 +135,7 @@ public final class RetrievePasswordComponent implements RetrievePasswordComponen
             // successful build().
             if (appComponent == null) {
                 throw new IllegalStateException(
-                    a_2.class.getCanonicalName() + " must be set");
+                    AppComponent.class.getCanonicalName() + " must be set");
             }
             if (passwordView == null) {
                 throw new IllegalStateException(
@@ -146,19 +146,19 @@ public final class RetrievePasswordComponent implements RetrievePasswordComponen
     }
 
     /**
-     * Fetches from a_2 on each get() with no caching. A null result throws a NullPointerException,
-     * and each sibling provider class below does the same for its own a_2 method.
+     * Fetches from AppComponent on each get() with no caching. A null result throws a NullPointerException,
+     * and each sibling provider class below does the same for its own AppComponent method.
      */
     public static class Registry_GetRetrievePasswordPresenter2Provider
-        implements Provider<k_2> {
-        public final a_2 appComponent;
+        implements Provider<IRepositoryManager> {
+        public final AppComponent appComponent;
 
-        public Registry_GetRetrievePasswordPresenter2Provider(final a_2 appComponent) {
+        public Registry_GetRetrievePasswordPresenter2Provider(final AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public k_2 get() {
+        public IRepositoryManager get() {
             return checkNotNull(
                 appComponent.i(), "Cannot return null from a non-@Nullable component method");
         }
@@ -166,9 +166,9 @@ public final class RetrievePasswordComponent implements RetrievePasswordComponen
 
     public static class Registry_GetRetrievePasswordPresenter3Provider
         implements Provider<Gson> {
-        public final a_2 appComponent;
+        public final AppComponent appComponent;
 
-        public Registry_GetRetrievePasswordPresenter3Provider(final a_2 appComponent) {
+        public Registry_GetRetrievePasswordPresenter3Provider(final AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -181,9 +181,9 @@ public final class RetrievePasswordComponent implements RetrievePasswordComponen
 
     public static class Registry_GetRetrievePasswordPresenter4Provider
         implements Provider<Application> {
-        public final a_2 appComponent;
+        public final AppComponent appComponent;
 
-        public Registry_GetRetrievePasswordPresenter4Provider(final a_2 appComponent) {
+        public Registry_GetRetrievePasswordPresenter4Provider(final AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -196,9 +196,9 @@ public final class RetrievePasswordComponent implements RetrievePasswordComponen
 
     public static class Registry_GetRetrievePasswordPresenterProvider7Provider
         implements Provider<RxErrorHandler> {
-        public final a_2 appComponent;
+        public final AppComponent appComponent;
 
-        public Registry_GetRetrievePasswordPresenterProvider7Provider(final a_2 appComponent) {
+        public Registry_GetRetrievePasswordPresenterProvider7Provider(final AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -210,9 +210,9 @@ public final class RetrievePasswordComponent implements RetrievePasswordComponen
     }
 
     public static class Registry_ImageLoaderProvider implements Provider<c_2> {
-        public final a_2 appComponent;
+        public final AppComponent appComponent;
 
-        public Registry_ImageLoaderProvider(final a_2 appComponent) {
+        public Registry_ImageLoaderProvider(final AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -224,9 +224,9 @@ public final class RetrievePasswordComponent implements RetrievePasswordComponen
     }
 
     public static class Registry_GetConfigProvider implements Provider<f_2> {
-        public final a_2 appComponent;
+        public final AppComponent appComponent;
 
-        public Registry_GetConfigProvider(final a_2 appComponent) {
+        public Registry_GetConfigProvider(final AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 

@@ -22,10 +22,10 @@ import app.attendance.list.StudentListFragment;
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 import dagger.internal.Preconditions;
-import f.m.a.c.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 import f.m.a.d.e.c_2;
 import f.m.a.e.f_2;
-import f.m.a.e.k_2;
+import com.jess.arms.integration.IRepositoryManager;
 
 import javax.inject.Provider;
 
@@ -106,7 +106,7 @@ public final class SelectStudentComponentImpl implements ClassSituationComponent
     this.presenterProvider =
         DoubleCheck.provider(
             SelectStudentPresenterFactory.create(
-                modelProvider,
+                (Provider) modelProvider,
                 moduleInstance,
                 rxErrorHandlerProvider,
                 applicationProvider,
@@ -190,28 +190,28 @@ public final class SelectStudentComponentImpl implements ClassSituationComponent
   public static final class SelectStudentComponentBuilder implements ClassSituationComponent.Builder {
     public StudentContract.StudentView moduleInstance;
 
-    public a_2 appComponent;
+    public AppComponent appComponent;
 
     public SelectStudentComponentBuilder() {
     }
 
     @Override
-    public SelectStudentComponentBuilder setModule(StudentContract.StudentView view) {
+    public SelectStudentComponentBuilder view(StudentContract.StudentView view) {
       this.moduleInstance = Preconditions.checkNotNull(view);
       return this;
     }
 
     @Override
-    public SelectStudentComponentBuilder setAppComponent(a_2 appComponent) {
+    public SelectStudentComponentBuilder appComponent(AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     @Override
     public ClassSituationComponent build() {
-      // appComponent is checked first, so when both inputs are missing the message names a_2 only.
+      // appComponent is checked first, so when both inputs are missing the message names AppComponent only.
       if (appComponent == null) {
-        throw new IllegalStateException(a_2.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
       }
       if (moduleInstance == null) {
         throw new IllegalStateException(StudentContract.StudentView.class.getCanonicalName() + " must be set");
@@ -222,7 +222,7 @@ public final class SelectStudentComponentImpl implements ClassSituationComponent
     /**
      * Read by initialize. Returns the field as it stands, including null if build() was bypassed.
      */
-    public static a_2 appComponentOf(SelectStudentComponentBuilder builder) {
+    public static AppComponent appComponentOf(SelectStudentComponentBuilder builder) {
       return builder.appComponent;
     }
 
@@ -237,16 +237,16 @@ public final class SelectStudentComponentImpl implements ClassSituationComponent
    * providers follow the same pattern.
    */
   public static class SelectStudentRepositoryManagerProvider
-          implements Provider<k_2> {
-    public final a_2 appComponent;
+          implements Provider<IRepositoryManager> {
+    public final AppComponent appComponent;
 
-    public SelectStudentRepositoryManagerProvider(a_2 appComponent) {
+    public SelectStudentRepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @SuppressWarnings("ConstantConditions")
     @Override
-    public k_2 get() {
+    public IRepositoryManager get() {
       return Preconditions.checkNotNull(
           appComponent.i(),
           "Cannot return null from a non-@Nullable component method");
@@ -254,9 +254,9 @@ public final class SelectStudentComponentImpl implements ClassSituationComponent
   }
 
   public static class SelectStudentGsonProvider implements Provider<Gson> {
-    public final a_2 appComponent;
+    public final AppComponent appComponent;
 
-    public SelectStudentGsonProvider(a_2 appComponent) {
+    public SelectStudentGsonProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -270,9 +270,9 @@ public final class SelectStudentComponentImpl implements ClassSituationComponent
   }
 
   public static class SelectStudentApplicationProvider implements Provider<Application> {
-    public final a_2 appComponent;
+    public final AppComponent appComponent;
 
-    public SelectStudentApplicationProvider(a_2 appComponent) {
+    public SelectStudentApplicationProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -287,9 +287,9 @@ public final class SelectStudentComponentImpl implements ClassSituationComponent
 
   public static class SelectStudentRxErrorHandlerProvider
           implements Provider<RxErrorHandler> {
-    public final a_2 appComponent;
+    public final AppComponent appComponent;
 
-    public SelectStudentRxErrorHandlerProvider(a_2 appComponent) {
+    public SelectStudentRxErrorHandlerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -304,9 +304,9 @@ public final class SelectStudentComponentImpl implements ClassSituationComponent
 
   public static class SelectStudentServiceProvider
           implements Provider<c_2> {
-    public final a_2 appComponent;
+    public final AppComponent appComponent;
 
-    public SelectStudentServiceProvider(a_2 appComponent) {
+    public SelectStudentServiceProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -320,9 +320,9 @@ public final class SelectStudentComponentImpl implements ClassSituationComponent
   }
 
   public static class SelectStudentConfigProvider implements Provider<f_2> {
-    public final a_2 appComponent;
+    public final AppComponent appComponent;
 
-    public SelectStudentConfigProvider(a_2 appComponent) {
+    public SelectStudentConfigProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

@@ -4,15 +4,15 @@ import com.cyretor.badgeteacher.mvp.ui.activity.SettingActivity;
 
 import f.q.a.k.a.UpdateVersionContract;
 import app.di.module.SettingModule;
-import base.di.component.AppComponent;
-import base.di.scope.ComponentScope;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.di.scope.ActivityScope;
 import dagger.BindsInstance;
 import dagger.Component;
 
 /**
  * @Description:设置
  */
-@ComponentScope
+@ActivityScope
 @Component(dependencies = AppComponent.class, modules = SettingModule.class)
 public interface SettingComponent {
     void inject(SettingActivity activity);

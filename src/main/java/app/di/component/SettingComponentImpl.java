@@ -14,10 +14,10 @@ import app.di.activity.BaseActivityInjector;
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 import dagger.internal.Preconditions;
-import f.m.a.c.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 import f.m.a.d.e.c_2;
 import f.m.a.e.f_2;
-import f.m.a.e.k_2;
+import com.jess.arms.integration.IRepositoryManager;
 
 import javax.inject.Provider;
 
@@ -92,7 +92,7 @@ public final class SettingComponentImpl implements SettingComponent {
     this.presenterProvider =
         DoubleCheck.provider(
             SettingPresenterFactory.create(
-                modelProvider,
+                (Provider) modelProvider,
                 moduleInstance,
                 rxErrorHandlerProvider,
                 applicationProvider,
@@ -112,28 +112,28 @@ public final class SettingComponentImpl implements SettingComponent {
   public static final class SettingComponentBuilder implements SettingComponent.Builder {
     public UpdateVersionContract.UpdateVersionView moduleInstance;
 
-    public a_2 appComponent;
+    public AppComponent appComponent;
 
     public SettingComponentBuilder() {
     }
 
     @Override
-    public SettingComponentBuilder setModule(UpdateVersionContract.UpdateVersionView view) {
+    public SettingComponentBuilder view(UpdateVersionContract.UpdateVersionView view) {
       this.moduleInstance = Preconditions.checkNotNull(view);
       return this;
     }
 
     @Override
-    public SettingComponentBuilder setAppComponent(a_2 appComponent) {
+    public SettingComponentBuilder appComponent(AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     @Override
     public SettingComponent build() {
-      // Checked before the view, so when both are unset the error names a_2.
+      // Checked before the view, so when both are unset the error names AppComponent.
       if (appComponent == null) {
-        throw new IllegalStateException(a_2.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
       }
       if (moduleInstance == null) {
         throw new IllegalStateException(UpdateVersionContract.UpdateVersionView.class.getCanonicalName() + " must be set");
@@ -141,7 +141,7 @@ public final class SettingComponentImpl implements SettingComponent {
       return new SettingComponentImpl(this);
     }
 
-    public static a_2 appComponentOf(SettingComponentBuilder builder) {
+    public static AppComponent appComponentOf(SettingComponentBuilder builder) {
       return builder.appComponent;
     }
 
@@ -156,16 +156,16 @@ public final class SettingComponentImpl implements SettingComponent {
    * own component methods.
    */
   public static class SettingRepositoryManagerProvider
-          implements Provider<k_2> {
-    public final a_2 appComponent;
+          implements Provider<IRepositoryManager> {
+    public final AppComponent appComponent;
 
-    public SettingRepositoryManagerProvider(a_2 appComponent) {
+    public SettingRepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @SuppressWarnings("ConstantConditions")
     @Override
-    public k_2 get() {
+    public IRepositoryManager get() {
       return Preconditions.checkNotNull(
           appComponent.i(),
           "Cannot return null from a non-@Nullable component method");
@@ -173,9 +173,9 @@ public final class SettingComponentImpl implements SettingComponent {
   }
 
   public static class SettingGsonProvider implements Provider<Gson> {
-    public final a_2 appComponent;
+    public final AppComponent appComponent;
 
-    public SettingGsonProvider(a_2 appComponent) {
+    public SettingGsonProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -189,9 +189,9 @@ public final class SettingComponentImpl implements SettingComponent {
   }
 
   public static class SettingApplicationProvider implements Provider<Application> {
-    public final a_2 appComponent;
+    public final AppComponent appComponent;
 
-    public SettingApplicationProvider(a_2 appComponent) {
+    public SettingApplicationProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -206,9 +206,9 @@ public final class SettingComponentImpl implements SettingComponent {
 
   public static class SettingRxErrorHandlerProvider
           implements Provider<RxErrorHandler> {
-    public final a_2 appComponent;
+    public final AppComponent appComponent;
 
-    public SettingRxErrorHandlerProvider(a_2 appComponent) {
+    public SettingRxErrorHandlerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -223,9 +223,9 @@ public final class SettingComponentImpl implements SettingComponent {
 
   public static class SettingServiceProvider
           implements Provider<c_2> {
-    public final a_2 appComponent;
+    public final AppComponent appComponent;
 
-    public SettingServiceProvider(a_2 appComponent) {
+    public SettingServiceProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -239,9 +239,9 @@ public final class SettingComponentImpl implements SettingComponent {
   }
 
   public static class SettingConfigProvider implements Provider<f_2> {
-    public final a_2 appComponent;
+    public final AppComponent appComponent;
 
-    public SettingConfigProvider(a_2 appComponent) {
+    public SettingConfigProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

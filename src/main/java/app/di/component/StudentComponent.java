@@ -7,12 +7,12 @@ import com.cyretor.badgeteacher.mvp.ui.fragment.StudentRecordFragment;
 
 import f.q.a.k.a.StudentAttendanceContract;
 import app.di.module.StudentInfoModule;
-import base.di.component.AppComponent;
-import base.di.scope.ComponentScope;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.di.scope.ActivityScope;
 import dagger.BindsInstance;
 import dagger.Component;
 
-@ComponentScope
+@ActivityScope
 @Component(dependencies = AppComponent.class,modules = StudentInfoModule.class)
 public interface StudentComponent {
     /**

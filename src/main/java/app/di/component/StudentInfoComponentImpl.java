@@ -18,10 +18,10 @@ import app.attendance.list.BaseFragmentInjector;
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 import dagger.internal.Preconditions;
-import f.m.a.c.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 import f.m.a.d.e.c_2;
 import f.m.a.e.f_2;
-import f.m.a.e.k_2;
+import com.jess.arms.integration.IRepositoryManager;
 
 import javax.inject.Provider;
 
@@ -99,7 +99,7 @@ public final class StudentInfoComponentImpl implements StudentComponent {
     this.presenterProvider =
         DoubleCheck.provider(
             StudentInfoPresenterFactory.create(
-                modelProvider,
+                (Provider) modelProvider,
                 moduleInstance,
                 rxErrorHandlerProvider,
                 applicationProvider,
@@ -153,19 +153,19 @@ public final class StudentInfoComponentImpl implements StudentComponent {
   public static final class StudentInfoComponentBuilder implements StudentComponent.Builder {
     public StudentAttendanceContract.StudentAttendanceView moduleInstance;
 
-    public a_2 appComponent;
+    public AppComponent appComponent;
 
     public StudentInfoComponentBuilder() {
     }
 
     @Override
-    public StudentInfoComponentBuilder setModule(StudentAttendanceContract.StudentAttendanceView view) {
+    public StudentInfoComponentBuilder view(StudentAttendanceContract.StudentAttendanceView view) {
       this.moduleInstance = Preconditions.checkNotNull(view);
       return this;
     }
 
     @Override
-    public StudentInfoComponentBuilder setAppComponent(a_2 appComponent) {
+    public StudentInfoComponentBuilder appComponent(AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
@@ -173,7 +173,7 @@ public final class StudentInfoComponentImpl implements StudentComponent {
     @Override
     public StudentComponent build() {
       if (appComponent == null) {
-        throw new IllegalStateException(a_2.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
       }
       if (moduleInstance == null) {
         throw new IllegalStateException(StudentAttendanceContract.StudentAttendanceView.class.getCanonicalName() + " must be set");
@@ -185,7 +185,7 @@ public final class StudentInfoComponentImpl implements StudentComponent {
      * Read by initialize. Returns whatever the field holds, including null if build() was
      * bypassed.
      */
-    public static a_2 appComponentOf(StudentInfoComponentBuilder builder) {
+    public static AppComponent appComponentOf(StudentInfoComponentBuilder builder) {
       return builder.appComponent;
     }
 
@@ -200,16 +200,16 @@ public final class StudentInfoComponentImpl implements StudentComponent {
    * below. The other providers follow the same pattern with their own component methods.
    */
   public static class StudentInfoRepositoryManagerProvider
-          implements Provider<k_2> {
-    public final a_2 appComponent;
+          implements Provider<IRepositoryManager> {
+    public final AppComponent appComponent;
 
-    public StudentInfoRepositoryManagerProvider(a_2 appComponent) {
+    public StudentInfoRepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @SuppressWarnings("ConstantConditions")
     @Override
-    public k_2 get() {
+    public IRepositoryManager get() {
       return Preconditions.checkNotNull(
           appComponent.i(),
           "Cannot return null from a non-@Nullable component method");
@@ -217,9 +217,9 @@ public final class StudentInfoComponentImpl implements StudentComponent {
   }
 
   public static class StudentInfoGsonProvider implements Provider<Gson> {
-    public final a_2 appComponent;
+    public final AppComponent appComponent;
 
-    public StudentInfoGsonProvider(a_2 appComponent) {
+    public StudentInfoGsonProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -233,9 +233,9 @@ public final class StudentInfoComponentImpl implements StudentComponent {
   }
 
   public static class StudentInfoApplicationProvider implements Provider<Application> {
-    public final a_2 appComponent;
+    public final AppComponent appComponent;
 
-    public StudentInfoApplicationProvider(a_2 appComponent) {
+    public StudentInfoApplicationProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -250,9 +250,9 @@ public final class StudentInfoComponentImpl implements StudentComponent {
 
   public static class StudentInfoRxErrorHandlerProvider
           implements Provider<RxErrorHandler> {
-    public final a_2 appComponent;
+    public final AppComponent appComponent;
 
-    public StudentInfoRxErrorHandlerProvider(a_2 appComponent) {
+    public StudentInfoRxErrorHandlerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -267,9 +267,9 @@ public final class StudentInfoComponentImpl implements StudentComponent {
 
   public static class StudentInfoServiceProvider
           implements Provider<c_2> {
-    public final a_2 appComponent;
+    public final AppComponent appComponent;
 
-    public StudentInfoServiceProvider(a_2 appComponent) {
+    public StudentInfoServiceProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -283,9 +283,9 @@ public final class StudentInfoComponentImpl implements StudentComponent {
   }
 
   public static class StudentInfoConfigProvider implements Provider<f_2> {
-    public final a_2 appComponent;
+    public final AppComponent appComponent;
 
-    public StudentInfoConfigProvider(a_2 appComponent) {
+    public StudentInfoConfigProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

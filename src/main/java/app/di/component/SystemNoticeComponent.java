@@ -4,12 +4,12 @@ import com.cyretor.badgeteacher.mvp.ui.activity.SystemNoticeActivity;
 
 import f.q.a.k.a.FeedbackContract;
 import app.di.module.SystemNoticeModule;
-import base.di.component.AppComponent;
-import base.di.scope.ComponentScope;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.di.scope.ActivityScope;
 import dagger.BindsInstance;
 import dagger.Component;
 
-@ComponentScope
+@ActivityScope
 @Component(dependencies = AppComponent.class, modules = SystemNoticeModule.class)
 public interface SystemNoticeComponent {
     void inject(SystemNoticeActivity activity);

@@ -14,10 +14,10 @@ import app.di.activity.BaseActivityInjector;
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 import dagger.internal.Preconditions;
-import f.m.a.c.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 import f.m.a.d.e.c_2;
 import f.m.a.e.f_2;
-import f.m.a.e.k_2;
+import com.jess.arms.integration.IRepositoryManager;
 
 import javax.inject.Provider;
 
@@ -93,7 +93,7 @@ public final class SystemNoticeComponentImpl implements SystemNoticeComponent {
     this.presenterProvider =
         DoubleCheck.provider(
             SystemNoticePresenterFactory.create(
-                modelProvider,
+                (Provider) modelProvider,
                 moduleInstance,
                 rxErrorHandlerProvider,
                 applicationProvider,
@@ -113,19 +113,19 @@ public final class SystemNoticeComponentImpl implements SystemNoticeComponent {
   public static final class SystemNoticeComponentBuilder implements SystemNoticeComponent.Builder {
     public FeedbackContract.FeedbackView moduleInstance;
 
-    public a_2 appComponent;
+    public AppComponent appComponent;
 
     public SystemNoticeComponentBuilder() {
     }
 
     @Override
-    public SystemNoticeComponentBuilder setModule(FeedbackContract.FeedbackView view) {
+    public SystemNoticeComponentBuilder view(FeedbackContract.FeedbackView view) {
       this.moduleInstance = Preconditions.checkNotNull(view);
       return this;
     }
 
     @Override
-    public SystemNoticeComponentBuilder setAppComponent(a_2 appComponent) {
+    public SystemNoticeComponentBuilder appComponent(AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
@@ -133,7 +133,7 @@ public final class SystemNoticeComponentImpl implements SystemNoticeComponent {
     @Override
     public SystemNoticeComponent build() {
       if (appComponent == null) {
-        throw new IllegalStateException(a_2.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
       }
       if (moduleInstance == null) {
         throw new IllegalStateException(FeedbackContract.FeedbackView.class.getCanonicalName() + " must be set");
@@ -141,7 +141,7 @@ public final class SystemNoticeComponentImpl implements SystemNoticeComponent {
       return new SystemNoticeComponentImpl(this);
     }
 
-    public static a_2 appComponentOf(SystemNoticeComponentBuilder builder) {
+    public static AppComponent appComponentOf(SystemNoticeComponentBuilder builder) {
       return builder.appComponent;
     }
 
@@ -156,16 +156,16 @@ public final class SystemNoticeComponentImpl implements SystemNoticeComponent {
    * own component methods.
    */
   public static class SystemNoticeRepositoryManagerProvider
-          implements Provider<k_2> {
-    public final a_2 appComponent;
+          implements Provider<IRepositoryManager> {
+    public final AppComponent appComponent;
 
-    public SystemNoticeRepositoryManagerProvider(a_2 appComponent) {
+    public SystemNoticeRepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @SuppressWarnings("ConstantConditions")
     @Override
-    public k_2 get() {
+    public IRepositoryManager get() {
       return Preconditions.checkNotNull(
           appComponent.i(),
           "Cannot return null from a non-@Nullable component method");
@@ -173,9 +173,9 @@ public final class SystemNoticeComponentImpl implements SystemNoticeComponent {
   }
 
   public static class SystemNoticeGsonProvider implements Provider<Gson> {
-    public final a_2 appComponent;
+    public final AppComponent appComponent;
 
-    public SystemNoticeGsonProvider(a_2 appComponent) {
+    public SystemNoticeGsonProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -189,9 +189,9 @@ public final class SystemNoticeComponentImpl implements SystemNoticeComponent {
   }
 
   public static class SystemNoticeApplicationProvider implements Provider<Application> {
-    public final a_2 appComponent;
+    public final AppComponent appComponent;
 
-    public SystemNoticeApplicationProvider(a_2 appComponent) {
+    public SystemNoticeApplicationProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -206,9 +206,9 @@ public final class SystemNoticeComponentImpl implements SystemNoticeComponent {
 
   public static class SystemNoticeRxErrorHandlerProvider
           implements Provider<RxErrorHandler> {
-    public final a_2 appComponent;
+    public final AppComponent appComponent;
 
-    public SystemNoticeRxErrorHandlerProvider(a_2 appComponent) {
+    public SystemNoticeRxErrorHandlerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -223,9 +223,9 @@ public final class SystemNoticeComponentImpl implements SystemNoticeComponent {
 
   public static class SystemNoticeServiceProvider
           implements Provider<c_2> {
-    public final a_2 appComponent;
+    public final AppComponent appComponent;
 
-    public SystemNoticeServiceProvider(a_2 appComponent) {
+    public SystemNoticeServiceProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -239,9 +239,9 @@ public final class SystemNoticeComponentImpl implements SystemNoticeComponent {
   }
 
   public static class SystemNoticeConfigProvider implements Provider<f_2> {
-    public final a_2 appComponent;
+    public final AppComponent appComponent;
 
-    public SystemNoticeConfigProvider(a_2 appComponent) {
+    public SystemNoticeConfigProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

@@ -6,8 +6,8 @@ import com.cyretor.badgeteacher.mvp.presenter.AbnormalAttendancePresenter;
 
 import javax.inject.Provider;
 
-import f.q.a.k.a.AbnormalAttendanceModel2;
-import f.q.a.k.a.AbnormalAttendanceView;
+import f.q.a.k.a.AbnormalAttendanceContract.AbnormalAttendanceModel2;
+import f.q.a.k.a.AbnormalAttendanceContract.AbnormalAttendanceView;
 import dagger.internal.Factory;
 import f.m.a.d.e.c_2;
 import f.m.a.e.f_2;

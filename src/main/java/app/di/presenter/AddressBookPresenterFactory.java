@@ -6,8 +6,8 @@ import com.cyretor.badgeteacher.mvp.presenter.AddressBookPresenter;
 
 import javax.inject.Provider;
 
-import f.q.a.k.a.ClassStudentModel;
-import f.q.a.k.a.ClassStudentView;
+import f.q.a.k.a.ClassStudentContract.ClassStudentModel;
+import f.q.a.k.a.ClassStudentContract.ClassStudentView;
 import dagger.internal.Factory;
 import f.m.a.d.e.c_2;
 import f.m.a.e.f_2;

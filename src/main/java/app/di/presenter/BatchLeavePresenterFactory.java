@@ -6,8 +6,8 @@ import com.cyretor.badgeteacher.mvp.presenter.BatchLeavePresenter;
 
 import javax.inject.Provider;
 
-import f.q.a.k.a.BatchLeaveModel2;
-import f.q.a.k.a.BatchLeaveView;
+import f.q.a.k.a.BatchLeaveContract.BatchLeaveModel2;
+import f.q.a.k.a.BatchLeaveContract.BatchLeaveView;
 import dagger.internal.Factory;
 import f.m.a.d.e.c_2;
 import f.m.a.e.f_2;

@@ -6,8 +6,8 @@ import com.cyretor.badgeteacher.mvp.presenter.SettingPresenter;
 
 import javax.inject.Provider;
 
-import f.q.a.k.a.UpdateVersionModel;
-import f.q.a.k.a.UpdateVersionView;
+import f.q.a.k.a.UpdateVersionContract.UpdateVersionModel;
+import f.q.a.k.a.UpdateVersionContract.UpdateVersionView;
 import dagger.internal.Factory;
 import f.m.a.d.e.c_2;
 import f.m.a.e.f_2;

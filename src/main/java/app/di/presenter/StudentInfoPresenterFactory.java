@@ -6,8 +6,8 @@ import com.cyretor.badgeteacher.mvp.presenter.StudentInfoPresenter;
 
 import javax.inject.Provider;
 
-import f.q.a.k.a.StudentAttendanceModel;
-import f.q.a.k.a.StudentAttendanceView;
+import f.q.a.k.a.StudentAttendanceContract.StudentAttendanceModel;
+import f.q.a.k.a.StudentAttendanceContract.StudentAttendanceView;
 import dagger.internal.Factory;
 import f.m.a.d.e.c_2;
 import f.m.a.e.f_2;

@@ -6,8 +6,8 @@ import com.cyretor.badgeteacher.mvp.presenter.SystemNoticePresenter;
 
 import javax.inject.Provider;
 
-import f.q.a.k.a.FeedbackModel2;
-import f.q.a.k.a.FeedbackView;
+import f.q.a.k.a.FeedbackContract.FeedbackModel2;
+import f.q.a.k.a.FeedbackContract.FeedbackView;
 import dagger.internal.Factory;
 import f.m.a.d.e.c_2;
 import f.m.a.e.f_2;

@@ -3,10 +3,10 @@ package app.image.loader
 import android.graphics.drawable.Drawable
 import android.widget.ImageView
 import com.cyretor.badgeteacher.R
-import f.e.a.f_2
-import f.e.a.n_2
-import f.e.a.x.a_2
-import f.e.a.x.h_2
+import com.bumptech.glide.Glide
+import com.bumptech.glide.RequestBuilder
+import com.bumptech.glide.request.BaseRequestOptions
+import com.bumptech.glide.request.RequestOptions
 import f.u.a.f.c_2
 import java.io.File
 
@@ -17,10 +17,10 @@ class GlideFileLoader : c_2() {
      * icon.
      */
     override fun a(imageView: ImageView, file: File) {
-        val requestBuilder: n_2<Drawable> = f_2.f(imageView.context).a(file)
-        val options: a_2<h_2> = h_2()
-        options.e(R.drawable.ic_zfile_other)
-        options.b(R.drawable.ic_zfile_other)
-        requestBuilder.a(options).a(imageView)
+        val requestBuilder: RequestBuilder<Drawable> = Glide.with(imageView.context).load(file)
+        val options: BaseRequestOptions<RequestOptions> = RequestOptions()
+        options.placeholder(R.drawable.ic_zfile_other)
+        options.error(R.drawable.ic_zfile_other)
+        requestBuilder.apply(options).into(imageView)
     }
 }

@@ -10,15 +10,15 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.b.h0;
+import androidx.annotation.NonNull;
 
 import com.luck.picture.lib.entity.LocalMedia;
 import com.cyretor.nlframe.R;
 
-import f.d.a.b.i0;
-import f.e.a.f_2;
-import f.e.a.t.o.j_2;
-import f.e.a.x.h_2;
+import com.blankj.utilcode.util.LogUtils;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -48,12 +48,12 @@ public class ImageGridAdapter extends RecyclerView.Adapter<ImageGridAdapter.Imag
 
     public boolean single = false;
 
-    public h_2 requestOptions;
+    public RequestOptions requestOptions;
 
     public ImageGridAdapter(Context context, boolean modssingle) {
-        requestOptions = new h_2().b()
-                .e(R.color.gray_background)
-                .a(j_2.a);
+        requestOptions = new RequestOptions().centerCrop()
+                .placeholder(R.color.gray_background)
+                .diskCacheStrategy(DiskCacheStrategy.ALL);
         this.context = context;
         inflater = LayoutInflater.from(context);
         this.single = modssingle;
@@ -64,31 +64,31 @@ public class ImageGridAdapter extends RecyclerView.Adapter<ImageGridAdapter.Imag
      * a null check; the other constructor is for single mode.
      */
     public ImageGridAdapter(Context context, OnPicClickListener onPicClickListener) {
-        requestOptions = new h_2().b()
-                .e(R.color.gray_background)
-                .a(j_2.a);
+        requestOptions = new RequestOptions().centerCrop()
+                .placeholder(R.color.gray_background)
+                .diskCacheStrategy(DiskCacheStrategy.ALL);
         this.context = context;
         inflater = LayoutInflater.from(context);
         this.onPicClickListener = onPicClickListener;
     }
 
     @Override
-    public ImageViewHolder onCreateViewHolder(@h0 ViewGroup parent, int viewType) {
+    public ImageViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View itemView = inflater.inflate(R.layout.grid_image, parent, false);
         return new ImageViewHolder(itemView);
     }
 
 
     @Override
-    public void onBindViewHolder(@h0 final ImageViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull final ImageViewHolder holder, int position) {
         //图片选择，单张模式不显示添加符号
         if (single) {
             // In single mode every position is a picture, matching getItemCount.
             LocalMedia media = mediaList.get(position);
-            f_2.f(holder.itemView.getContext()).
-                    a(media.getPath()).
-                    a(requestOptions).
-                    a(holder.imageView);
+            Glide.with(holder.itemView.getContext()).
+                    load(media.getPath()).
+                    apply(requestOptions).
+                    into(holder.imageView);
             if (onItemClickListener != null) {
                 holder.itemView.setOnClickListener(v -> {
                     int adapterPosition = holder.getAdapterPosition();
@@ -135,22 +135,22 @@ public class ImageGridAdapter extends RecyclerView.Adapter<ImageGridAdapter.Imag
                 if (media.isCompressed()) {
                     File file = new File(media.getCompressPath());
                     // Integer division: a 1,500-byte file logs as 1k; a missing file logs 0k.
-                    i0.d("compress image result:", file.length() / 1024 + "k");
-                    i0.d("压缩地址::", media.getCompressPath());
+                    LogUtils.iTag("compress image result:", file.length() / 1024 + "k");
+                    LogUtils.iTag("压缩地址::", media.getCompressPath());
                 }
 
 
                 if (media.isCut()) {
 
-                    i0.d("裁剪地址::", media.getCutPath());
+                    LogUtils.iTag("裁剪地址::", media.getCutPath());
 
                 }
 
 
-                f_2.f(holder.itemView.getContext()).
-                        a(path).
-                        a(requestOptions).
-                        a(holder.imageView);
+                Glide.with(holder.itemView.getContext()).
+                        load(path).
+                        apply(requestOptions).
+                        into(holder.imageView);
 
                 if (onItemClickListener != null) {
                     holder.itemView.setOnClickListener(v -> {

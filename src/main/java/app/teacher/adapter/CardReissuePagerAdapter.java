@@ -4,21 +4,21 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
-import b.b.i0;
-import b.q.a.g_2;
-import b.q.a.k_2;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import app.attendance.list.ReissueFragment;
 
 //补卡
-public class CardReissuePagerAdapter extends k_2 {
+public class CardReissuePagerAdapter extends FragmentPagerAdapter {
     public String[] titles = new String[]{"待更换", "补办记录"};
 
-    public CardReissuePagerAdapter(g_2 fm) {
+    public CardReissuePagerAdapter(FragmentManager fm) {
         super(fm);
     }
 
-    public void setTitle(int position, String title) {
+    public void setPageTitle(int position, String title) {
         // Only positions 0 and 1 are accepted, matching the two tabs; any other position is
         // ignored.
         if (position >= 0 && position < 2) {
@@ -43,7 +43,7 @@ public class CardReissuePagerAdapter extends k_2 {
         return fragment;
     }
 
-    @i0
+    @Nullable
     @Override
     public CharSequence getPageTitle(int position) {
         return titles[position];

@@ -2,20 +2,20 @@ package app.teacher.adapter;
 
 import androidx.fragment.app.Fragment;
 
-import b.b.i0;
-import b.q.a.g_2;
-import b.q.a.k_2;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.cyretor.badgeteacher.mvp.ui.fragment.ClassSituationFragment;
 
 import java.util.List;
 
-public class ClassSituationPagerAdapter extends k_2 {
+public class ClassSituationPagerAdapter extends FragmentPagerAdapter {
 
-    public List<ClassSituationFragment> fragments;
+    public List<Fragment> fragments;
     public List<String> titles;
 
-    public ClassSituationPagerAdapter(g_2 fm, List<ClassSituationFragment> fragments,
+    public ClassSituationPagerAdapter(FragmentManager fm, List<Fragment> fragments,
                                       List<String> titles) {
         super(fm);
         this.fragments = fragments;
@@ -34,7 +34,7 @@ public class ClassSituationPagerAdapter extends k_2 {
         return fragments.get(position);
     }
 
-    @i0
+    @Nullable
     @Override
     public CharSequence getPageTitle(int position) {
         // Null titles give empty tab labels. A shorter non-null list throws

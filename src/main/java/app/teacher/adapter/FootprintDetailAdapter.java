@@ -2,7 +2,7 @@ package app.teacher.adapter;
 
 import android.view.View;
 
-import b.b.h0;
+import androidx.annotation.NonNull;
 
 import com.cyretor.badgeteacher.R;
 import com.cyretor.badgeteacher.mvp.ui.holder.FootprintDetailPopupHolder;
@@ -26,9 +26,9 @@ public class FootprintDetailAdapter extends  h_2 {
         super(list);
     }
 
-    @h0
+    @NonNull
     @Override
-    public f_2 a(@h0 View v, int viewType) {
+    public f_2 a(@NonNull View v, int viewType) {
         return new FootprintDetailPopupHolder(v);
     }
 

@@ -4,20 +4,20 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
-import b.b.i0;
-import b.q.a.g_2;
-import b.q.a.k_2;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import app.attendance.list.BatchLeaveFragment;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class LeaveStatusPagerAdapter extends k_2 {
+public class LeaveStatusPagerAdapter extends FragmentPagerAdapter {
     public String[] titles = new String[]{"待批假", "已批假", "超时"};
     public List<BatchLeaveFragment> fragments = new ArrayList<>();
 
-    public LeaveStatusPagerAdapter(g_2 fm) {
+    public LeaveStatusPagerAdapter(FragmentManager fm) {
         super(fm);
     }
 
@@ -25,7 +25,7 @@ public class LeaveStatusPagerAdapter extends k_2 {
      * Positions outside 0..2 are ignored. A valid update rewrites the label and notifies so the
      * new title is shown.
      */
-    public void setTitle(int position, String title) {
+    public void setPageTitle(int position, String title) {
         if (position >= 0 && position < 3) {
             titles[position] = title;
             notifyDataSetChanged();
@@ -50,7 +50,7 @@ public class LeaveStatusPagerAdapter extends k_2 {
         return fragment;
     }
 
-    @i0
+    @Nullable
     @Override
     public CharSequence getPageTitle(int position) {
         return titles[position];

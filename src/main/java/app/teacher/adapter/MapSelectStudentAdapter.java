@@ -14,7 +14,7 @@ import java.util.List;
 /**
  * 电子地图选择学生
  */
-public class MapSelectStudentAdapter extends h_2{
+public class MapSelectStudentAdapter extends h_2<StudentTrackResult.Track>{
 
     public MapSelectStudentAdapter( List<  StudentTrackResult.Track> list) {
         super(list);

@@ -15,7 +15,7 @@ import com.cyretor.badgeteacher.R;
 import com.cyretor.badgeteacher.app.uitils.ScreenUtils;
 import com.cyretor.badgeteacher.mvp.model.entity.result.AbnormalAttendanceListResult;
 
-import f.m.a.g.a_2;
+import com.jess.arms.utils.ArmsUtils;
 import app.teacher.adapter.AbnormalAttendanceAdapter;
 
 import java.util.List;
@@ -73,7 +73,7 @@ public class AbnormalAttendanceDialog extends Dialog {
             RecyclerView recyclerView = inflate.findViewById(R.id.dialog_abnormal_attendance_rv_list);
             // The adapter also gets the type, so it must accept the same values as the title.
             recyclerView.setAdapter(new AbnormalAttendanceAdapter(list, type));
-            a_2.b(recyclerView, new LinearLayoutManager(context));
+            ArmsUtils.b(recyclerView, new LinearLayoutManager(context));
             ((ImageView) inflate.findViewById(R.id.dialog_abnormal_attendance_iv_close)).setOnClickListener(view -> abnormalAttendanceDialog.dismiss());
             return abnormalAttendanceDialog;
         }

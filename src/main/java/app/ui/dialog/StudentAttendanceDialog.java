@@ -15,7 +15,7 @@ import com.cyretor.badgeteacher.R;
 import com.cyretor.badgeteacher.app.uitils.ScreenUtils;
 import com.cyretor.badgeteacher.mvp.model.entity.result.StudentAttendanceListResult;
 
-import f.m.a.g.a_2;
+import com.jess.arms.utils.ArmsUtils;
 
 import app.teacher.adapter.AccessRecordAdapter;
 
@@ -60,7 +60,7 @@ public class StudentAttendanceDialog extends Dialog {
             ((TextView) inflate.findViewById(R.id.dialog_abnormal_attendance_title)).setText("今日出入学校记录");
             RecyclerView recyclerView = inflate.findViewById(R.id.dialog_abnormal_attendance_rv_list);
             recyclerView.setAdapter(new AccessRecordAdapter(list));
-            a_2.b(recyclerView, new LinearLayoutManager(this.context));
+            ArmsUtils.b(recyclerView, new LinearLayoutManager(this.context));
             ((ImageView) inflate.findViewById(R.id.dialog_abnormal_attendance_iv_close)).setOnClickListener(view -> dialog.dismiss());
             return dialog;
         }

@@ -9,7 +9,7 @@ import android.view.ViewGroup
 
 import androidx.fragment.app.Fragment
 
-import b.e0.c_2
+import androidx.viewbinding.ViewBinding
 import f.h.a.d_2
 
 import java.util.HashMap
@@ -18,17 +18,15 @@ import java.util.HashMap
  * Subclasses must call super in onCreateView, onResume and onDestroyView, or binding, loaded and
  * the view cache go out of step.
  */
-abstract class BaseBindingFragment<VB : c_2> : Fragment() {
+abstract class BaseBindingFragment<VB : ViewBinding> : Fragment() {
 
-    private var binding: VB? = null
+    private var _binding: VB? = null
     var loaded = false
     private var viewCache: HashMap<Int, View>? = null
 
-    fun getBinding(): VB {
-        // Throws if called before onCreateView or after onDestroyView, because binding is null
-        // outside that span.
-        return binding!!
-    }
+    // Throws if read before onCreateView or after onDestroyView, because _binding is null
+    // outside that span.
+    val binding: VB get() = _binding!!
 
 
     override fun onCreateView(
@@ -36,15 +34,15 @@ abstract class BaseBindingFragment<VB : c_2> : Fragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        binding = d_2.a(this, layoutInflater)
-        return getBinding().root
+        _binding = d_2.a(this, layoutInflater)
+        return binding.root
     }
 
     override fun onDestroyView() {
         super.onDestroyView()
         // Reset so that loadData runs again on the first onResume after the view is recreated.
         loaded = false
-        binding = null  // 避免内存泄露
+        _binding = null  // 避免内存泄露
         // Cached views belong to the destroyed hierarchy, so they are dropped with it.
         clearViewCache()
     }

@@ -4,14 +4,14 @@ import android.annotation.SuppressLint
 
 import androidx.fragment.app.Fragment
 
-import b.q.a.g_2
-import b.q.a.l_2
+import androidx.fragment.app.FragmentManager
+import androidx.fragment.app.FragmentStatePagerAdapter
 
 @SuppressLint("WrongConstant")
 class FragmentListAdapter(
-    fm: g_2,
+    fm: FragmentManager,
     private val fragments: List<Fragment>
-) : l_2(fm, 1) {
+) : FragmentStatePagerAdapter(fm, 1) {
 
     /**
      * position must be below fragments.size, otherwise the list lookup throws.

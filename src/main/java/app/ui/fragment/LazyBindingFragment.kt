@@ -9,7 +9,7 @@ import android.view.ViewGroup
 
 import androidx.fragment.app.Fragment
 
-import b.e0.c_2
+import androidx.viewbinding.ViewBinding
 import f.h.a.d_2
 
 import java.util.HashMap
@@ -18,9 +18,9 @@ import java.util.HashMap
  * ViewPager嵌套Fragment时
  * 为了解决懒加载，添加了可见性变化监听，代替原生的onResume和onPause
  */
-abstract class LazyBindingFragment<VB : c_2> : Fragment() {
+abstract class LazyBindingFragment<VB : ViewBinding> : Fragment() {
 
-    private var binding: VB? = null
+    private var _binding: VB? = null
     private var savedBundle: Bundle? = null
     /**
      * Never reset, unlike in BaseBindingFragment, so loadData runs at most once per instance even
@@ -29,8 +29,8 @@ abstract class LazyBindingFragment<VB : c_2> : Fragment() {
     private var loaded = false
     private var viewCache: HashMap<Int, View>? = null
 
-    fun getBinding(): VB {
-        return binding!!
+    val binding: VB get() {
+        return _binding!!
     }
 
     fun setSavedBundle(bundle: Bundle?) {
@@ -48,8 +48,8 @@ abstract class LazyBindingFragment<VB : c_2> : Fragment() {
     ): View? {
         // This relies on onDestroyView clearing binding; while binding is set, the existing root
         // is returned without reloading.
-        if (binding == null) {
-            binding = d_2.a(this, layoutInflater)
+        if (_binding == null) {
+            _binding = d_2.a(this, layoutInflater)
             // Replaces any bundle set earlier through setSavedBundle.
             savedBundle = savedInstanceState
             // A hint that arrives before the view exists is ignored by setUserVisibleHint, so the
@@ -62,7 +62,7 @@ abstract class LazyBindingFragment<VB : c_2> : Fragment() {
                 onVisible()
             }
         }
-        return getBinding().root
+        return binding.root
     }
 
     override fun onDestroy() {
@@ -71,14 +71,24 @@ abstract class LazyBindingFragment<VB : c_2> : Fragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
-        binding = null // 避免内存泄露
+        _binding = null // 避免内存泄露
         clearViewCache()
     }
 
     /**
      * 加载数据的方法
      */
-    abstract fun loadData()
+    open fun loadData() {
+        lazyInit()
+        init()
+    }
+
+    /**
+     * 子类沿用的另外两个名字：LazyFragment 的 lazyInit()、LazyLoadFragment 的 init()，由 loadData 调用
+     */
+    open fun lazyInit() {}
+
+    open fun init() {}
 
     /**
      * 当嵌套ViewPager切换回注册过的页面时
@@ -93,7 +103,7 @@ abstract class LazyBindingFragment<VB : c_2> : Fragment() {
     override fun setUserVisibleHint(isVisibleToUser: Boolean) {
         super.setUserVisibleHint(isVisibleToUser)
         // Hint changes before onCreateView are dropped; onCreateView reads userVisibleHint itself.
-        if (binding == null) {
+        if (_binding == null) {
             return
         }
         if (isVisibleToUser) {

@@ -4,18 +4,18 @@ import android.annotation.SuppressLint
 
 import androidx.fragment.app.Fragment
 
-import b.q.a.g_2
-import b.q.a.k_2
+import androidx.fragment.app.FragmentManager
+import androidx.fragment.app.FragmentPagerAdapter
 
 /**
  * 带标题功能的Fragment适配器
  */
 @SuppressLint("WrongConstant")
 class TitledPagerAdapter(
-    fm: g_2,
+    fm: FragmentManager,
     private val fragments: List<Fragment>,
     private val titles: MutableList<String>
-) : k_2(fm, 1) {
+) : FragmentPagerAdapter(fm, 1) {
 
     /**
      * titles is indexed by the same positions as fragments, so it needs at least as many entries.

@@ -7,7 +7,7 @@ import android.os.Bundle
 import app.http.ApiConfig
 import app.image.loader.GlideFileLoader
 import com.jess.arms.base.BaseApplication
-import f.d.a.b.LogUtils
+import com.blankj.utilcode.util.LogUtils
 import f.u.a.d.b_2
 import java.util.ArrayList
 
@@ -18,7 +18,10 @@ class MyApplication : BaseApplication() {
     }
 
     companion object {
-        fun getInstance() = SingletonHolder.instance
+        // the running application, set in onCreate
+        private lateinit var application: MyApplication
+
+        fun getInstance() = application
     }
 
     private var context: Context? = null
@@ -30,17 +33,18 @@ class MyApplication : BaseApplication() {
 
     override fun onCreate() {
         super.onCreate()
+        application = this
         context = applicationContext
         registerCallback()
         b_2.f().a(GlideFileLoader())
         if (ApiConfig.environment == 1) {
-            LogUtils.getConfig().e(false)
-            LogUtils.getConfig().d("校徽通")
-            LogUtils.getConfig().a(true)
+            LogUtils.getConfig().setLogSwitch(false)
+            LogUtils.getConfig().setGlobalTag("校徽通")
+            LogUtils.getConfig().setBorderSwitch(true)
         } else {
-            LogUtils.getConfig().e(true)
-            LogUtils.getConfig().d("校徽通")
-            LogUtils.getConfig().a(true)
+            LogUtils.getConfig().setLogSwitch(true)
+            LogUtils.getConfig().setGlobalTag("校徽通")
+            LogUtils.getConfig().setBorderSwitch(true)
         }
 
     }

@@ -1,6 +1,6 @@
 package f.q.config;
 
-import f.d.a.b.n0;
+import com.blankj.utilcode.util.PathUtils;
 
 public class AppKeys {
 
@@ -15,7 +15,7 @@ public class AppKeys {
      * ROOT_DIR is evaluated once, when the class loads. Each media directory derives from it with
      * a trailing slash, e.g. ROOT_DIR + "/images/".
      */
-    public final static String ROOT_DIR = n0.B();
+    public final static String ROOT_DIR = PathUtils.getExternalStoragePath();
     public final static String IMAGE_DIR = ROOT_DIR + "/images/";
     public final static String VIDEO_DIR = ROOT_DIR + "/video/";
     public final static String AUDIO_DIR = ROOT_DIR + "/audio/";

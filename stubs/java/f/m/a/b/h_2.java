@@ -55,6 +55,10 @@ public abstract class h_2<T> extends RecyclerView.Adapter<f_2<T>> {
         this.mOnItemClickListener = listener;
     }
 
+    public void a(OnRecyclerViewItemClickListener<T> listener) {
+        setOnItemClickListener(listener);
+    }
+
     public interface OnRecyclerViewItemClickListener<T> {
         void a(View view, int viewType, T data, int position);
     }

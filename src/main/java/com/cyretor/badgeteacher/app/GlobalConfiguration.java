@@ -7,8 +7,8 @@ import android.content.pm.ActivityInfo;
 import android.os.Bundle;
 import android.view.WindowManager;
 
-import b.b.NonNull;
-import b.l.d.ContextCompat;
+import androidx.annotation.NonNull;
+import androidx.core.content.ContextCompat;
 
 import com.cyretor.badgeteacher.R;
 import com.cyretor.badgeteacher.app.http.GlobalHttpHandlerImpl;
@@ -18,7 +18,7 @@ import com.cyretor.badgeteacher.app.uitils.RomUtils;
 import com.cyretor.badgeteacher.app.uitils.SPUtils;
 import com.cyretor.badgeteacher.app.uitils.StatusBarUtils;
 import com.cyretor.badgeteacher.app.uitils.Utils;
-import com.cyretor.badgeteacher.app.widget.CommonTitleBar;
+import com.cyretor.nlframe.widget.CommonTitleBar;
 import com.cyretor.badgeteacher.mvp.push.UmengNotificationService;
 import com.tencent.bugly.crashreport.CrashReport;
 import com.umeng.analytics.MobclickAgent;
@@ -26,7 +26,7 @@ import com.umeng.commonsdk.UMConfigure;
 import com.umeng.message.IUmengRegisterCallback;
 import com.umeng.message.PushAgent;
 
-import f.d.a.b.LogUtils;
+import com.blankj.utilcode.util.LogUtils;
 import f.m.a.b.j.e_2;
 import f.m.a.c.b.f_2;
 import f.m.a.c.b.n_2;
@@ -43,7 +43,7 @@ import org.android.agoo.oppo.OppoRegister;
 import org.android.agoo.vivo.VivoRegister;
 import org.android.agoo.xiaomi.MiPushRegistar;
 
-import p.y.a.a_2;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * Implements ConfigModule. It supplies the network options and adds one app lifecycle hook and one
@@ -67,7 +67,7 @@ public class GlobalConfiguration implements ConfigModule {
             @Override
             public void onSuccess(String deviceToken) {
                 //注册成功会返回deviceToken deviceToken是推送消息的唯一标志
-                LogUtils.c("注册成功：deviceToken：--------> " + deviceToken);
+                LogUtils.e("注册成功：deviceToken：--------> " + deviceToken);
                 // The device token is stored under KEY_CLIENT_ID. A failed registration only logs,
                 // so the key stays unset or keeps its earlier value.
                 SPUtils.getInstance().put(GlobalConstants.KEY_CLIENT_ID,deviceToken);
@@ -75,7 +75,7 @@ public class GlobalConfiguration implements ConfigModule {
 
             @Override
             public void onFailure(String errCode, String errDesc) {
-                LogUtils.c("注册失败：-------->  " + errCode + errDesc);
+                LogUtils.e("注册失败：-------->  " + errCode + errDesc);
             }
         });
         pushAgent.setPushIntentServiceClass(UmengNotificationService.class);
@@ -108,11 +108,11 @@ public class GlobalConfiguration implements ConfigModule {
 
                 })//gson配置
                 .a((f_2.c_2) (context12, retrofitBuilder) -> {
-                    retrofitBuilder.a(a_2.a());
+                    retrofitBuilder.addConverterFactory(GsonConverterFactory.create());
                 })//retrofit配置
                 .a((f_2.b_2) (context13, okHttpBuilder) -> {
                     // The OkHttp builder is given 10 seconds here.
-                    okHttpBuilder.e(10L, TimeUnit.SECONDS);
+                    okHttpBuilder.writeTimeout(10L, TimeUnit.SECONDS);
 
                 })//okhttp配置
                 .a((context14, uploadBuilder) -> {
@@ -163,7 +163,7 @@ public class GlobalConfiguration implements ConfigModule {
                 activity.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
                 // Makes the status bar transparent over a full-screen layout. On MIUI and Flyme,
                 // light status-bar mode is also switched on through their own calls.
-                StatusBarUtils.setNoStatusBarFullMode(activity, ContextCompat.a(activity, R.color.transparent));
+                StatusBarUtils.setNoStatusBarFullMode(activity, ContextCompat.getColor(activity, R.color.transparent));
                 if (RomUtils.isMiui()){
                     StatusBarUtils.MIUISetStatusBarLightMode(activity.getWindow(), true);
                 } else if (RomUtils.isFlyme()){
@@ -213,7 +213,7 @@ public class GlobalConfiguration implements ConfigModule {
     }
 
     @Override
-    public void injectFragmentLifecycle(Context context, List<b.q.a.g_2.b_2> lifecycles) {
+    public void injectFragmentLifecycle(Context context, List<androidx.fragment.app.FragmentManager.FragmentLifecycleCallbacks> lifecycles) {
 
     }
 }

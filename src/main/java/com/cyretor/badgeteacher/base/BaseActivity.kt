@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding
 import com.cyretor.badgeteacher.R
 import com.cyretor.badgeteacher.app.uitils.AppSessionUtils
 import com.cyretor.nlframe.widget.CommonTitleBar
-import f.d.a.b.f_2
+import com.blankj.utilcode.util.BarUtils
 import f.h.a.d_2
 
 abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity() {
@@ -32,13 +32,13 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity() {
         //竖屏、软键盘及状态栏设置
         requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
         window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN)
-        f_2.g(this)
-        f_2.a(this, true)
+        BarUtils.transparentStatusBar(this)
+        BarUtils.setStatusBarLightMode(this, true)
     }
 
     abstract fun init(savedInstanceState: Bundle?)
 
-    fun initTitleBar(): CommonTitleBar {
+    fun initDefaultTitleBar(): CommonTitleBar {
         val titleBar = findViewById<CommonTitleBar>(R.id.title)
         titleBar.btnLeft.setOnClickListener { view: View? -> finish() }
         return titleBar

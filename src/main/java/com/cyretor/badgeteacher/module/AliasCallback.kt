@@ -1,10 +1,10 @@
 package com.cyretor.badgeteacher.module
 
 import com.umeng.message.UTrack
-import f.d.a.b.i0
+import com.blankj.utilcode.util.LogUtils
 
 object AliasCallback : UTrack.ICallBack {
     override fun onMessage(isSuccess: Boolean, message: String) {
-        i0.c("setAlias: $message")
+        LogUtils.e("setAlias: $message")
     }
 }

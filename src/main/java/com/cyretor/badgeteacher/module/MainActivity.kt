@@ -14,8 +14,7 @@ import com.cyretor.badgeteacher.base.BaseActivity
 import app.binding.ActivityMainBinding
 import com.tencent.smtt.sdk.QbSdk
 import com.umeng.message.PushAgent
-import f.d.a.b.i1
-import kotlinx.android.synthetic.main.activity_main.home_vp
+import com.blankj.utilcode.util.ToastUtils
 
 open class MainActivity : BaseActivity<ActivityMainBinding>() {
     private var pageAdapter: FragmentStatePagerAdapter? = null
@@ -27,11 +26,11 @@ open class MainActivity : BaseActivity<ActivityMainBinding>() {
             add(MeFragment())
         }
         pageAdapter = FragmentListAdapter(supportFragmentManager, fragments)
-        binding.homeVp.adapter = pageAdapter
+        binding.viewPager.adapter = pageAdapter
         //保留当前页面前后各两个页面
-        binding.homeVp.offscreenPageLimit = 2
+        binding.viewPager.offscreenPageLimit = 2
         binding.bottomNavigation.setBehaviorTranslationEnabled(false)
-        binding.bottomNavigation.setupWithViewPager(home_vp)
+        binding.bottomNavigation.setupWithViewPager(binding.viewPager)
     }
 
     private fun initPermission() {
@@ -47,7 +46,7 @@ open class MainActivity : BaseActivity<ActivityMainBinding>() {
                 ActivityCompat.requestPermissions(this, arrayOf<String>(), 0)
             }
         } catch (e: Exception) {
-            i1.b("")
+            ToastUtils.showShort("")
         }
     }
 

@@ -11,14 +11,14 @@ import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 
-import b.b.h0;
-import b.b.i0;
-import b.q.a.b_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.DialogFragment;
 
 import f.common.dialog.DialogUtils;
 import f.common.dialog.model.DialogConfig;
 
-public class MdDialogFragment extends b_2 {
+public class MdDialogFragment extends DialogFragment {
     public DialogConfig config;
     public View contentView;
 
@@ -32,7 +32,7 @@ public class MdDialogFragment extends b_2 {
 
 
     @Override
-    @h0
+    @NonNull
     public Dialog onCreateDialog(Bundle savedInstanceState) {
 
         // A dialog supplied in config replaces the default one. setConfig must have been called
@@ -45,8 +45,8 @@ public class MdDialogFragment extends b_2 {
     }
 
     @Override
-    @i0
-    public View onCreateView(LayoutInflater inflater, @i0 ViewGroup container, Bundle savedInstanceState) {
+    @Nullable
+    public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, Bundle savedInstanceState) {
 
 
         getDialog().requestWindowFeature(Window.FEATURE_NO_TITLE);

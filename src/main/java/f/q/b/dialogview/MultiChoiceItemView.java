@@ -3,7 +3,7 @@ package f.q.b.dialogview;
 import android.content.Context;
 import android.widget.CheckedTextView;
 
-import b.b.i0;
+import androidx.annotation.Nullable;
 
 import com.cyretor.dialogutil.R;
 
@@ -22,7 +22,7 @@ public class MultiChoiceItemView extends BaseDialogItem<ChoiceItem> {
     }
 
     @Override
-    public void bind(Context context, @i0 ChoiceItem item) {
+    public void bind(Context context, @Nullable ChoiceItem item) {
         label.setText(item.text);
     }
 

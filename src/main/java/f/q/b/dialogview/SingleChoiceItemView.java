@@ -3,7 +3,7 @@ package f.q.b.dialogview;
 import android.content.Context;
 import android.widget.CheckedTextView;
 
-import b.b.i0;
+import androidx.annotation.Nullable;
 
 import com.cyretor.dialogutil.R;
 
@@ -28,7 +28,7 @@ public class SingleChoiceItemView extends BaseDialogItem<ChoiceItem> {
      * This overload leaves the label untouched. The text is set only by the full bind below.
      */
     @Override
-    public void bind(Context context, @i0 ChoiceItem item) {
+    public void bind(Context context, @Nullable ChoiceItem item) {
     }
 
     @Override

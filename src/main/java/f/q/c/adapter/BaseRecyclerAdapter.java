@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
-import n.c.a.e_2;
+import org.jetbrains.annotations.NotNull;
 
 public abstract class BaseRecyclerAdapter<T> extends RecyclerView.Adapter<RecyclerViewHolder> {
 
@@ -19,6 +19,8 @@ public abstract class BaseRecyclerAdapter<T> extends RecyclerView.Adapter<Recycl
     }
 
     public Context context;
+    // CommonAdapter 子类读取的名字，与 context 相同
+    public Context mContext;
     public Activity activity;
     public List<T> items;
 
@@ -31,18 +33,34 @@ public abstract class BaseRecyclerAdapter<T> extends RecyclerView.Adapter<Recycl
     public BaseRecyclerAdapter(Context context, List<T> items) {
         this.items = items;
         this.context = context;
+        this.mContext = context;
     }
 
     public BaseRecyclerAdapter(Context context, Activity activity, List<T> items) {
         this.context = context;
+        this.mContext = context;
         this.activity = activity;
         this.items = items;
     }
 
 
-    public abstract int getItemLayout(int viewType);
+    public int getItemLayout(int viewType) {
+        return getLayoutId(viewType);
+    }
 
-    public abstract void bindItem(@e_2 RecyclerViewHolder holder, @e_2 T item, @e_2 int position);
+    public void bindItem(@NotNull RecyclerViewHolder holder, @NotNull T item, @NotNull int position) {
+        convert(holder, item, position);
+    }
+
+    /**
+     * CommonAdapter 的写法：子类重写 getItemLayout/bindItem 或 getLayoutId/convert 其中一组即可
+     */
+    public int getLayoutId(int viewType) {
+        return 0;
+    }
+
+    public void convert(RecyclerViewHolder holder, T item, int position) {
+    }
 
     public void setOnItemClickListener(OnItemClickListener onItemClickListener) {
         this.itemClickListener = onItemClickListener;

@@ -66,6 +66,13 @@ public class RecyclerViewHolder extends RecyclerView.ViewHolder {
         return (T) view;
     }
 
+    /**
+     * 同 findView（部分适配器用的名字）
+     */
+    public <T extends View> T getView(int viewId) {
+        return findView(viewId);
+    }
+
     public void setText2(int viewId, String value) {
         View view = findView(viewId);
         // Missing ids and non-TextView views are silently ignored.

@@ -204,7 +204,7 @@ public class FileUtils2 {
      */
     public static String getRealPath(Uri uri) {
         String realPath;
-        ContentResolver contentResolver = Utils.e().getContentResolver();
+        ContentResolver contentResolver = Utils.getApp().getContentResolver();
         // Only a null cursor falls back to uri.getPath(). Otherwise the cursor needs a first row
         // and a DATA column.
         Cursor cursor = contentResolver.query(uri, null, null, null, null);
@@ -304,7 +304,7 @@ public class FileUtils2 {
         StringBuilder sb = new StringBuilder();
         BufferedReader reader;
         try {
-            AssetManager am = Utils.e().getAssets();
+            AssetManager am = Utils.getApp().getAssets();
 
             reader = new BufferedReader(new InputStreamReader(am.open(fileName)));
             String line;
@@ -484,9 +484,9 @@ public class FileUtils2 {
         if (Environment.MEDIA_MOUNTED.equals(Environment
                 .getExternalStorageState())
                 || !Environment.isExternalStorageRemovable()) {
-            cachePath = Utils.e().getExternalCacheDir().getPath();
+            cachePath = Utils.getApp().getExternalCacheDir().getPath();
         } else {
-            cachePath = Utils.e().getCacheDir().getPath();
+            cachePath = Utils.getApp().getCacheDir().getPath();
         }
 
         return cachePath;
@@ -669,7 +669,7 @@ public class FileUtils2 {
         // For content URIs the provider's display name is preferred. Any other case falls back to
         // the last path segment.
         if (uri.getScheme().equals("content")) {
-            Cursor cursor = Utils.e().getContentResolver().query(uri, null, null, null, null);
+            Cursor cursor = Utils.getApp().getContentResolver().query(uri, null, null, null, null);
             try {
                 if (cursor != null && cursor.moveToFirst()) {
                     // A missing DISPLAY_NAME column throws inside the try and falls back to the

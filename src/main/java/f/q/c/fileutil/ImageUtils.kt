@@ -12,10 +12,10 @@ import com.luck.picture.lib.PictureSelector
 import com.luck.picture.lib.config.PictureConfig
 import com.luck.picture.lib.config.PictureMimeType
 import com.cyretor.nlframe.R
-import f.e.a.t.o.j_2
-import f.p.b.b_2
-import f.p.b.f.f_2
-import f.p.b.f.g_2
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.lxj.xpopup.XPopup
+import com.lxj.xpopup.interfaces.OnSelectListener
+import com.lxj.xpopup.interfaces.OnSrcViewUpdateListener
 import java.io.File
 
 /**
@@ -26,7 +26,7 @@ class ImageUtils {
         /**
          * Shared by every showImage call. A failed load shows the gray color.
          */
-        private val defaultOptions = RequestOptions().c().e(R.color.gray).error(R.color.gray)
+        private val defaultOptions = RequestOptions().centerInside().placeholder(R.color.gray).error(R.color.gray)
 
         /**
          * 显示图片
@@ -37,9 +37,9 @@ class ImageUtils {
         fun showSkipCacheImage(context: Context, imageView: ImageView, imagePath: String) {
             // Uses its own options, so the gray error color is not applied here.
             Glide.with(context)
-                .a(imagePath)
-                .a(RequestOptions().c().a(j_2.b).b(true))
-                .a(imageView)
+                .load(imagePath)
+                .apply(RequestOptions().centerInside().diskCacheStrategy(DiskCacheStrategy.NONE).skipMemoryCache(true))
+                .into(imageView)
         }
         /**
          * 显示图片
@@ -51,12 +51,12 @@ class ImageUtils {
             }
             if (listener == null) {
                 Glide.with(context)
-                    .a(imagePath)
-                    .a(defaultOptions)
-                    .a(imageView)
+                    .load(imagePath)
+                    .apply(defaultOptions)
+                    .into(imageView)
 
             } else {
-                Glide.with(context).a(imagePath).a(ImageUtils.defaultOptions).b(listener).a(imageView)
+                Glide.with(context).load(imagePath).apply(ImageUtils.defaultOptions).listener(listener).into(imageView)
             }
         }
 
@@ -93,12 +93,12 @@ class ImageUtils {
         }
 
         fun showImageDialog(activity: Activity, imageView: ImageView, imagePath: String, requestCode: Int) {
-            val callback: f_2 = object : f_2 {
+            val callback: OnSelectListener = object : OnSelectListener {
                 override fun a(position: Int, text: String?) {
                     // Position 0 matches the first entry, "查看原图". Any other position reopens the
                     // picker with the same request code.
                     if (position == 0) {
-                        b_2.a_2(activity).a(imageView, imagePath, false,-1, -1, 0, false, ImageLoader()).t()
+                        XPopup.Builder(activity).a(imageView, imagePath, false,-1, -1, 0, false, ImageLoader()).t()
                     } else {
                         selectImage(activity, requestCode)
                     }
@@ -106,19 +106,19 @@ class ImageUtils {
             }
 
             // The order of these entries must match the position check in the callback.
-            b_2.a_2(activity).a("", arrayOf("查看原图", "选择图片"), callback).t()
+            XPopup.Builder(activity).a("", arrayOf("查看原图", "选择图片"), callback).t()
         }
 
         fun previewImage(context: Context, imageView: ImageView, currentPosition: Int, imageList: List<String>) {
             // The empty listener ignores the viewer's callbacks.
-            b_2.a_2(context).a(imageView, currentPosition, imageList, g_2 { _, _ -> }, ImageLoader()).t()
+            XPopup.Builder(context).a(imageView, currentPosition, imageList, OnSrcViewUpdateListener { _, _ -> }, ImageLoader()).t()
         }
 
-        class ImageLoader : f.p.b.f.j_2 {
+        class ImageLoader : com.lxj.xpopup.interfaces.XPopupImageLoader {
             override fun a(context: Context, uri: Any): File? {
                 return try {
                     // get() blocks until the file is ready. Any failure is logged and gives null.
-                    Glide.with(context).e().a(uri).X().get()
+                    Glide.with(context).downloadOnly().load(uri).submit().get()
                 } catch (e: Exception) {
                     e.printStackTrace()
                     null
@@ -126,7 +126,7 @@ class ImageUtils {
             }
 
             override fun a(position: Int, url: Any, imageView: ImageView) {
-                Glide.with(imageView).a(url).a(RequestOptions().d(Int.MIN_VALUE)).a(imageView)
+                Glide.with(imageView).load(url).apply(RequestOptions().override(Int.MIN_VALUE)).into(imageView)
             }
         }
     }

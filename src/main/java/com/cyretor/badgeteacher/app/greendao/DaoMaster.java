@@ -4,11 +4,11 @@ import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 import android.util.Log;
 
-import n.a.b.AbstractDaoMaster;
-import n.a.b.m.Database;
-import n.a.b.m.DatabaseOpenHelper;
-import n.a.b.m.StandardDatabase;
-import n.a.b.n.IdentityScopeType;
+import org.greenrobot.greendao.AbstractDaoMaster;
+import org.greenrobot.greendao.database.Database;
+import org.greenrobot.greendao.database.DatabaseOpenHelper;
+import org.greenrobot.greendao.database.StandardDatabase;
+import org.greenrobot.greendao.identityscope.IdentityScopeType;
 
 /**
  * Holds schema version 3 and the registered DAO classes. Every session is built from this master's

@@ -2,11 +2,11 @@ package com.cyretor.badgeteacher.app.greendao;
 
 import java.util.Map;
 
-import n.a.b.AbstractDao;
-import n.a.b.AbstractDaoSession;
-import n.a.b.m.Database;
-import n.a.b.n.IdentityScopeType;
-import n.a.b.o.DaoConfig;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.AbstractDaoSession;
+import org.greenrobot.greendao.database.Database;
+import org.greenrobot.greendao.identityscope.IdentityScopeType;
+import org.greenrobot.greendao.internal.DaoConfig;
 
 public class DaoSession extends AbstractDaoSession {
 
@@ -24,10 +24,10 @@ public class DaoSession extends AbstractDaoSession {
         // Each session clones the config, so setting its identity scope leaves the master's shared
         // config untouched.
         fileCacheTableDaoConfig = daoConfigMap.get(FileCacheTableDao.class).clone();
-        fileCacheTableDaoConfig.a(type);
+        fileCacheTableDaoConfig.initIdentityScope(type);
 
         meetFileTableDaoConfig = daoConfigMap.get(MeetFileTableDao.class).clone();
-        meetFileTableDaoConfig.a(type);
+        meetFileTableDaoConfig.initIdentityScope(type);
 
         fileCacheTableDao = new FileCacheTableDao(fileCacheTableDaoConfig, this);
         meetFileTableDao = new MeetFileTableDao(meetFileTableDaoConfig, this);
@@ -41,8 +41,8 @@ public class DaoSession extends AbstractDaoSession {
      * Acts only on this session's cloned configs; other sessions are unaffected.
      */
     public void clear() {
-        fileCacheTableDaoConfig.a();
-        meetFileTableDaoConfig.a();
+        fileCacheTableDaoConfig.clearIdentityScope();
+        meetFileTableDaoConfig.clearIdentityScope();
     }
 
     public FileCacheTableDao getFileCacheTableDao() {

@@ -3,11 +3,11 @@ package com.cyretor.badgeteacher.app.greendao;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteStatement;
 
-import n.a.b.AbstractDao;
-import n.a.b.Property;
-import n.a.b.m.Database;
-import n.a.b.m.DatabaseStatement;
-import n.a.b.o.DaoConfig;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.Property;
+import org.greenrobot.greendao.database.Database;
+import org.greenrobot.greendao.database.DatabaseStatement;
+import org.greenrobot.greendao.internal.DaoConfig;
 
 public class FileCacheTableDao extends AbstractDao<FileCacheTable, Long> {
 
@@ -42,42 +42,42 @@ public class FileCacheTableDao extends AbstractDao<FileCacheTable, Long> {
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
         // The unique URL index makes a plain insert of a repeated url fail, while insertOrReplace
         // replaces the old row. AUTOINCREMENT keeps ids from being reused.
-        db.a("CREATE TABLE " + constraint + "\"FILE_CACHE_TABLE\" (" + //
+        db.execSQL("CREATE TABLE " + constraint + "\"FILE_CACHE_TABLE\" (" + //
                 "\"_id\" INTEGER PRIMARY KEY AUTOINCREMENT ," + // 0: id
                 "\"URL\" TEXT," + // 1: url
                 "\"LOCAL_PATH\" TEXT);"); // 2: localPath
         // Add Indexes
-        db.a("CREATE UNIQUE INDEX " + constraint + "IDX_FILE_CACHE_TABLE_URL" +
+        db.execSQL("CREATE UNIQUE INDEX " + constraint + "IDX_FILE_CACHE_TABLE_URL" +
                 " ON \"FILE_CACHE_TABLE\" (\"URL\" ASC);");
     }
 
     /** Drops the underlying database table. */
     public static void dropTable(Database db, boolean ifExists) {
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"FILE_CACHE_TABLE\"";
-        db.a(sql);
+        db.execSQL(sql);
     }
 
     @Override
     public final void bindValues(DatabaseStatement stmt, FileCacheTable entity) {
         // Clears any earlier bindings first. Fields that are null stay unbound and are stored as
         // NULL, so a null id lets SQLite assign one.
-        stmt.b();
+        stmt.clearBindings();
 
         Long id = entity.getId();
         if (id != null) {
             // Bind indexes are 1-based while property ordinals are 0-based: the column at ordinal
             // n binds at n + 1.
-            stmt.a(1, id);
+            stmt.bindLong(1, id);
         }
 
         String url = entity.getUrl();
         if (url != null) {
-            stmt.a(2, url);
+            stmt.bindString(2, url);
         }
 
         String localPath = entity.getLocalPath();
         if (localPath != null) {
-            stmt.a(3, localPath);
+            stmt.bindString(3, localPath);
         }
     }
 

@@ -35,8 +35,8 @@ public class FileCacheTableManager {
      */
     public void delete(String url) {
         fileCacheTableDao.queryBuilder()
-                .a(FileCacheTableDao.Properties.Url.a(url))
-                .d().b();
+                .where(FileCacheTableDao.Properties.Url.eq(url))
+                .buildDelete().executeDeleteWithoutDetachingEntities();
     }
     /**
      * 从表中更新数据到表中
@@ -45,7 +45,7 @@ public class FileCacheTableManager {
         // Updates only an existing row with the same url, and copies only localPath. The passed
         // entity's id is ignored. If no row matches, nothing is inserted.
         FileCacheTable fileCacheTable1 = fileCacheTableDao.queryBuilder()
-                .a(FileCacheTableDao.Properties.Url.a(fileCacheTable.getUrl())).a().i();
+                .where(FileCacheTableDao.Properties.Url.eq(fileCacheTable.getUrl())).build().unique();
         if (fileCacheTable1!=null) {
             fileCacheTable1.setLocalPath(fileCacheTable.getLocalPath());
             fileCacheTableDao.update(fileCacheTable1);
@@ -58,7 +58,7 @@ public class FileCacheTableManager {
     public FileCacheTable searchByWhere(String url) {
         // The unique URL index allows at most one matching row.
         FileCacheTable fileCacheTable = fileCacheTableDao.queryBuilder()
-                .a(FileCacheTableDao.Properties.Url.a(url)).a().i();
+                .where(FileCacheTableDao.Properties.Url.eq(url)).build().unique();
         return fileCacheTable;
     }
 
@@ -66,7 +66,7 @@ public class FileCacheTableManager {
      * 从表中查询所有数据
      */
     public List<FileCacheTable> searchAll() {
-        List<FileCacheTable> fileInfoTables = fileCacheTableDao.queryBuilder().g();
+        List<FileCacheTable> fileInfoTables = fileCacheTableDao.queryBuilder().list();
         return fileInfoTables;
     }
 

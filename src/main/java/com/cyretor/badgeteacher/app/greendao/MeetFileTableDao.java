@@ -46,7 +46,7 @@ public class MeetFileTableDao extends AbstractDao<MeetFileTable, Long> {
         // With ifNotExists set, an existing table is left as it is instead of the statement
         // failing.
         String constraint = ifNotExists ? "IF NOT EXISTS " : "";
-        db.a("CREATE TABLE " + constraint + "\"MEET_FILE_TABLE\" (" + //
+        db.execSQL("CREATE TABLE " + constraint + "\"MEET_FILE_TABLE\" (" + //
                 "\"_id\" INTEGER PRIMARY KEY AUTOINCREMENT ," + // 0: id
                 "\"MEET_ID\" TEXT," + // 1: meetId
                 "\"FILE_URL\" TEXT);"); // 2: fileUrl
@@ -57,7 +57,7 @@ public class MeetFileTableDao extends AbstractDao<MeetFileTable, Long> {
      */
     public static void dropTable(Database db, boolean ifExists) {
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"MEET_FILE_TABLE\"";
-        db.a(sql);
+        db.execSQL(sql);
     }
 
     @Override
@@ -85,7 +85,7 @@ public class MeetFileTableDao extends AbstractDao<MeetFileTable, Long> {
 
     @Override
     public final void bindValues(DatabaseStatement stmt, MeetFileTable entity) {
-        stmt.b();
+        stmt.clearBindings();
 
         Long id = entity.getId();
         if (id != null) {

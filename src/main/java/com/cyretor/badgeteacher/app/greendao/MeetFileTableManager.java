@@ -21,16 +21,16 @@ public class MeetFileTableManager {
 
     public List<MeetFileTable> searchMeetFiles(String meetId) {
         QueryBuilder<MeetFileTable> qb = fileCacheTableDao.queryBuilder();
-        WhereCondition is_meet = MeetFileTableDao.Properties.MeetId.a((Object) meetId);
+        WhereCondition is_meet = MeetFileTableDao.Properties.MeetId.eq((Object) meetId);
         qb.where(is_meet);
-        return qb.a().e();
+        return qb.build().list();
     }
 
     public void deleteMeetFiles(String meetId) {
         QueryBuilder<MeetFileTable> qb = fileCacheTableDao.queryBuilder();
-        WhereCondition is_meet = MeetFileTableDao.Properties.MeetId.a((Object) meetId);
+        WhereCondition is_meet = MeetFileTableDao.Properties.MeetId.eq((Object) meetId);
         qb.where(is_meet);
-        qb.d().b();
+        qb.buildDelete().executeDeleteWithoutDetachingEntities();
     }
 
     public long insert(MeetFileTable table) {

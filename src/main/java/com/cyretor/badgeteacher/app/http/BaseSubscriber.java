@@ -41,7 +41,7 @@ public abstract class BaseSubscriber<T> extends ErrorHandleSubscriber<HttpResult
     @Override
     public void onError(Throwable t) {
         super.onError(t);
-        LogUtils.c(t.toString());
+        LogUtils.e(t.toString());
         if (t instanceof UnknownHostException) {
             onHandleError(601, "网络不可用");
         } else if (t instanceof SocketTimeoutException) {
@@ -77,7 +77,7 @@ public abstract class BaseSubscriber<T> extends ErrorHandleSubscriber<HttpResult
                 onHandleSuccess(t.getContent());
             } catch (Exception e) {
                 e.printStackTrace();
-                LogUtils.c(e.toString());
+                LogUtils.e(e.toString());
                 if (t.getMessage() == null) {
                     g_2.c("result.getMessage()==null");
                     t.setMessage("接口数据返回异常！");
@@ -85,13 +85,13 @@ public abstract class BaseSubscriber<T> extends ErrorHandleSubscriber<HttpResult
                 onHandleError(600, t.getMessage());
             }
         } else if (t.getStatus() == 2) {//登录过期处理
-            Context context = MyApplication.Companion.getMyApplication().getContext();
+            Context context = MyApplication.Companion.getInstance().getContext();
             Intent intent = new Intent(context, LoginActivity.class);
             // NEW_TASK is required because the activity is started from an application context
             // rather than from an Activity.
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             context.startActivity(intent);//退出到登录页面
-            MyApplication.Companion.getMyApplication().exit();
+            MyApplication.Companion.getInstance().exit();
             AppSessionUtils.getInstance().cleanSession();
             onHandleError(100, "未登录");
         } else {

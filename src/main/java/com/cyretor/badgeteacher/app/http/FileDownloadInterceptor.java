@@ -20,13 +20,13 @@ public class FileDownloadInterceptor implements Interceptor {
 
     @Override
     public Response intercept(Interceptor.Chain chain) throws IOException {
-        Request request = chain.S();
+        Request request = chain.request();
         Response originalResponse = chain.proceed(request);
         // Only the body is wrapped, so progress is reported while the caller reads the body, not
         // while this interceptor runs.
-        return originalResponse.I().body(
-                new FileResponseBody(originalResponse.a(), downloadListener))
-                .a();
+        return originalResponse.newBuilder().body(
+                new FileResponseBody(originalResponse.body(), downloadListener))
+                .build();
     }
 
 }

@@ -24,7 +24,7 @@ import com.cyretor.badgeteacher.mvp.model.api.service.CommonService;
 import com.cyretor.badgeteacher.mvp.model.entity.parameter.BaseParams;
 import com.cyretor.badgeteacher.mvp.model.entity.result.TokenResult;
 
-import f.d.a.b.e1;
+import com.blankj.utilcode.util.StringUtils;
 
 import java.util.List;
 import java.util.UUID;
@@ -122,7 +122,7 @@ public class OSSUpload {
             return;
         }
         String fileName = "";
-        if (e1.a((CharSequence) localImg)) {
+        if (StringUtils.isEmpty((CharSequence) localImg)) {
             localImg = "";
         }
 
@@ -130,7 +130,7 @@ public class OSSUpload {
         // defaultdir/<32 hex>.jpg.
         String uuid = UUID.randomUUID().toString().trim();
         uuid = uuid.replaceAll("-", "");
-        LogUtils.d(localImg);
+        LogUtils.i(localImg);
         // The suffix check is case-sensitive and needs no dot. amr files are stored under a .mp3
         // name, and any other path gets .jpg.
         if (localImg.endsWith("mp4")) {
@@ -178,7 +178,7 @@ public class OSSUpload {
 
         String fileName = "";
 
-        if (e1.a((CharSequence) fileUrl)) {
+        if (StringUtils.isEmpty((CharSequence) fileUrl)) {
             fileUrl = "";
         }
 
@@ -187,7 +187,7 @@ public class OSSUpload {
         // way, it is "pdf". An empty list leaves format empty, so the object name ends in ".".
         List<String> files = MyStringUtils.split(fileUrl, ".");
         if (files.size() > 0) {
-            LogUtils.d("文件类型：" + files.get(files.size() - 1));
+            LogUtils.i("文件类型：" + files.get(files.size() - 1));
             format = files.get(files.size() - 1);
         }
 

@@ -6,14 +6,14 @@ import android.content.Context;
 
 import androidx.fragment.app.Fragment;
 
-import b.l.c.a_2;
+import androidx.core.app.ActivityCompat;
 
 import com.amap.api.location.AMapLocation;
 import com.amap.api.location.AMapLocationClient;
 import com.amap.api.location.AMapLocationClientOption;
 import com.amap.api.location.AMapLocationListener;
 
-import f.d.a.b.i0;
+import com.blankj.utilcode.util.LogUtils;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -35,7 +35,7 @@ public class LocationUtils {
             } else {
                 // 错误码 12：定位服务未开启
                 if (location != null && location.getErrorCode() == 12) {
-                    i0.c(new Object[]{"定位服务没有开启，请在设置中打开定位服务开关"});
+                    LogUtils.e(new Object[]{"定位服务没有开启，请在设置中打开定位服务开关"});
                 } else {
                     locationListener.onLocationError("");
                 }
@@ -66,7 +66,7 @@ public class LocationUtils {
         CommonUtils.openGPS(context);
         if (!PermissionUtils.isACCESS_COARSE_LOCATION() || !PermissionUtils.isACCESS_FINE_LOCATION()) {
             if(fragment == null) {
-                a_2.a((Activity) context, new String[]{
+                ActivityCompat.requestPermissions((Activity) context, new String[]{
                         Manifest.permission.ACCESS_COARSE_LOCATION,
                         Manifest.permission.ACCESS_FINE_LOCATION,
                 }, LOCATION_REQUEST_CODE);

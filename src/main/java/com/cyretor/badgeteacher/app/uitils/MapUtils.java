@@ -11,8 +11,8 @@ import com.amap.api.maps.CoordinateConverter;
 import com.amap.api.maps.model.LatLng;
 import com.cyretor.badgeteacher.R;
 
-import f.q.b.f_2;
-import f.q.b.m.c_2;
+import f.q.b.DialogUtils;
+import f.q.b.m.ItemClickListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -94,8 +94,8 @@ public class MapUtils {
             ToastUtils.showShort("请先安装地图软件");
             return;
         }
-        new f_2()
-                .a(mapList, GAODE_MAP_TEXT, new c_2() {
+        new DialogUtils()
+                .createListDialog(mapList, GAODE_MAP_TEXT, new ItemClickListener() {
                     @Override
                     public void onItemClick(CharSequence text, int pos) {
                         toNavigation(context,mapList.get(pos),String.valueOf(sourceLatLng.latitude),String.valueOf(sourceLatLng.longitude),

@@ -4,8 +4,8 @@ import android.os.Handler;
 import android.os.Looper;
 import android.widget.Toast;
 
-import b.b.h0;
-import b.b.s0;
+import androidx.annotation.NonNull;
+import androidx.annotation.StringRes;
 
 /**
  * 吐司工具类
@@ -30,7 +30,7 @@ public class ToastUtils {
      *
      * @param text 文本
      */
-    public static void showLong(final @h0 CharSequence text) {
+    public static void showLong(final @NonNull CharSequence text) {
         show(text, Toast.LENGTH_LONG);
     }
 
@@ -39,7 +39,7 @@ public class ToastUtils {
      *
      * @param resId 文本id
      */
-    public static void showShort(final @s0 int resId) {
+    public static void showShort(final @StringRes int resId) {
         show(Utils.getApp().getResources().getString(resId), Toast.LENGTH_SHORT);
     }
 
@@ -48,7 +48,7 @@ public class ToastUtils {
      *
      * @param resId 文本id
      */
-    public static void showLong(final @s0 int resId) {
+    public static void showLong(final @StringRes int resId) {
         show(Utils.getApp().getResources().getString(resId), Toast.LENGTH_LONG);
     }
 

@@ -18,7 +18,7 @@ import com.cyretor.badgeteacher.mvp.model.api.service.CommonService
 import com.cyretor.badgeteacher.mvp.model.entity.parameter.CommonParams
 import com.cyretor.badgeteacher.mvp.model.entity.result.UpdateVersionResult
 import com.cyretor.badgeteacher.mvp.service.VersionUpdateService
-import f.q.b.f_2
+import f.q.b.DialogUtils
 
 class UpdateVersionUtils(private val mContext: Context) {
 
@@ -80,7 +80,7 @@ class UpdateVersionUtils(private val mContext: Context) {
         } else {
             commonParams.currentVersion = currentVersion
         }
-        val appComponent = f.m.a.g.a_2.d(mContext)
+        val appComponent = com.jess.arms.utils.ArmsUtils.d(mContext)
         appComponent.i().a(CommonService::class.java)
             .getUpdateVersion(commonParams)
             .compose(BaseObservable())
@@ -94,7 +94,7 @@ class UpdateVersionUtils(private val mContext: Context) {
 
                 override fun onHandleError(errorCode: Int, message: String) {
                     if (isCheckUpdate) {
-                        f_2.c(
+                        DialogUtils().createConfirmDialog(
                             mContext.resources.getString(R.string.app_name),
                             mContext.resources.getString(R.string.update_version_newest_version),
                             null

@@ -2,7 +2,7 @@ package com.cyretor.badgeteacher.app.uitils;
 
 import android.app.Application;
 
-import b.b.h0;
+import androidx.annotation.NonNull;
 
 /**
  工具类的初始化
@@ -29,7 +29,7 @@ public class Utils {
      *
      * @param application Application
      */
-    public static void init(@h0 Application application) {
+    public static void init(@NonNull Application application) {
         // Stored statically for the whole process.
         Utils.sApplication = application;
     }

@@ -5,21 +5,21 @@ import android.net.Uri
 import android.os.Build
 import android.os.Bundle
 import android.provider.Settings
-import b.b.m0
+import androidx.annotation.RequiresApi
 import com.cyretor.badgeteacher.app.uitils.CommonUtils
 import com.cyretor.badgeteacher.app.uitils.UpdateVersionUtils
 import com.cyretor.badgeteacher.base.BaseActivity
 import com.cyretor.badgeteacher.mvp.ui.activity.ProtocolActivity
 import app.binding.AboutBinding
-import f.d.a.b.d_2
-import f.p.b.b_2.a_2
-import f.p.b.f.c_2
+import com.blankj.utilcode.util.AppUtils
+import com.lxj.xpopup.XPopup
+import com.lxj.xpopup.interfaces.OnConfirmListener
 
 class AboutActivity : BaseActivity<AboutBinding>() {
 
     override fun init(savedInstanceState: Bundle?) {
         initDefaultTitleBar()
-        binding.tvAboutName.text = "${d_2.e()}v${d_2.n()}"
+        binding.aboutName.text = "${AppUtils.getAppName()}v${AppUtils.getAppVersionName()}"
         bindView()
 
     }
@@ -47,8 +47,8 @@ class AboutActivity : BaseActivity<AboutBinding>() {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) { //版本大于等于26
                 if (!this.packageManager.canRequestPackageInstalls()) {
 
-                    a_2(this).a("", "安装应用需要打开未知来源权限，请去设置中开启权限", object :
-                        c_2 {
+                    XPopup.Builder(this).a("", "安装应用需要打开未知来源权限，请去设置中开启权限", object :
+                        OnConfirmListener {
                         override fun a() {
                             startInstallPermissionSettingActivity()
                         }
@@ -62,7 +62,7 @@ class AboutActivity : BaseActivity<AboutBinding>() {
         }
     }
 
-    @m0(api = Build.VERSION_CODES.O)
+    @RequiresApi(api = Build.VERSION_CODES.O)
     fun startInstallPermissionSettingActivity() {
         // The package: URI opens the unknown-sources setting for this app alone.
         val packageURI = Uri.parse("package:$packageName")

@@ -16,6 +16,7 @@ import com.cyretor.badgeteacher.app.uitils.AppSessionUtils
 import com.cyretor.badgeteacher.app.uitils.FileUtils
 import com.cyretor.badgeteacher.app.widget.gridimage.GlideEngine
 import com.cyretor.badgeteacher.base.BaseActivity
+import com.cyretor.badgeteacher.mvp.model.api.service.UserService
 import com.cyretor.badgeteacher.mvp.model.entity.parameter.CommonParams
 import com.cyretor.badgeteacher.mvp.model.entity.parameter.UserParams
 import com.cyretor.badgeteacher.mvp.model.entity.result.TeacherInfoListDTO
@@ -27,11 +28,11 @@ import app.http.ProgressObserver
 import app.http.ResultObserver
 import app.http.RxSchedulerTransformer
 import app.api.UserApi
-import f.d.a.b.i1
-import f.p.b.b_2.a_2
-import f.p.b.f.j_2
-import ui.MenuDialog
-import ui.menu.IMenuSelectListener
+import com.blankj.utilcode.util.ToastUtils
+import com.lxj.xpopup.XPopup
+import com.lxj.xpopup.interfaces.XPopupImageLoader
+import f.q.b.DialogUtils
+import f.q.b.m.ItemClickListener
 import f.q.c.fileutil.ImageUtils
 import java.io.File
 
@@ -68,25 +69,25 @@ class PersonInfoActivity : BaseActivity<PersonInfoBinding>() {
     }
     //查看更换头像
     private fun changePic() {
-        MenuDialog.create(listOf("查看原图", "选择图片"), "取消", object : IMenuSelectListener {
+        DialogUtils().createListDialog(listOf("查看原图", "选择图片"), "取消", object : ItemClickListener {
             override fun onItemClick(charSequence: CharSequence, position: Int) {
                 if (position == 0) {
-                    a_2(this@PersonInfoActivity)
-                        .a(binding.personInfoPic, mHeadUrl, object : j_2 {
+                    XPopup.Builder(this@PersonInfoActivity)
+                        .a(binding.personInfoPic, mHeadUrl, object : XPopupImageLoader {
                             override fun a(position: Int, uri: Any, imageView: ImageView) {
-                                f.e.a.f_2.a(imageView)
-                                    .a(uri)
-                                    .a(imageView)
+                                com.bumptech.glide.Glide.with(imageView)
+                                    .load(uri)
+                                    .into(imageView)
                             }
 
                             // Any load failure is printed and turned into a null file rather than
                             // rethrown.
                             override fun a(context: Context, uri: Any): File? {
                                 try {
-                                    return f.e.a.f_2.f(context)
-                                        .e()
-                                        .a(uri)
-                                        .X()
+                                    return com.bumptech.glide.Glide.with(context)
+                                        .downloadOnly()
+                                        .load(uri)
+                                        .submit()
                                         .get()
                                 } catch (e: Exception) {
                                     e.printStackTrace()
@@ -163,11 +164,11 @@ class PersonInfoActivity : BaseActivity<PersonInfoBinding>() {
         val localImgUrl = PictureSelector.obtainMultipleResult(data)[0]
         photoPath = PictureSelector.obtainMultipleResult(data)[0].path
         val loadingPopupView =
-            a_2(this).c(false).a("正在上传中").t() as LoadingPopupView
+            XPopup.Builder(this).c(false).a("正在上传中").t() as LoadingPopupView
         val server = OSSUpload()
         // The compressed path is uploaded because compress(true) was set in getPic.
         server.ossUpdate(this, localImgUrl.compressPath, object :
-            OSSUpload.AppOSSUploadImpl() {
+            OSSUpload.AppOSSUploadImpl {
             override fun onOSSUploadISuccess(remoteFilePath: String?) {
                 loadingPopupView.e()
                 val params = UserParams()
@@ -186,25 +187,25 @@ class PersonInfoActivity : BaseActivity<PersonInfoBinding>() {
 
             override fun onOSSUploadIFailure(clientExcepion: String?) {
                 loadingPopupView.e()
-                i1.b(clientExcepion)
+                ToastUtils.showShort(clientExcepion)
             }
         })
     }
 
     private fun updateAvatarPic(params: UserParams) {
-        ApiClient.createService(UserApi::class.java)
+        ApiClient.createService(UserService::class.java)
             .updateAvatarPic(params)
             .compose(RxSchedulerTransformer())
             .subscribe(object : ProgressObserver<Boolean>(this) {
                 // The returned Boolean is ignored; the avatar on screen was already changed.
-                override fun onResult(result: Boolean) {
+                override fun onSuccess(result: Boolean) {
                 }
             })
     }
 
     private object EditClickListener : View.OnClickListener {
         override fun onClick(v: View?) {
-            i1.b("编辑")
+            ToastUtils.showShort("编辑")
         }
 
     }

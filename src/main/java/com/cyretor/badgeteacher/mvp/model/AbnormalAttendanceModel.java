@@ -10,8 +10,8 @@ import com.cyretor.badgeteacher.mvp.model.entity.HttpResult;
 import com.cyretor.badgeteacher.mvp.model.entity.parameter.ClassParams;
 import com.cyretor.badgeteacher.mvp.model.entity.result.AbnormalAttendanceListResult;
 
-import f.m.a.c.c.a_2;
-import f.m.a.e.k_2;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.IRepositoryManager;
 
 import io.reactivex.Observable;
 
@@ -19,7 +19,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-@a_2
+@ActivityScope
 public class AbnormalAttendanceModel extends BaseModel implements AbnormalAttendanceContract.AbnormalAttendanceModel2 {
     @Inject
     public Gson mGson;
@@ -27,7 +27,7 @@ public class AbnormalAttendanceModel extends BaseModel implements AbnormalAttend
     public Application mApplication;
 
     @Inject
-    public AbnormalAttendanceModel(k_2 repositoryManager) {
+    public AbnormalAttendanceModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

@@ -6,7 +6,7 @@ import com.google.gson.Gson;
 
 import dagger.internal.Factory;
 
-import f.m.a.e.k_2;
+import com.jess.arms.integration.IRepositoryManager;
 
 import javax.inject.Provider;
 
@@ -15,13 +15,13 @@ import javax.inject.Provider;
  * AbnormalAttendanceModel and then fills its injected fields.
  */
 public final class AbnormalAttendanceModel_Factory implements Factory<AbnormalAttendanceModel> {
-  public final Provider<k_2> repositoryManagerProvider;
+  public final Provider<IRepositoryManager> repositoryManagerProvider;
 
   public final Provider<Gson> mGsonProvider;
 
   public final Provider<Application> mApplicationProvider;
 
-  public AbnormalAttendanceModel_Factory(Provider<k_2> repositoryManagerProvider,
+  public AbnormalAttendanceModel_Factory(Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.mGsonProvider = mGsonProvider;
@@ -34,7 +34,7 @@ public final class AbnormalAttendanceModel_Factory implements Factory<AbnormalAt
   }
 
   public static AbnormalAttendanceModel_Factory create(
-      Provider<k_2> repositoryManagerProvider, Provider<Gson> mGsonProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     return new AbnormalAttendanceModel_Factory(repositoryManagerProvider, mGsonProvider, mApplicationProvider);
   }
@@ -44,12 +44,12 @@ public final class AbnormalAttendanceModel_Factory implements Factory<AbnormalAt
    * on the result afterwards.
    */
   public static AbnormalAttendanceModel newAbnormalAttendanceModel(
-      k_2 repositoryManager) {
+      IRepositoryManager repositoryManager) {
     return new AbnormalAttendanceModel(repositoryManager);
   }
 
   public static AbnormalAttendanceModel provideInstance(
-      Provider<k_2> repositoryManagerProvider, Provider<Gson> mGsonProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     // The constructor runs before field injection, so the constructor body must not read mGson or
     // mApplication.

@@ -12,8 +12,8 @@ import com.cyretor.badgeteacher.mvp.model.entity.parameter.BaseParams;
 import com.cyretor.badgeteacher.mvp.model.entity.result.ClassResult;
 import com.cyretor.badgeteacher.mvp.model.entity.result.StudentResult;
 
-import f.m.a.c.c.a_2;
-import f.m.a.e.k_2;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.IRepositoryManager;
 
 import io.reactivex.Observable;
 
@@ -25,7 +25,7 @@ import javax.inject.Inject;
  * Model behind ClassStudentContract. Every method passes params to AddressBookService unchanged
  * and returns its Observable without adding error handling.
  */
-@a_2
+@ActivityScope
 public class AddressBookModel extends BaseModel implements ClassStudentContract.ClassStudentModel {
     @Inject
     public Gson mGson;
@@ -33,7 +33,7 @@ public class AddressBookModel extends BaseModel implements ClassStudentContract.
     public Application mApplication;
 
     @Inject
-    public AddressBookModel(k_2 repositoryManager) {
+    public AddressBookModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
     @Override

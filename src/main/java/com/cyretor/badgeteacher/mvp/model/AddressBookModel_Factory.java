@@ -6,7 +6,7 @@ import com.google.gson.Gson;
 
 import dagger.internal.Factory;
 
-import f.m.a.e.k_2;
+import com.jess.arms.integration.IRepositoryManager;
 
 import javax.inject.Provider;
 
@@ -15,13 +15,13 @@ import javax.inject.Provider;
  * Gson and Application fields.
  */
 public final class AddressBookModel_Factory implements Factory<AddressBookModel> {
-  public final Provider<k_2> repositoryManagerProvider;
+  public final Provider<IRepositoryManager> repositoryManagerProvider;
 
   public final Provider<Gson> mGsonProvider;
 
   public final Provider<Application> mApplicationProvider;
 
-  public AddressBookModel_Factory(Provider<k_2> repositoryManagerProvider,
+  public AddressBookModel_Factory(Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.mGsonProvider = mGsonProvider;
@@ -33,7 +33,7 @@ public final class AddressBookModel_Factory implements Factory<AddressBookModel>
     return provideInstance(repositoryManagerProvider, mGsonProvider, mApplicationProvider);
   }
 
-  public static AddressBookModel_Factory create(Provider<k_2> repositoryManagerProvider,
+  public static AddressBookModel_Factory create(Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
     return new AddressBookModel_Factory(repositoryManagerProvider, mGsonProvider, mApplicationProvider);
   }
@@ -42,12 +42,12 @@ public final class AddressBookModel_Factory implements Factory<AddressBookModel>
    * Skips field injection. Callers that use this must set mGson and mApplication themselves, or
    * those fields stay null.
    */
-  public static AddressBookModel newAddressBookModel(k_2 repositoryManager) {
+  public static AddressBookModel newAddressBookModel(IRepositoryManager repositoryManager) {
     return new AddressBookModel(repositoryManager);
   }
 
   public static AddressBookModel provideInstance(
-      Provider<k_2> repositoryManagerProvider, Provider<Gson> mGsonProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     // The repository manager provider is asked first. If it throws, the Gson and Application
     // providers are never asked.

@@ -11,8 +11,8 @@ import com.cyretor.badgeteacher.mvp.model.entity.parameter.BatchLeaveParams;
 import com.cyretor.badgeteacher.mvp.model.entity.result.BatchLeaveResult;
 import com.cyretor.badgeteacher.mvp.model.entity.result.PhoneResult;
 
-import f.m.a.c.c.a_2;
-import f.m.a.e.k_2;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.IRepositoryManager;
 
 import io.reactivex.Observable;
 
@@ -22,7 +22,7 @@ import javax.inject.Inject;
  * Model behind BatchLeaveContract. Every method forwards the same BatchLeaveParams type to
  * BatchLeaveService, so that one type serves the list, phone and approval calls.
  */
-@a_2
+@ActivityScope
 public class BatchLeaveModel extends BaseModel implements BatchLeaveContract.BatchLeaveModel2 {
     @Inject
     public Gson mGson;
@@ -30,7 +30,7 @@ public class BatchLeaveModel extends BaseModel implements BatchLeaveContract.Bat
     public Application mApplication;
 
     @Inject
-    public BatchLeaveModel(k_2 repositoryManager) {
+    public BatchLeaveModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
     /**

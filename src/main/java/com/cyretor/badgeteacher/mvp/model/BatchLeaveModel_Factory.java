@@ -6,7 +6,7 @@ import com.google.gson.Gson;
 
 import dagger.internal.Factory;
 
-import f.m.a.e.k_2;
+import com.jess.arms.integration.IRepositoryManager;
 
 import javax.inject.Provider;
 
@@ -15,13 +15,13 @@ import javax.inject.Provider;
  * through BatchLeaveModel_MembersInjector.
  */
 public final class BatchLeaveModel_Factory implements Factory<BatchLeaveModel> {
-  public final Provider<k_2> repositoryManagerProvider;
+  public final Provider<IRepositoryManager> repositoryManagerProvider;
 
   public final Provider<Gson> mGsonProvider;
 
   public final Provider<Application> mApplicationProvider;
 
-  public BatchLeaveModel_Factory(Provider<k_2> repositoryManagerProvider,
+  public BatchLeaveModel_Factory(Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.mGsonProvider = mGsonProvider;
@@ -33,7 +33,7 @@ public final class BatchLeaveModel_Factory implements Factory<BatchLeaveModel> {
     return provideInstance(repositoryManagerProvider, mGsonProvider, mApplicationProvider);
   }
 
-  public static BatchLeaveModel_Factory create(Provider<k_2> repositoryManagerProvider,
+  public static BatchLeaveModel_Factory create(Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
     return new BatchLeaveModel_Factory(repositoryManagerProvider, mGsonProvider, mApplicationProvider);
   }
@@ -42,12 +42,12 @@ public final class BatchLeaveModel_Factory implements Factory<BatchLeaveModel> {
    * Constructor only. The returned model has null mGson and mApplication until something injects
    * them.
    */
-  public static BatchLeaveModel newBatchLeaveModel(k_2 repositoryManager) {
+  public static BatchLeaveModel newBatchLeaveModel(IRepositoryManager repositoryManager) {
     return new BatchLeaveModel(repositoryManager);
   }
 
   public static BatchLeaveModel provideInstance(
-      Provider<k_2> repositoryManagerProvider, Provider<Gson> mGsonProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     // Order matters: the model is constructed before its fields are set, so the constructor cannot
     // depend on them.

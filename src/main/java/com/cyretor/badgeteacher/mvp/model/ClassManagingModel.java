@@ -12,8 +12,8 @@ import com.cyretor.badgeteacher.mvp.model.entity.result.AbnormalAttendanceListRe
 import com.cyretor.badgeteacher.mvp.model.entity.result.BadgeAttendanceClassResult;
 import com.cyretor.badgeteacher.mvp.model.entity.result.BadgeAttendanceListResult;
 
-import f.m.a.c.c.a_2;
-import f.m.a.e.k_2;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.IRepositoryManager;
 
 import io.reactivex.Observable;
 
@@ -25,7 +25,7 @@ import javax.inject.Inject;
  * Implements BadgeAttendanceContract.BadgeAttendanceModel. Every call forwards ClassParams
  * unchanged to ClassService.
  */
-@a_2
+@ActivityScope
 public class ClassManagingModel extends BaseModel implements BadgeAttendanceContract.BadgeAttendanceModel {
     @Inject
     public Gson mGson;
@@ -33,7 +33,7 @@ public class ClassManagingModel extends BaseModel implements BadgeAttendanceCont
     public Application mApplication;
 
     @Inject
-    public ClassManagingModel(k_2 repositoryManager) {
+    public ClassManagingModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
     /**

@@ -6,7 +6,7 @@ import com.google.gson.Gson;
 
 import dagger.internal.Factory;
 
-import f.m.a.e.k_2;
+import com.jess.arms.integration.IRepositoryManager;
 
 import javax.inject.Provider;
 
@@ -15,13 +15,13 @@ import javax.inject.Provider;
  * mApplication into it.
  */
 public final class ClassManagingModel_Factory implements Factory<ClassManagingModel> {
-  public final Provider<k_2> repositoryManagerProvider;
+  public final Provider<IRepositoryManager> repositoryManagerProvider;
 
   public final Provider<Gson> mGsonProvider;
 
   public final Provider<Application> mApplicationProvider;
 
-  public ClassManagingModel_Factory(Provider<k_2> repositoryManagerProvider,
+  public ClassManagingModel_Factory(Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.mGsonProvider = mGsonProvider;
@@ -34,7 +34,7 @@ public final class ClassManagingModel_Factory implements Factory<ClassManagingMo
   }
 
   public static ClassManagingModel_Factory create(
-      Provider<k_2> repositoryManagerProvider, Provider<Gson> mGsonProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     return new ClassManagingModel_Factory(repositoryManagerProvider, mGsonProvider, mApplicationProvider);
   }
@@ -43,12 +43,12 @@ public final class ClassManagingModel_Factory implements Factory<ClassManagingMo
    * Constructor only. Field injection must be done separately, or mGson and mApplication stay
    * null.
    */
-  public static ClassManagingModel newClassManagingModel(k_2 repositoryManager) {
+  public static ClassManagingModel newClassManagingModel(IRepositoryManager repositoryManager) {
     return new ClassManagingModel(repositoryManager);
   }
 
   public static ClassManagingModel provideInstance(
-      Provider<k_2> repositoryManagerProvider, Provider<Gson> mGsonProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     // The constructor runs before injection, so the fields are unset during construction. If the
     // repository manager provider throws, no field provider is asked.

@@ -6,8 +6,8 @@ import com.google.gson.Gson;
 import com.jess.arms.mvp.BaseModel;
 import f.q.a.k.a.BlankContract;
 
-import f.m.a.c.c.a_2;
-import f.m.a.e.k_2;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.IRepositoryManager;
 
 import javax.inject.Inject;
 
@@ -15,7 +15,7 @@ import javax.inject.Inject;
  * Implements BlankContract.BlankModel and declares no calls of its own. Its injected fields are
  * set but never read in this class.
  */
-@a_2
+@ActivityScope
 public class ClassSituationListModel extends BaseModel implements BlankContract.BlankModel {
     @Inject
     public Gson mGson;
@@ -23,7 +23,7 @@ public class ClassSituationListModel extends BaseModel implements BlankContract.
     public Application mApplication;
 
     @Inject
-    public ClassSituationListModel(k_2 repositoryManager) {
+    public ClassSituationListModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

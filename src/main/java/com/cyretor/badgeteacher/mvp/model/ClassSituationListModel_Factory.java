@@ -6,7 +6,7 @@ import com.google.gson.Gson;
 
 import dagger.internal.Factory;
 
-import f.m.a.e.k_2;
+import com.jess.arms.integration.IRepositoryManager;
 
 import javax.inject.Provider;
 
@@ -15,13 +15,13 @@ import javax.inject.Provider;
  * though this model never reads them.
  */
 public final class ClassSituationListModel_Factory implements Factory<ClassSituationListModel> {
-  public final Provider<k_2> repositoryManagerProvider;
+  public final Provider<IRepositoryManager> repositoryManagerProvider;
 
   public final Provider<Gson> mGsonProvider;
 
   public final Provider<Application> mApplicationProvider;
 
-  public ClassSituationListModel_Factory(Provider<k_2> repositoryManagerProvider,
+  public ClassSituationListModel_Factory(Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.mGsonProvider = mGsonProvider;
@@ -34,7 +34,7 @@ public final class ClassSituationListModel_Factory implements Factory<ClassSitua
   }
 
   public static ClassSituationListModel_Factory create(
-      Provider<k_2> repositoryManagerProvider, Provider<Gson> mGsonProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     return new ClassSituationListModel_Factory(repositoryManagerProvider, mGsonProvider, mApplicationProvider);
   }
@@ -44,12 +44,12 @@ public final class ClassSituationListModel_Factory implements Factory<ClassSitua
    * nothing in it reads them.
    */
   public static ClassSituationListModel newClassSituationListModel(
-      k_2 repositoryManager) {
+      IRepositoryManager repositoryManager) {
     return new ClassSituationListModel(repositoryManager);
   }
 
   public static ClassSituationListModel provideInstance(
-      Provider<k_2> repositoryManagerProvider, Provider<Gson> mGsonProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     // Construction comes first and injection second. If the repository manager provider throws,
     // the Gson and Application providers are never asked.

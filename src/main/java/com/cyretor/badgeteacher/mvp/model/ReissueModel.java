@@ -13,8 +13,8 @@ import com.cyretor.badgeteacher.mvp.model.entity.result.ReissueResult;
 
 import f.q.a.k.a.ReissueContract;
 
-import f.m.a.c.c.a_2;
-import f.m.a.e.IRepositoryManager;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.IRepositoryManager;
 
 import io.reactivex.Observable;
 
@@ -23,8 +23,8 @@ import javax.inject.Inject;
 /**
  * @desc :补牌里面的model
  */
-@a_2
-public class ReissueModel extends BaseModel implements ReissueContract.Model {
+@ActivityScope
+public class ReissueModel extends BaseModel implements ReissueContract.ReissueModel2 {
     /**
      * Filled in only after construction, so it is null inside the constructor. It must stay
      * non-private because the members injector assigns it directly.

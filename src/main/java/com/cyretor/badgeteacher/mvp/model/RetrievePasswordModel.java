@@ -10,8 +10,8 @@ import com.cyretor.badgeteacher.mvp.model.entity.parameter.PasswordParams;
 
 import f.q.a.k.a.PasswordContract;
 
-import f.m.a.c.c.a_2;
-import f.m.a.e.IRepositoryManager;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.IRepositoryManager;
 
 import io.reactivex.Observable;
 
@@ -20,7 +20,7 @@ import javax.inject.Inject;
 /**
  * @desc 找回密码
  */
-@a_2
+@ActivityScope
 public class RetrievePasswordModel extends BaseModel implements PasswordContract.PasswordModel {
     /**
      * Null until the members injector runs after construction; it must stay non-private for that

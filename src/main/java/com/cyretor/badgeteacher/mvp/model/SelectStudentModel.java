@@ -24,8 +24,8 @@ import com.cyretor.badgeteacher.mvp.model.entity.result.TrackRecordResult;
 
 import f.q.a.k.a.StudentContract;
 
-import f.m.a.c.c.a_2;
-import f.m.a.e.IRepositoryManager;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.IRepositoryManager;
 
 import io.reactivex.Observable;
 
@@ -38,7 +38,7 @@ import javax.inject.Inject;
  * services: ReissueService, AddressBookService, ClassService and MessageService. Each call returns
  * the service observable unchanged.
  */
-@a_2
+@ActivityScope
 public class SelectStudentModel extends BaseModel implements StudentContract.StudentModel {
     /**
      * Null until injected after construction; it must stay non-private for the injector's direct

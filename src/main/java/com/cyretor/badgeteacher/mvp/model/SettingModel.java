@@ -11,8 +11,8 @@ import com.cyretor.badgeteacher.mvp.model.entity.result.UpdateVersionResult;
 
 import f.q.a.k.a.UpdateVersionContract;
 
-import f.m.a.c.c.a_2;
-import f.m.a.e.IRepositoryManager;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.IRepositoryManager;
 
 import io.reactivex.Observable;
 
@@ -21,7 +21,7 @@ import javax.inject.Inject;
 /**
  * Model for the version-update check; its only call goes to CommonService.
  */
-@a_2
+@ActivityScope
 public class SettingModel extends BaseModel implements UpdateVersionContract.UpdateVersionModel {
     /**
      * Null until injected after construction; kept non-private for the members injector's direct

@@ -4,9 +4,9 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 
-import f.m.a.e.IRepositoryManager;
+import com.jess.arms.integration.IRepositoryManager;
 
-import g.l.Factory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 

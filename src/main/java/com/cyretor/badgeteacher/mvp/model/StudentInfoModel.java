@@ -15,8 +15,8 @@ import com.cyretor.badgeteacher.mvp.model.entity.result.StudentResult;
 
 import f.q.a.k.a.StudentAttendanceContract;
 
-import f.m.a.c.c.a_2;
-import f.m.a.e.IRepositoryManager;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.IRepositoryManager;
 
 import io.reactivex.Observable;
 
@@ -28,7 +28,7 @@ import javax.inject.Inject;
  * Every call goes to StudentService with a StudentParams and returns its observable unchanged;
  * threading and errors are left to the subscriber.
  */
-@a_2
+@ActivityScope
 public class StudentInfoModel extends BaseModel implements StudentAttendanceContract.StudentAttendanceModel {
     /**
      * Null until injected after construction; it must stay non-private so the members injector can

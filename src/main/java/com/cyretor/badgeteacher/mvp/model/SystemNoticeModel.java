@@ -11,7 +11,7 @@ import com.cyretor.badgeteacher.mvp.model.entity.parameter.FeedbackParams;
 import com.cyretor.badgeteacher.mvp.model.entity.result.FeedbackResult;
 import com.cyretor.badgeteacher.mvp.model.entity.result.ListResult;
 
-import f.m.a.c.c.a_2;
+import com.jess.arms.di.scope.ActivityScope;
 import f.q.a.k.a.FeedbackContract;
 
 import io.reactivex.Observable;
@@ -22,8 +22,8 @@ import javax.inject.Inject;
  * Model behind FeedbackContract that loads the message list through FeedbackService. mGson and
  * mApplication are set after construction, so both are still null inside the constructor.
  */
-@a_2
-public class SystemNoticeModel extends BaseModel implements FeedbackContract.Model {
+@ActivityScope
+public class SystemNoticeModel extends BaseModel implements FeedbackContract.FeedbackModel2 {
     @Inject
     public Gson mGson;
     @Inject

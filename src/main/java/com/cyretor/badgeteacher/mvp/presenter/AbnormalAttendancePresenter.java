@@ -9,7 +9,7 @@ import com.cyretor.badgeteacher.mvp.model.entity.parameter.ClassParams;
 import com.cyretor.badgeteacher.mvp.model.entity.result.AbnormalAttendanceListResult;
 
 import f.q.a.k.a.AbnormalAttendanceContract;
-import f.m.a.c.c.a_2;
+import com.jess.arms.di.scope.ActivityScope;
 import f.m.a.d.e.c_2;
 import f.m.a.e.f_2;
 
@@ -19,8 +19,8 @@ import javax.inject.Inject;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
-@a_2
-public class AbnormalAttendancePresenter extends BasePresenter<AbnormalAttendanceContract.AbnormalAttendanceModel, AbnormalAttendanceContract.AbnormalAttendanceView> {
+@ActivityScope
+public class AbnormalAttendancePresenter extends BasePresenter<AbnormalAttendanceContract.AbnormalAttendanceModel2, AbnormalAttendanceContract.AbnormalAttendanceView> {
     @Inject
     public RxErrorHandler errorHandler;
     @Inject
@@ -37,7 +37,7 @@ public class AbnormalAttendancePresenter extends BasePresenter<AbnormalAttendanc
     public int pageNum = 1;
 
     @Inject
-    public AbnormalAttendancePresenter(AbnormalAttendanceContract.AbnormalAttendanceModel model, AbnormalAttendanceContract.AbnormalAttendanceView rootView) {
+    public AbnormalAttendancePresenter(AbnormalAttendanceContract.AbnormalAttendanceModel2 model, AbnormalAttendanceContract.AbnormalAttendanceView rootView) {
         super(model, rootView);
     }
 
@@ -66,18 +66,18 @@ public class AbnormalAttendancePresenter extends BasePresenter<AbnormalAttendanc
         }
 
         params.setPageNum(pageNum);
-        c.getAbnormalAttendanceList(params)
-                .compose(new BaseObservable<List<AbnormalAttendanceListResult>>(d))
+        mModel.getAbnormalAttendanceList(params)
+                .compose(new BaseObservable<>(mRootView))
                 .subscribe(new BaseSubscriber<List<AbnormalAttendanceListResult>>(errorHandler) {
                     @Override
                     public void onHandleSuccess(List<AbnormalAttendanceListResult> list) {
 
-                        AbnormalAttendancePresenter.this.d.showAbnormalList(list, isRefresh);
+                        AbnormalAttendancePresenter.this.mRootView.showAbnormalList(list, isRefresh);
                     }
 
                     @Override
                     public void onHandleError(int code, String msg) {
-                        AbnormalAttendancePresenter.this.d.showAbnormalCount(code);
+                        AbnormalAttendancePresenter.this.mRootView.showAbnormalCount(code);
                     }
                 });
     }

@@ -11,7 +11,7 @@ import com.cyretor.badgeteacher.mvp.model.entity.result.ClassResult;
 import com.cyretor.badgeteacher.mvp.model.entity.result.StudentResult;
 
 import f.q.a.k.a.ClassStudentContract;
-import f.m.a.c.c.a_2;
+import com.jess.arms.di.scope.ActivityScope;
 import f.m.a.d.e.c_2;
 import f.m.a.e.f_2;
 
@@ -21,7 +21,7 @@ import javax.inject.Inject;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
-@a_2
+@ActivityScope
 public class AddressBookPresenter extends BasePresenter<ClassStudentContract.ClassStudentModel, ClassStudentContract.ClassStudentView> {
     @Inject
     public RxErrorHandler errorHandler;
@@ -58,12 +58,12 @@ public class AddressBookPresenter extends BasePresenter<ClassStudentContract.Cla
     public void searchStudentByNo(String phoneNumber) {
         AddressBookParams params = new AddressBookParams();
         params.setInputData(phoneNumber);
-        c.getStudentByNo(params)
-                .compose(new BaseObservable<List<StudentResult>>(d))
+        mModel.getStudentByNo(params)
+                .compose(new BaseObservable<>(mRootView))
                 .subscribe(new BaseSubscriber<List<StudentResult>>(errorHandler) {
                     @Override
                     public void onHandleSuccess(List<StudentResult> studentResults) {
-                        AddressBookPresenter.this.d.showStudentList(studentResults);
+                        AddressBookPresenter.this.mRootView.showStudentList(studentResults);
                     }
                 });
     }
@@ -74,13 +74,13 @@ public class AddressBookPresenter extends BasePresenter<ClassStudentContract.Cla
      */
     public void loadClassStudents(String classId) {
         AddressBookParams params = new AddressBookParams(classId);
-        c.getClassStudent(params)
-                .compose(new BaseObservable<List<StudentResult>>(d))
+        mModel.getClassStudent(params)
+                .compose(new BaseObservable<>(mRootView))
                 .subscribe(new BaseSubscriber<List<StudentResult>>(errorHandler) {
                     @Override
                     public void onHandleSuccess(List<StudentResult> studentResults) {
 
-                        AddressBookPresenter.this.d.showStudentSearchResult(studentResults);
+                        AddressBookPresenter.this.mRootView.showStudentSearchResult(studentResults);
                     }
                 });
     }
@@ -91,12 +91,12 @@ public class AddressBookPresenter extends BasePresenter<ClassStudentContract.Cla
      */
     public void loadTeachClassList() {
         BaseParams params = new BaseParams();
-        c.getTeachClassList(params)
-                .compose(new BaseObservable<List<ClassResult>>(d))
+        mModel.getTeachClassList(params)
+                .compose(new BaseObservable<>(mRootView))
                 .subscribe(new BaseSubscriber<List<ClassResult>>(errorHandler) {
                     @Override
                     public void onHandleSuccess(List<ClassResult> classResults) {
-                        AddressBookPresenter.this.d.showClassList(classResults);
+                        AddressBookPresenter.this.mRootView.showClassList(classResults);
                     }
                 });
     }

@@ -12,7 +12,7 @@ import com.cyretor.badgeteacher.mvp.model.entity.result.BatchLeaveResult;
 import com.cyretor.badgeteacher.mvp.model.entity.result.PhoneResult;
 
 import f.q.a.k.a.BatchLeaveContract;
-import f.m.a.c.c.a_2;
+import com.jess.arms.di.scope.ActivityScope;
 import f.m.a.d.e.c_2;
 import f.m.a.e.f_2;
 
@@ -22,8 +22,8 @@ import javax.inject.Inject;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
-@a_2
-public class BatchLeavePresenter extends BasePresenter<BatchLeaveContract.BatchLeaveModel, BatchLeaveContract.BatchLeaveView> {
+@ActivityScope
+public class BatchLeavePresenter extends BasePresenter<BatchLeaveContract.BatchLeaveModel2, BatchLeaveContract.BatchLeaveView> {
     @Inject
     public RxErrorHandler errorHandler;
     @Inject
@@ -41,7 +41,7 @@ public class BatchLeavePresenter extends BasePresenter<BatchLeaveContract.BatchL
     public boolean firstLoad = true;
 
     @Inject
-    public BatchLeavePresenter(BatchLeaveContract.BatchLeaveModel model, BatchLeaveContract.BatchLeaveView rootView) {
+    public BatchLeavePresenter(BatchLeaveContract.BatchLeaveModel2 model, BatchLeaveContract.BatchLeaveView rootView) {
         super(model, rootView);
     }
 
@@ -73,32 +73,32 @@ public class BatchLeavePresenter extends BasePresenter<BatchLeaveContract.BatchL
         params.setPageNum(pageNum);
         switch (status) {
             case 0:
-                c.teacherPendingList(params)
-                        .compose(new BaseObservable<BatchLeaveResult>(d))
+                mModel.teacherPendingList(params)
+                        .compose(new BaseObservable<>(mRootView))
                         .subscribe(new BaseSubscriber<BatchLeaveResult>(errorHandler) {
                             @Override
                             public void onHandleSuccess(BatchLeaveResult batchLeaveResult) {
-                                BatchLeavePresenter.this.d.showBatchLeaveResult(batchLeaveResult, isRefresh);
+                                BatchLeavePresenter.this.mRootView.showBatchLeaveResult(batchLeaveResult, isRefresh);
                             }
                         });
                 break;
             case 1:
-                c.teacherApprovalList(params)
-                        .compose(new BaseObservable<BatchLeaveResult>(d))
+                mModel.teacherApprovalList(params)
+                        .compose(new BaseObservable<>(mRootView))
                         .subscribe(new BaseSubscriber<BatchLeaveResult>(errorHandler) {
                             @Override
                             public void onHandleSuccess(BatchLeaveResult batchLeaveResult) {
-                                BatchLeavePresenter.this.d.showBatchLeaveResult(batchLeaveResult, isRefresh);
+                                BatchLeavePresenter.this.mRootView.showBatchLeaveResult(batchLeaveResult, isRefresh);
                             }
                         });
                 break;
             case 2:
-                c.badgeLeaveRecordTimeOutList(params)
-                        .compose(new BaseObservable<BatchLeaveResult>(d))
+                mModel.badgeLeaveRecordTimeOutList(params)
+                        .compose(new BaseObservable<>(mRootView))
                         .subscribe(new BaseSubscriber<BatchLeaveResult>(errorHandler) {
                             @Override
                             public void onHandleSuccess(BatchLeaveResult batchLeaveResult) {
-                                BatchLeavePresenter.this.d.showBatchLeaveResult(batchLeaveResult, isRefresh);
+                                BatchLeavePresenter.this.mRootView.showBatchLeaveResult(batchLeaveResult, isRefresh);
                             }
                         });
                 break;
@@ -113,12 +113,12 @@ public class BatchLeavePresenter extends BasePresenter<BatchLeaveContract.BatchL
     public void agreeLeave(List<String> idList) {
         BatchLeaveParams params = new BatchLeaveParams();
         params.setIdList(idList);
-        c.teacherAgree(params)
-                .compose(new BaseObservable<Boolean>(d))
+        mModel.teacherAgree(params)
+                .compose(new BaseObservable<>(mRootView))
                 .subscribe(new BaseSubscriber<Boolean>(errorHandler) {
                     @Override
                     public void onHandleSuccess(Boolean aBoolean) {
-                        BatchLeavePresenter.this.d.setLeaveAgreeState(aBoolean);
+                        BatchLeavePresenter.this.mRootView.setLeaveAgreeState(aBoolean);
                     }
                 });
     }
@@ -130,12 +130,12 @@ public class BatchLeavePresenter extends BasePresenter<BatchLeaveContract.BatchL
         BatchLeaveParams params = new BatchLeaveParams();
         params.setId(id);
         params.setRemark(message);
-        c.teacherReject(params)
-                .compose(new BaseObservable<Boolean>(d))
+        mModel.teacherReject(params)
+                .compose(new BaseObservable<>(mRootView))
                 .subscribe(new BaseSubscriber<Boolean>(errorHandler) {
                     @Override
                     public void onHandleSuccess(Boolean aBoolean) {
-                        BatchLeavePresenter.this.d.setLeaveRejectState(aBoolean);
+                        BatchLeavePresenter.this.mRootView.setLeaveRejectState(aBoolean);
                     }
                 });
     }
@@ -148,15 +148,15 @@ public class BatchLeavePresenter extends BasePresenter<BatchLeaveContract.BatchL
     public void loadParentPhone(String id){
         BatchLeaveParams params = new BatchLeaveParams();
         params.setId(id);
-        c.getPhone(params)
-                .compose(new BaseObservable<PhoneResult>(d))
+        mModel.getPhone(params)
+                .compose(new BaseObservable<>(mRootView))
                 .subscribe(new BaseSubscriber<PhoneResult>(errorHandler) {
                     @Override
                     public void onHandleSuccess(PhoneResult phoneResult) {
                         if (phoneResult.getFirstParentPhone() != null){
-                            BatchLeavePresenter.this.d.showLeaveMessage(phoneResult.getFirstParentPhone());
+                            BatchLeavePresenter.this.mRootView.showLeaveMessage(phoneResult.getFirstParentPhone());
                         }else if (phoneResult.getSecondParentPhone() != null){
-                            BatchLeavePresenter.this.d.showLeaveMessage(phoneResult.getSecondParentPhone());
+                            BatchLeavePresenter.this.mRootView.showLeaveMessage(phoneResult.getSecondParentPhone());
                         }else {
                             ToastUtils.showShort("手机号为空");
                         }

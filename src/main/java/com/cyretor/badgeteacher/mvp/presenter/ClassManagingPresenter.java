@@ -11,7 +11,7 @@ import com.cyretor.badgeteacher.mvp.model.entity.result.BadgeAttendanceClassResu
 import com.cyretor.badgeteacher.mvp.model.entity.result.BadgeAttendanceListResult;
 
 import f.q.a.k.a.BadgeAttendanceContract;
-import f.m.a.c.c.a_2;
+import com.jess.arms.di.scope.ActivityScope;
 import f.m.a.d.e.c_2;
 import f.m.a.e.f_2;
 
@@ -21,7 +21,7 @@ import javax.inject.Inject;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
-@a_2
+@ActivityScope
 public class ClassManagingPresenter extends BasePresenter<BadgeAttendanceContract.BadgeAttendanceModel, BadgeAttendanceContract.BadgeAttendanceView> {
     @Inject
     public RxErrorHandler errorHandler;
@@ -57,22 +57,22 @@ public class ClassManagingPresenter extends BasePresenter<BadgeAttendanceContrac
      * both cases.
      */
     public void loadClassAttendance(ClassParams params) {
-        c.getClassAttendance(params)
-                .compose(new BaseObservable<List<BadgeAttendanceClassResult>>(d))
+        mModel.getClassAttendance(params)
+                .compose(new BaseObservable<>(mRootView))
                 .subscribe(new BaseSubscriber<List<BadgeAttendanceClassResult>>(errorHandler) {
                     @Override
                     public void onHandleSuccess(List<BadgeAttendanceClassResult> list) {
                         if (list.size() > 0) {
-                            ClassManagingPresenter.this.d.showClassAttendance(list);
+                            ClassManagingPresenter.this.mRootView.showClassAttendance(list);
                         } else {
                             // code reported when the list is empty
-                            ClassManagingPresenter.this.d.showAttendanceCount(598);
+                            ClassManagingPresenter.this.mRootView.showAttendanceCount(598);
                         }
                     }
 
                     @Override
                     public void onHandleError(int code, String msg) {
-                        ClassManagingPresenter.this.d.showAttendanceCount(code);
+                        ClassManagingPresenter.this.mRootView.showAttendanceCount(code);
                     }
                 });
     }
@@ -83,13 +83,13 @@ public class ClassManagingPresenter extends BasePresenter<BadgeAttendanceContrac
         if(params.getClassId()==null) {
             return;
         }
-        c.getAbnormalAttendanceList(params)
-                .compose(new BaseObservable<List<AbnormalAttendanceListResult>>(d))
+        mModel.getAbnormalAttendanceList(params)
+                .compose(new BaseObservable<>(mRootView))
                 .subscribe(new BaseSubscriber<List<AbnormalAttendanceListResult>>(errorHandler) {
                     @Override
                     public void onHandleSuccess(List<AbnormalAttendanceListResult> list) {
 
-                        ClassManagingPresenter.this.d.showClassAbnormalList(list);
+                        ClassManagingPresenter.this.mRootView.showClassAbnormalList(list);
                     }
 
                 });
@@ -100,13 +100,13 @@ public class ClassManagingPresenter extends BasePresenter<BadgeAttendanceContrac
      * success is handled.
      */
     public void loadClassAbnormalList(ClassParams params) {
-        c.getClassAbnormalListForTeacher(params)
-                .compose(new BaseObservable<List<AbnormalAttendanceListResult>>(d))
+        mModel.getClassAbnormalListForTeacher(params)
+                .compose(new BaseObservable<>(mRootView))
                 .subscribe(new BaseSubscriber<List<AbnormalAttendanceListResult>>(errorHandler) {
                     @Override
                     public void onHandleSuccess(List<AbnormalAttendanceListResult> list) {
 
-                        ClassManagingPresenter.this.d.showAbnormalForTeacher(list);
+                        ClassManagingPresenter.this.mRootView.showAbnormalForTeacher(list);
                     }
 
                 });
@@ -117,12 +117,12 @@ public class ClassManagingPresenter extends BasePresenter<BadgeAttendanceContrac
      * previous kanban stays as it was.
      */
     public void loadAttendanceKanban(ClassParams classParams) {
-        c.getAttendanceKanban(classParams)
-                .compose(new BaseObservable<BadgeAttendanceListResult>(d))
+        mModel.getAttendanceKanban(classParams)
+                .compose(new BaseObservable<>(mRootView))
                 .subscribe(new BaseSubscriber<BadgeAttendanceListResult>(errorHandler) {
                     @Override
                     public void onHandleSuccess(BadgeAttendanceListResult result) {
-                        ClassManagingPresenter.this.d.showAttendanceKanban(result);
+                        ClassManagingPresenter.this.mRootView.showAttendanceKanban(result);
                     }
                 });
     }

@@ -5,7 +5,7 @@ import android.app.Application;
 import com.jess.arms.mvp.BasePresenter;
 
 import f.q.a.k.a.BlankContract;
-import f.m.a.c.c.a_2;
+import com.jess.arms.di.scope.ActivityScope;
 import f.m.a.d.e.c_2;
 import f.m.a.e.f_2;
 
@@ -17,7 +17,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * <p>班级情况列表</p>
  *
  */
-@a_2
+@ActivityScope
 public class ClassSituationListPresenter extends BasePresenter<BlankContract.BlankModel, BlankContract.BlankView> {
   @Inject
   public RxErrorHandler errorHandler;

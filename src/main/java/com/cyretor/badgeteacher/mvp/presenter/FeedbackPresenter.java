@@ -8,7 +8,7 @@ import com.cyretor.badgeteacher.app.http.BaseSubscriber;
 import com.cyretor.badgeteacher.mvp.model.entity.parameter.FeedbackParams;
 import com.cyretor.badgeteacher.mvp.model.entity.result.FeedbackRecordResult;
 
-import f.m.a.c.c.a_2;
+import com.jess.arms.di.scope.ActivityScope;
 import f.m.a.d.e.c_2;
 import f.m.a.e.f_2;
 import f.q.a.k.a.EbikeFeedbackContract;
@@ -20,8 +20,8 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 /**
  * 类描述: 继承了BasePresenter
  **/
-@a_2
-public class FeedbackPresenter extends BasePresenter<EbikeFeedbackContract.Model, EbikeFeedbackContract.View> {
+@ActivityScope
+public class FeedbackPresenter extends BasePresenter<EbikeFeedbackContract.EbikeFeedbackModel, EbikeFeedbackContract.EbikeFeedbackView> {
 
   @Inject
   public RxErrorHandler errorHandler;
@@ -33,7 +33,7 @@ public class FeedbackPresenter extends BasePresenter<EbikeFeedbackContract.Model
   public f_2 appManager;
 
   @Inject
-  public FeedbackPresenter(EbikeFeedbackContract.Model model, EbikeFeedbackContract.View rootView) {
+  public FeedbackPresenter(EbikeFeedbackContract.EbikeFeedbackModel model, EbikeFeedbackContract.EbikeFeedbackView rootView) {
     super(model, rootView);
   }
 

@@ -18,7 +18,7 @@ import com.cyretor.badgeteacher.mvp.model.entity.result.ClassNowSituationResult;
 import com.cyretor.badgeteacher.mvp.model.entity.result.TeacherResult;
 import com.cyretor.badgeteacher.mvp.model.entity.result.ToDoListResult;
 
-import f.m.a.c.c.a_2;
+import com.jess.arms.di.scope.ActivityScope;
 import f.m.a.d.e.c_2;
 import f.m.a.e.f_2;
 import f.q.a.k.a.HomeContract;
@@ -32,8 +32,8 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 /**
  * 类描述: 继承了BasePresenter
  **/
-@a_2
-public class HomePresenter extends BasePresenter<HomeContract.Model, HomeContract.View> {
+@ActivityScope
+public class HomePresenter extends BasePresenter<HomeContract.HomeModel2, HomeContract.HomeView> {
 
   @Inject
   public RxErrorHandler errorHandler;
@@ -45,7 +45,7 @@ public class HomePresenter extends BasePresenter<HomeContract.Model, HomeContrac
   public f_2 appManager;
 
   @Inject
-  public HomePresenter(HomeContract.Model model, HomeContract.View rootView) {
+  public HomePresenter(HomeContract.HomeModel2 model, HomeContract.HomeView rootView) {
     super(model, rootView);
   }
 
@@ -153,7 +153,7 @@ public class HomePresenter extends BasePresenter<HomeContract.Model, HomeContrac
           @Override
           public void onHandleSuccess(Boolean result) {
             popContainer.e();
-            mRootView.onPasswordChanged();
+            mRootView.onLogoutDone();
           }
 
           @Override

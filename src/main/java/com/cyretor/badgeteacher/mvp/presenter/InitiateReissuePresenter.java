@@ -7,7 +7,7 @@ import com.cyretor.badgeteacher.app.http.BaseObservable;
 import com.cyretor.badgeteacher.app.http.BaseSubscriber;
 import com.cyretor.badgeteacher.mvp.model.entity.parameter.BadgePatchParams;
 
-import f.m.a.c.c.a_2;
+import com.jess.arms.di.scope.ActivityScope;
 import f.m.a.d.e.c_2;
 import f.m.a.e.f_2;
 import f.q.a.k.a.TeacherRecordContract;
@@ -19,8 +19,8 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 /**
  * 类描述: 继承了BasePresenter
  **/
-@a_2
-public class InitiateReissuePresenter extends BasePresenter<TeacherRecordContract.Model, TeacherRecordContract.View> {
+@ActivityScope
+public class InitiateReissuePresenter extends BasePresenter<TeacherRecordContract.TeacherRecordModel, TeacherRecordContract.TeacherRecordView> {
 
   @Inject
   public RxErrorHandler errorHandler;
@@ -32,7 +32,7 @@ public class InitiateReissuePresenter extends BasePresenter<TeacherRecordContrac
   public f_2 appManager;
 
   @Inject
-  public InitiateReissuePresenter(TeacherRecordContract.Model model, TeacherRecordContract.View rootView) {
+  public InitiateReissuePresenter(TeacherRecordContract.TeacherRecordModel model, TeacherRecordContract.TeacherRecordView rootView) {
     super(model, rootView);
   }
 

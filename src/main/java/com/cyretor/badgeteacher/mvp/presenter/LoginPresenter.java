@@ -11,7 +11,7 @@ import com.cyretor.badgeteacher.mvp.model.entity.parameter.LoginParams;
 import com.cyretor.badgeteacher.mvp.model.entity.result.LoginResult;
 import com.cyretor.badgeteacher.mvp.model.entity.result.ProtocolResult;
 
-import f.m.a.c.c.a_2;
+import com.jess.arms.di.scope.ActivityScope;
 import f.m.a.d.e.c_2;
 import f.m.a.e.f_2;
 import f.q.a.k.a.LoginContract;
@@ -23,8 +23,8 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 /**
  * 类描述: 继承了BasePresenter
  **/
-@a_2
-public class LoginPresenter extends BasePresenter<LoginContract.Model, LoginContract.View> {
+@ActivityScope
+public class LoginPresenter extends BasePresenter<LoginContract.LoginModel2, LoginContract.LoginView> {
 
   @Inject
   public RxErrorHandler errorHandler;
@@ -36,7 +36,7 @@ public class LoginPresenter extends BasePresenter<LoginContract.Model, LoginCont
   public f_2 appManager;
 
   @Inject
-  public LoginPresenter(LoginContract.Model model, LoginContract.View rootView) {
+  public LoginPresenter(LoginContract.LoginModel2 model, LoginContract.LoginView rootView) {
     super(model, rootView);
   }
 

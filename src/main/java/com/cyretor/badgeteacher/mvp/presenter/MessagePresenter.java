@@ -12,7 +12,7 @@ import com.cyretor.badgeteacher.mvp.model.entity.parameter.PageParams;
 import com.cyretor.badgeteacher.mvp.model.entity.result.ListResult;
 import com.cyretor.badgeteacher.mvp.model.entity.result.MessageResult;
 
-import f.m.a.c.c.a_2;
+import com.jess.arms.di.scope.ActivityScope;
 import f.m.a.d.e.c_2;
 import f.m.a.e.f_2;
 import f.q.a.k.a.MessageContract;
@@ -24,8 +24,8 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 /**
  * 类描述: 继承了BasePresenter
  **/
-@a_2
-public class MessagePresenter extends BasePresenter<MessageContract.Model, MessageContract.View> {
+@ActivityScope
+public class MessagePresenter extends BasePresenter<MessageContract.MessageModel2, MessageContract.MessageView> {
 
   @Inject
   public RxErrorHandler errorHandler;
@@ -40,7 +40,7 @@ public class MessagePresenter extends BasePresenter<MessageContract.Model, Messa
   public AppSessionUtils sessionUtils = AppSessionUtils.getInstance();
 
   @Inject
-  public MessagePresenter(MessageContract.Model model, MessageContract.View rootView) {
+  public MessagePresenter(MessageContract.MessageModel2 model, MessageContract.MessageView rootView) {
     super(model, rootView);
   }
 

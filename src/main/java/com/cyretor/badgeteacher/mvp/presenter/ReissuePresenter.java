@@ -11,7 +11,7 @@ import com.cyretor.badgeteacher.mvp.model.entity.parameter.ReplaceBadgeParams;
 import com.cyretor.badgeteacher.mvp.model.entity.result.ListResult;
 import com.cyretor.badgeteacher.mvp.model.entity.result.ReissueResult;
 
-import f.m.a.c.c.a_2;
+import com.jess.arms.di.scope.ActivityScope;
 import f.m.a.d.e.c_2;
 import f.m.a.e.f_2;
 import f.q.a.k.a.ReissueContract;
@@ -23,8 +23,8 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 /**
  * 类描述: 继承了BasePresenter
  **/
-@a_2
-public class ReissuePresenter extends BasePresenter<ReissueContract.Model, ReissueContract.View> {
+@ActivityScope
+public class ReissuePresenter extends BasePresenter<ReissueContract.ReissueModel2, ReissueContract.ReissueView> {
 
   @Inject
   public RxErrorHandler errorHandler;
@@ -36,7 +36,7 @@ public class ReissuePresenter extends BasePresenter<ReissueContract.Model, Reiss
   public f_2 appManager;
 
   @Inject
-  public ReissuePresenter(ReissueContract.Model model, ReissueContract.View rootView) {
+  public ReissuePresenter(ReissueContract.ReissueModel2 model, ReissueContract.ReissueView rootView) {
     super(model, rootView);
   }
 

@@ -8,7 +8,7 @@ import com.cyretor.badgeteacher.app.http.BaseObservable;
 import com.cyretor.badgeteacher.app.http.BaseSubscriber;
 import com.cyretor.badgeteacher.mvp.model.entity.parameter.PasswordParams;
 
-import f.m.a.c.c.a_2;
+import com.jess.arms.di.scope.ActivityScope;
 import f.m.a.d.e.c_2;
 import f.m.a.e.f_2;
 import f.q.a.k.a.PasswordContract;
@@ -20,8 +20,8 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 /**
  * 类描述: 继承了BasePresenter
  **/
-@a_2
-public class RetrievePasswordPresenter extends BasePresenter<PasswordContract.Model, PasswordContract.View> {
+@ActivityScope
+public class RetrievePasswordPresenter extends BasePresenter<PasswordContract.PasswordModel, PasswordContract.PasswordView> {
 
   @Inject
   public RxErrorHandler errorHandler;
@@ -33,7 +33,7 @@ public class RetrievePasswordPresenter extends BasePresenter<PasswordContract.Mo
   public f_2 appManager;
 
   @Inject
-  public RetrievePasswordPresenter(PasswordContract.Model model, PasswordContract.View rootView) {
+  public RetrievePasswordPresenter(PasswordContract.PasswordModel model, PasswordContract.PasswordView rootView) {
     super(model, rootView);
   }
 

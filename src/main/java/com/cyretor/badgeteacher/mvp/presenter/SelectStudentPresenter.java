@@ -23,7 +23,7 @@ import com.cyretor.badgeteacher.mvp.model.entity.result.StudentListResult;
 import com.cyretor.badgeteacher.mvp.model.entity.result.StudentTrackResult;
 import com.cyretor.badgeteacher.mvp.model.entity.result.TrackRecordResult;
 
-import f.m.a.c.c.a_2;
+import com.jess.arms.di.scope.ActivityScope;
 import f.m.a.d.e.c_2;
 import f.m.a.e.f_2;
 import f.q.a.k.a.StudentContract;
@@ -42,7 +42,7 @@ import org.greenrobot.eventbus.EventBus;
  * to mRootView and subscribed with a BaseSubscriber built on errorHandler, and each result goes to
  * one view method.
  */
-@a_2
+@ActivityScope
 public class SelectStudentPresenter extends BasePresenter<StudentContract.StudentModel, StudentContract.StudentView> {
     /**
      * Injected fields are public because Dagger field injection cannot write private fields.
@@ -279,7 +279,7 @@ public class SelectStudentPresenter extends BasePresenter<StudentContract.Studen
         // On success nothing goes to the view. Only a HomeEvent built with 2 is posted on the
         // default EventBus.
         mModel.updToHaveRead(params)
-                .compose(new BaseObservable<String>(mRootView))
+                .compose(new BaseObservable<>(mRootView))
                 .subscribe(new BaseSubscriber<String>(errorHandler) {
                     @Override
                     public void onHandleSuccess(String updateVersionResults) {

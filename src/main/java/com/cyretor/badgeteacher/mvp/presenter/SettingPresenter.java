@@ -8,7 +8,7 @@ import com.cyretor.badgeteacher.app.http.BaseSubscriber;
 import com.cyretor.badgeteacher.mvp.model.entity.parameter.CommonParams;
 import com.cyretor.badgeteacher.mvp.model.entity.result.UpdateVersionResult;
 
-import f.m.a.c.c.a_2;
+import com.jess.arms.di.scope.ActivityScope;
 import f.m.a.d.e.c_2;
 import f.m.a.e.f_2;
 import f.q.a.k.a.UpdateVersionContract;
@@ -21,7 +21,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Presenter for the settings screen. Its only request fetches the latest version info and passes
  * the result unchanged to showUpdateVersion.
  */
-@a_2
+@ActivityScope
 public class SettingPresenter extends BasePresenter<UpdateVersionContract.UpdateVersionModel, UpdateVersionContract.UpdateVersionView> {
     @Inject
     public RxErrorHandler errorHandler;

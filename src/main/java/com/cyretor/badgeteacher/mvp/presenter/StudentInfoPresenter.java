@@ -12,7 +12,7 @@ import com.cyretor.badgeteacher.mvp.model.entity.result.StudentAttendanceListRes
 import com.cyretor.badgeteacher.mvp.model.entity.result.StudentLeaveResult;
 import com.cyretor.badgeteacher.mvp.model.entity.result.StudentResult;
 
-import f.m.a.c.c.a_2;
+import com.jess.arms.di.scope.ActivityScope;
 import f.m.a.d.e.c_2;
 import f.m.a.e.f_2;
 import f.q.a.k.a.StudentAttendanceContract;
@@ -27,7 +27,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Presenter for a student's detail and attendance screens. Except for loadStudentInfo, callers
  * build the StudentParams themselves and this class only forwards them.
  */
-@a_2
+@ActivityScope
 public class StudentInfoPresenter extends BasePresenter<StudentAttendanceContract.StudentAttendanceModel, StudentAttendanceContract.StudentAttendanceView> {
     @Inject
     public RxErrorHandler errorHandler;
@@ -90,7 +90,7 @@ public class StudentInfoPresenter extends BasePresenter<StudentAttendanceContrac
      */
     public void loadLeaveCount(StudentParams params){
         mModel.getStudentLeaveCount(params)
-                .compose(new BaseObservable<StudentLeaveResult>(mRootView))
+                .compose(new BaseObservable<>(mRootView))
                 .subscribe(new BaseSubscriber<StudentLeaveResult >(errorHandler) {
                     @Override
                     public void onHandleSuccess(StudentLeaveResult studentLeaveResultList) {

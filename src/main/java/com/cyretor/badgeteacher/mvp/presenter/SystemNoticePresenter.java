@@ -10,7 +10,7 @@ import com.cyretor.badgeteacher.mvp.model.entity.parameter.FeedbackParams;
 import com.cyretor.badgeteacher.mvp.model.entity.result.FeedbackResult;
 import com.cyretor.badgeteacher.mvp.model.entity.result.ListResult;
 
-import f.m.a.c.c.a_2;
+import com.jess.arms.di.scope.ActivityScope;
 import f.m.a.d.e.c_2;
 import f.m.a.e.f_2;
 import f.q.a.k.a.FeedbackContract;
@@ -19,8 +19,8 @@ import javax.inject.Inject;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
-@a_2
-public class SystemNoticePresenter extends BasePresenter<FeedbackContract.FeedbackModel, FeedbackContract.FeedbackView> {
+@ActivityScope
+public class SystemNoticePresenter extends BasePresenter<FeedbackContract.FeedbackModel2, FeedbackContract.FeedbackView> {
     @Inject
     public RxErrorHandler errorHandler;
     @Inject
@@ -35,7 +35,7 @@ public class SystemNoticePresenter extends BasePresenter<FeedbackContract.Feedba
     public int pageNum = 0;
 
     @Inject
-    public SystemNoticePresenter(FeedbackContract.FeedbackModel model, FeedbackContract.FeedbackView rootView) {
+    public SystemNoticePresenter(FeedbackContract.FeedbackModel2 model, FeedbackContract.FeedbackView rootView) {
         super(model, rootView);
     }
 

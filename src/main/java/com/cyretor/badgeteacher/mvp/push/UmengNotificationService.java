@@ -12,7 +12,7 @@ import android.graphics.BitmapFactory;
 import android.os.Build;
 import android.text.Html;
 
-import b.l.c.n_2;
+import androidx.core.app.NotificationCompat;
 
 import com.google.gson.JsonObject;
 import com.cyretor.badgeteacher.R;
@@ -74,33 +74,33 @@ public class UmengNotificationService extends UmengMessageService {
       intent.setClass(mContext, BatchLeaveActivity.class);
     }
     EventBus.getDefault().post(new HomeEvent(1));
-    n_2.g_2 builder;
+    NotificationCompat.Builder builder;
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
       createNotificationChannel();
-      builder = new n_2.g_2(mContext, channelId);
+      builder = new NotificationCompat.Builder(mContext, channelId);
     } else {
-      builder = new n_2.g_2(mContext);
+      builder = new NotificationCompat.Builder(mContext);
     }
     NotificationManager mNotificationManager = (NotificationManager) mContext
         .getSystemService(Context.NOTIFICATION_SERVICE);
     int notifyId = (int) (Math.random() * 10000.0 + 1.0);
     intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
     PendingIntent pendingIntent = PendingIntent.getActivity(mContext, notifyId, intent, 0);
-    builder.a(pendingIntent);
+    builder.setContentIntent(pendingIntent);
     mNotificationManager.notify(
         notifyId,
-        Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP ? builder.b(true)
-            .g(R.mipmap.ic_launcher) //设置小图标
-            .a(BitmapFactory.decodeResource(mContext.getResources(), R.mipmap.ic_launcher)) // 设置大图标
-            .b(Html.fromHtml(text))
-            .c((CharSequence) title)
-            .h() : builder.b(true)
-            .h(0)
-            .g(R.mipmap.ic_launcher)
-            .a(BitmapFactory.decodeResource(mContext.getResources(), R.mipmap.ic_launcher))
-            .b(Html.fromHtml(text))
-            .c((CharSequence) title)
-            .h());
+        Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP ? builder.setAutoCancel(true)
+            .setSmallIcon(R.mipmap.ic_launcher) //设置小图标
+            .setLargeIcon(BitmapFactory.decodeResource(mContext.getResources(), R.mipmap.ic_launcher)) // 设置大图标
+            .setContentText(Html.fromHtml(text))
+            .setContentTitle((CharSequence) title)
+            .build() : builder.setAutoCancel(true)
+            .setVisibility(0)
+            .setSmallIcon(R.mipmap.ic_launcher)
+            .setLargeIcon(BitmapFactory.decodeResource(mContext.getResources(), R.mipmap.ic_launcher))
+            .setContentText(Html.fromHtml(text))
+            .setContentTitle((CharSequence) title)
+            .build());
   }
 
   @SuppressLint("WrongConstant")
@@ -108,29 +108,29 @@ public class UmengNotificationService extends UmengMessageService {
     String title = JsonObjectGetValueUtils.getString(body, "title", "");
     String text = JsonObjectGetValueUtils.getString(body, "text", "");
 
-    n_2.g_2 builder;
+    NotificationCompat.Builder builder;
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
       createNotificationChannel();
-      builder = new n_2.g_2(mContext, channelId);
+      builder = new NotificationCompat.Builder(mContext, channelId);
     } else {
-      builder = new n_2.g_2(mContext);
+      builder = new NotificationCompat.Builder(mContext);
     }
     NotificationManager mNotificationManager = (NotificationManager) mContext
         .getSystemService(Context.NOTIFICATION_SERVICE);
     int notifyId = (int) (Math.random() * 10000.0 + 1.0);
     mNotificationManager.notify(
         notifyId,
-        Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP ? builder.c((CharSequence) title)
-            .b(true)
-            .g(R.mipmap.ic_launcher) //设置小图标
-            .a(BitmapFactory.decodeResource(mContext.getResources(), R.mipmap.ic_launcher)) // 设置大图标
-            .b(Html.fromHtml(text))
-            .h() : builder.c((CharSequence) title)
-            .b(true)
-            .h(0)
-            .g(R.mipmap.ic_launcher)
-            .a(BitmapFactory.decodeResource(mContext.getResources(), R.mipmap.ic_launcher))
-            .b(Html.fromHtml(text))
-            .h());
+        Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP ? builder.setContentTitle((CharSequence) title)
+            .setAutoCancel(true)
+            .setSmallIcon(R.mipmap.ic_launcher) //设置小图标
+            .setLargeIcon(BitmapFactory.decodeResource(mContext.getResources(), R.mipmap.ic_launcher)) // 设置大图标
+            .setContentText(Html.fromHtml(text))
+            .build() : builder.setContentTitle((CharSequence) title)
+            .setAutoCancel(true)
+            .setVisibility(0)
+            .setSmallIcon(R.mipmap.ic_launcher)
+            .setLargeIcon(BitmapFactory.decodeResource(mContext.getResources(), R.mipmap.ic_launcher))
+            .setContentText(Html.fromHtml(text))
+            .build());
   }
 }

@@ -12,8 +12,8 @@ import android.os.IBinder;
 import android.os.Message;
 import android.widget.RemoteViews;
 
-import b.b.i0;
-import b.l.c.n_2;
+import androidx.annotation.Nullable;
+import androidx.core.app.NotificationCompat;
 
 import com.cyretor.badgeteacher.R;
 import com.cyretor.badgeteacher.app.uitils.DownloadUtils;
@@ -35,7 +35,7 @@ public class VersionUpdateService extends Service {
   public static boolean isDownloading = false;
   public NotificationManager notificationManager = null;
 
-  public n_2.g_2 notificationBuilder;
+  public NotificationCompat.Builder notificationBuilder;
   public RemoteViews remoteViews;
   /**
    * downLoad Progress.
@@ -58,15 +58,15 @@ public class VersionUpdateService extends Service {
           SystemUtils.installApk(VersionUpdateService.this, apkPath);
           break;
         case MSG_DOWNLOAD_ERROR:
-          notificationBuilder.b(true);
+          notificationBuilder.setAutoCancel(true);
           PendingIntent intent = PendingIntent
               .getActivity(VersionUpdateService.this, 0, new Intent(), 0);
-          notificationBuilder.a(intent);
+          notificationBuilder.setContentIntent(intent);
           remoteViews.setTextViewText(R.id.update_version_title,
               getResources().getString(R.string.app_name)
                   + getResources().getString(R.string.update_version_download_error));
-          notificationBuilder.a(remoteViews);
-          notificationManager.notify(0, notificationBuilder.a());
+          notificationBuilder.setContent(remoteViews);
+          notificationManager.notify(0, notificationBuilder.build());
           //删除未下载完成的文件
           FileUtils.deleteFile(apkPath);
           break;
@@ -74,8 +74,8 @@ public class VersionUpdateService extends Service {
         case MSG_DOWNLOAD_PROGRESS:
           remoteViews.setTextViewText(R.id.update_progressBar_text, msg.obj + "%");
           remoteViews.setProgressBar(R.id.update_detail_progressBar, 100, (Integer) msg.obj, false);
-          notificationBuilder.a(remoteViews);
-          notificationManager.notify(0, notificationBuilder.a());
+          notificationBuilder.setContent(remoteViews);
+          notificationManager.notify(0, notificationBuilder.build());
           break;
         default:
           break;
@@ -83,7 +83,7 @@ public class VersionUpdateService extends Service {
     }
   };
 
-  @i0
+  @Nullable
   @Override
   public IBinder onBind(Intent intent) {
 
@@ -128,10 +128,10 @@ public class VersionUpdateService extends Service {
               NotificationManager.IMPORTANCE_HIGH);
           notificationManager.createNotificationChannel(channel);
         }
-        notificationBuilder = new n_2.g_2(VersionUpdateService.this, "update");
-        notificationBuilder.g(R.mipmap.ic_launcher);
-        notificationBuilder.a(remoteViews);
-        notificationManager.notify(0, notificationBuilder.a());
+        notificationBuilder = new NotificationCompat.Builder(VersionUpdateService.this, "update");
+        notificationBuilder.setSmallIcon(R.mipmap.ic_launcher);
+        notificationBuilder.setContent(remoteViews);
+        notificationManager.notify(0, notificationBuilder.build());
       }
 
       @Override

@@ -5,7 +5,7 @@ import com.cyretor.badgeteacher.mvp.model.entity.parameter.ClassParams;
 import com.cyretor.badgeteacher.mvp.model.entity.result.AbnormalAttendanceListResult;
 
 import f.m.a.f.a_2;
-import f.m.a.f.d_2;
+import com.jess.arms.mvp.IView;
 
 import io.reactivex.Observable;
 
@@ -13,7 +13,7 @@ import java.util.List;
 
 public interface AbnormalAttendanceContract {
 
-    interface AbnormalAttendanceView extends d_2 {
+    interface AbnormalAttendanceView extends IView {
 
         /**
          * Takes a primitive int, so a null count must be turned into a number before the call, or

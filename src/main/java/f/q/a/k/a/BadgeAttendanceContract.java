@@ -7,7 +7,7 @@ import com.cyretor.badgeteacher.mvp.model.entity.result.BadgeAttendanceClassResu
 import com.cyretor.badgeteacher.mvp.model.entity.result.BadgeAttendanceListResult;
 
 import f.m.a.f.a_2;
-import f.m.a.f.d_2;
+import com.jess.arms.mvp.IView;
 
 import io.reactivex.Observable;
 
@@ -48,7 +48,7 @@ public interface BadgeAttendanceContract {
      * List<AbnormalAttendanceListResult>, so the compiler cannot catch a list sent to the wrong
      * one.
      */
-    interface BadgeAttendanceView extends d_2 {
+    interface BadgeAttendanceView extends IView {
 
         void showAttendanceKanban(BadgeAttendanceListResult badgeAttendanceListResult);
 

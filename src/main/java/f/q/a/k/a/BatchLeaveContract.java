@@ -6,7 +6,7 @@ import com.cyretor.badgeteacher.mvp.model.entity.result.BatchLeaveResult;
 import com.cyretor.badgeteacher.mvp.model.entity.result.PhoneResult;
 
 import f.m.a.f.a_2;
-import f.m.a.f.d_2;
+import com.jess.arms.mvp.IView;
 
 import io.reactivex.Observable;
 
@@ -34,7 +34,7 @@ public interface BatchLeaveContract {
     }
 
     //对于经常使用的关于UI的方法可以定义到d_2中,如显示隐藏进度条,和显示文本消息
-    interface BatchLeaveView extends d_2 {
+    interface BatchLeaveView extends IView {
         void showBatchLeaveResult(BatchLeaveResult batchLeaveResult, boolean isClear);
 
         void setLeaveAgreeState(boolean success);

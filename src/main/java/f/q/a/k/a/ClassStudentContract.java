@@ -7,7 +7,7 @@ import com.cyretor.badgeteacher.mvp.model.entity.result.ClassResult;
 import com.cyretor.badgeteacher.mvp.model.entity.result.StudentResult;
 
 import f.m.a.f.a_2;
-import f.m.a.f.d_2;
+import com.jess.arms.mvp.IView;
 
 import io.reactivex.Observable;
 
@@ -18,7 +18,7 @@ public interface ClassStudentContract {
      * The two student callbacks share the same element type, so a list sent to the wrong one still
      * compiles.
      */
-    interface ClassStudentView extends d_2 {
+    interface ClassStudentView extends IView {
         void showStudentSearchResult(List<StudentResult> list);
 
         void showClassList(List<ClassResult> list);

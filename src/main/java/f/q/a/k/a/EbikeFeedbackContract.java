@@ -5,14 +5,14 @@ import com.cyretor.badgeteacher.mvp.model.entity.parameter.FeedbackParams;
 import com.cyretor.badgeteacher.mvp.model.entity.result.FeedbackRecordResult;
 
 import f.m.a.f.a_2;
-import f.m.a.f.d_2;
+import com.jess.arms.mvp.IView;
 
 import io.reactivex.Observable;
 
 public interface EbikeFeedbackContract {
 
 
-    interface EbikeFeedbackView extends d_2 {
+    interface EbikeFeedbackView extends IView {
         void showFeedbackDetail(FeedbackRecordResult feedbackRecordResult);
 
         void onFeedbackMessageAdded();

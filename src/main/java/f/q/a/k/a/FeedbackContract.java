@@ -6,7 +6,7 @@ import com.cyretor.badgeteacher.mvp.model.entity.result.FeedbackResult;
 import com.cyretor.badgeteacher.mvp.model.entity.result.ListResult;
 
 import f.m.a.f.a_2;
-import f.m.a.f.d_2;
+import com.jess.arms.mvp.IView;
 
 import io.reactivex.Observable;
 
@@ -19,7 +19,7 @@ import java.util.List;
 public interface FeedbackContract {
 
     //对于经常使用的关于UI的方法可以定义到d_2中,如显示隐藏进度条,和显示文本消息
-    interface FeedbackView extends d_2 {
+    interface FeedbackView extends IView {
         void showFeedbackList(List<FeedbackResult> list, boolean refresh);
 
         /**

@@ -13,7 +13,7 @@ import com.cyretor.badgeteacher.mvp.model.entity.result.TeacherResult;
 import com.cyretor.badgeteacher.mvp.model.entity.result.ToDoListResult;
 
 import f.m.a.f.a_2;
-import f.m.a.f.d_2;
+import com.jess.arms.mvp.IView;
 
 import io.reactivex.Observable;
 
@@ -21,7 +21,7 @@ import java.util.List;
 
 public interface HomeContract {
 
-    interface HomeView extends d_2 {
+    interface HomeView extends IView {
         /**
          * Primitive int, while getUnreadMsgNum yields a boxed Integer, so unboxing a null payload
          * here throws NullPointerException.
@@ -41,6 +41,12 @@ public interface HomeContract {
         void showTeacherInfo(TeacherResult result);
 
         void showLogoutResult(Boolean result);
+
+        /**
+         * The new avatar is already shown when the server answers, so by default nothing happens.
+         */
+        default void showAvatarUpdated(Boolean result) {
+        }
 
         void showToDoList(List<ToDoListResult> toDoListResults);
 

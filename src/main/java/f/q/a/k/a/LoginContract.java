@@ -7,13 +7,13 @@ import com.cyretor.badgeteacher.mvp.model.entity.result.LoginResult;
 import com.cyretor.badgeteacher.mvp.model.entity.result.ProtocolResult;
 
 import f.m.a.f.a_2;
-import f.m.a.f.d_2;
+import com.jess.arms.mvp.IView;
 
 import io.reactivex.Observable;
 
 public interface LoginContract {
 
-    interface LoginView extends d_2 {
+    interface LoginView extends IView {
         /**
          * Receives the LoginResult payload of login, already taken out of its HttpResult.
          */

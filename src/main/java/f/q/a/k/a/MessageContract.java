@@ -7,13 +7,13 @@ import com.cyretor.badgeteacher.mvp.model.entity.result.ListResult;
 import com.cyretor.badgeteacher.mvp.model.entity.result.MessageResult;
 
 import f.m.a.f.a_2;
-import f.m.a.f.d_2;
+import com.jess.arms.mvp.IView;
 
 import io.reactivex.Observable;
 
 public interface MessageContract {
 
-    interface MessageView extends d_2 {
+    interface MessageView extends IView {
         void showMessageUpdated(String message);
 
         void showMessageDeleted(String message);

@@ -4,13 +4,13 @@ import com.cyretor.badgeteacher.mvp.model.entity.HttpResult;
 import com.cyretor.badgeteacher.mvp.model.entity.parameter.PasswordParams;
 
 import f.m.a.f.a_2;
-import f.m.a.f.d_2;
+import com.jess.arms.mvp.IView;
 
 import io.reactivex.Observable;
 
 public interface PasswordContract {
 
-    interface PasswordView extends d_2 {
+    interface PasswordView extends IView {
         void showResetCodeSent(Boolean result);
 
         void showPasswordRetrieved(Boolean result);

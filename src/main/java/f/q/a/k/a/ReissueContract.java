@@ -7,14 +7,14 @@ import com.cyretor.badgeteacher.mvp.model.entity.result.ListResult;
 import com.cyretor.badgeteacher.mvp.model.entity.result.ReissueResult;
 
 import f.m.a.f.a_2;
-import f.m.a.f.d_2;
+import com.jess.arms.mvp.IView;
 
 import io.reactivex.Observable;
 
 public interface ReissueContract {
 
 
-    interface ReissueView extends d_2 {
+    interface ReissueView extends IView {
         /**
          * Boxed Integer, so a null count must be handled before any arithmetic or unboxing.
          */

@@ -9,14 +9,14 @@ import com.cyretor.badgeteacher.mvp.model.entity.result.StudentLeaveResult;
 import com.cyretor.badgeteacher.mvp.model.entity.result.StudentResult;
 
 import f.m.a.f.a_2;
-import f.m.a.f.d_2;
+import com.jess.arms.mvp.IView;
 
 import io.reactivex.Observable;
 
 import java.util.List;
 
 public interface StudentAttendanceContract {
-    interface StudentAttendanceView extends d_2 {
+    interface StudentAttendanceView extends IView {
         void showStudentInfo(StudentResult studentResult);
 
         void showStudentLeave(StudentLeaveResult result);

@@ -15,7 +15,7 @@ import com.cyretor.badgeteacher.mvp.model.entity.result.StudentTrackResult;
 import com.cyretor.badgeteacher.mvp.model.entity.result.TrackRecordResult;
 
 import f.m.a.f.a_2;
-import f.m.a.f.d_2;
+import com.jess.arms.mvp.IView;
 
 import io.reactivex.Observable;
 
@@ -26,7 +26,7 @@ public interface StudentContract {
      * Leave, truancy and track-record lists arrive as arrays and the rest as List, so any
      * conversion between them must be written out.
      */
-    interface StudentView extends d_2 {
+    interface StudentView extends IView {
         void showLeaveList(StudentListResult[] studentListResults);
 
         void showTruancyList(StudentListResult[] studentListResults);

@@ -4,13 +4,13 @@ import com.cyretor.badgeteacher.mvp.model.entity.HttpResult;
 import com.cyretor.badgeteacher.mvp.model.entity.parameter.BadgePatchParams;
 
 import f.m.a.f.a_2;
-import f.m.a.f.d_2;
+import com.jess.arms.mvp.IView;
 
 import io.reactivex.Observable;
 
 public interface TeacherRecordContract {
 
-    interface TeacherRecordView extends d_2 {
+    interface TeacherRecordView extends IView {
         /**
          * Boxed Integer from teacherAddRecord, which may be null, so check it before unboxing.
          */

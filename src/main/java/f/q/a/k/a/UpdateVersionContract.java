@@ -5,14 +5,14 @@ import com.cyretor.badgeteacher.mvp.model.entity.parameter.CommonParams;
 import com.cyretor.badgeteacher.mvp.model.entity.result.UpdateVersionResult;
 
 import f.m.a.f.a_2;
-import f.m.a.f.d_2;
+import com.jess.arms.mvp.IView;
 
 import io.reactivex.Observable;
 
 public interface UpdateVersionContract {
 
 
-    interface UpdateVersionView extends d_2 {
+    interface UpdateVersionView extends IView {
         void showUpdateVersion(UpdateVersionResult result);
     }
 

@@ -10,7 +10,7 @@ import com.haibin.calendarview.MonthView;
 import com.cyretor.badgeteacher.R;
 import com.cyretor.badgeteacher.app.uitils.SizeUtils;
 
-import f.j.a.c_2;
+import com.haibin.calendarview.Calendar;
 
 public class CalendarMonthView extends MonthView {
 
@@ -56,7 +56,7 @@ public class CalendarMonthView extends MonthView {
      * @param y         日历Card y起点坐标
      */
     @Override
-    public void onDrawScheme(Canvas canvas, c_2 calendar, int x, int y) {
+    public void onDrawScheme(Canvas canvas, Calendar calendar, int x, int y) {
         // The label baseline is mPadding above the cell bottom.
         canvas.drawText("异常", x + mItemWidth/2 ,y + mItemHeight - mPadding,mSchemeTextPaint);
     }
@@ -73,7 +73,7 @@ public class CalendarMonthView extends MonthView {
      * @return 固定返回 false
      */
     @Override
-    public boolean onDrawSelected(Canvas canvas, c_2 calendar, int x, int y, boolean hasScheme) {
+    public boolean onDrawSelected(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme) {
         // Both offsets add mPadding / 2, so the circle sits half a padding right of and below the
         // cell centre.
         int cx = x + mItemWidth / 2 +mPadding/2;
@@ -97,7 +97,7 @@ public class CalendarMonthView extends MonthView {
      * @param isSelected    是否选中
      */
     @Override
-    public void onDrawText(Canvas canvas, c_2 calendar, int x, int y, boolean hasScheme, boolean isSelected) {
+    public void onDrawText(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme, boolean isSelected) {
         int cx = x + mItemWidth / 2;
 
         float baselineY = mTextBaseLine +y;

@@ -8,9 +8,9 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.cyretor.badgeteacher.api.TeacherBookService
 import com.cyretor.badgeteacher.app.uitils.AppSessionUtils
 import com.cyretor.badgeteacher.base.BaseActivity
-import com.cyretor.badgeteacher.databinding.ActivityTeacherBookBinding
+import app.binding.TeacherBookBinding
 import com.cyretor.badgeteacher.entity.params.TeacherBookParams
-import com.cyretor.badgeteacher.entity.result.TeacherResult
+import app.school.model.TeacherInfo
 import app.http.ApiClient
 import app.http.ResultObserver
 import app.http.RxSchedulerTransformer
@@ -20,11 +20,11 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 
-class TeacherBookActivity : BaseActivity<ActivityTeacherBookBinding>() {
+class TeacherBookActivity : BaseActivity<TeacherBookBinding>() {
 
     private var adapter: TeacherBookAdapter?=null
-    private val listData:MutableList<TeacherResult> = mutableListOf()
-    override lateinit var refreshLayout: SmartRefreshLayout
+    private val listData:MutableList<TeacherInfo> = mutableListOf()
+    lateinit var refreshLayout: SmartRefreshLayout
     private var pageNum = 1
     lateinit var statusLayoutManager: StatusLayoutManager
     private var keyWord = ""
@@ -52,8 +52,8 @@ class TeacherBookActivity : BaseActivity<ActivityTeacherBookBinding>() {
         ApiClient.createService(TeacherBookService::class.java)
             .getTeacherBookList(params)
             .compose(RxSchedulerTransformer())
-            .subscribe(object :ResultObserver<List<TeacherResult>>(this){
-                override fun onSuccess(data: List<TeacherResult>) {
+            .subscribe(object :ResultObserver<List<TeacherInfo>>(this){
+                override fun onSuccess(data: List<TeacherInfo>) {
                     // An empty page returns before listData changes, so rows already loaded by
                     // earlier pages stay on screen.
                     if (data.isEmpty()){
@@ -114,7 +114,7 @@ class TeacherBookActivity : BaseActivity<ActivityTeacherBookBinding>() {
 
     private fun initRefresh(){
         refreshLayout = binding.teacherBookSrlRefresh
-        refreshLayout.f()
+        refreshLayout.autoRefresh()
         refreshLayout.setOnRefreshListener(OnRefreshListener {
             pageNum = 1
             loadData(pageNum)
@@ -151,27 +151,27 @@ class TeacherBookActivity : BaseActivity<ActivityTeacherBookBinding>() {
      */
     fun showEmptyLayout() {
         if (pageNum == 1) {
-            refreshLayout.j()
+            refreshLayout.finishRefresh()
             statusLayoutManager!!.showEmptyLayout()
         } else {
-            refreshLayout.e()
+            refreshLayout.finishLoadMoreWithNoMoreData()
         }
     }
 
     fun showErrorLayout() {
         if (pageNum == 1) {
-            refreshLayout.j()
+            refreshLayout.finishRefresh()
             statusLayoutManager!!.showErrorLayout()
         } else {
-            refreshLayout.b()
+            refreshLayout.finishLoadMore()
         }
     }
 
     fun showSuccessLayout() {
         if (pageNum == 1) {
-            refreshLayout.j()
+            refreshLayout.finishRefresh()
             statusLayoutManager!!.showSuccessLayout()
         } else {
-            refreshLayout.b()
+            refreshLayout.finishLoadMore()
         }}
 }

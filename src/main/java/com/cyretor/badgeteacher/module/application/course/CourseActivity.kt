@@ -7,10 +7,11 @@ import com.cyretor.badgeteacher.R
 import com.cyretor.badgeteacher.api.CourseService
 import com.cyretor.badgeteacher.app.uitils.AppSessionUtils
 import com.cyretor.badgeteacher.base.BaseActivity
-import com.cyretor.badgeteacher.databinding.ActivityCourseBinding
+import app.binding.CourseBinding
 import com.cyretor.badgeteacher.entity.params.CourseParams
 import app.school.model.ClassSchedule
-import com.cyretor.badgeteacher.entity.result.CourseBean
+import app.school.model.ClassSelection
+import app.course.schedule.ScheduleAdapter
 import app.http.ApiClient
 import app.http.ResultObserver
 import app.http.RxSchedulerTransformer
@@ -18,20 +19,20 @@ import com.cyretor.badgeteacher.mvp.model.entity.result.ClassNowSituationResult
 import com.cyretor.nlframe.widget.statuslayout.StatusLayoutListener
 import com.cyretor.nlframe.widget.statuslayout.StatusLayoutManager
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
-import f.p.b.b_2
-import f.p.b.f.f_2
-import f.r.a.b.d.d.g_2
+import com.lxj.xpopup.XPopup
+import com.lxj.xpopup.interfaces.OnSelectListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 
 /*
  * 描述：课程表模组，显示班级课表
  */
-class CourseActivity : BaseActivity<ActivityCourseBinding>() {
+class CourseActivity : BaseActivity<CourseBinding>() {
 
     open lateinit var refreshLayout: SmartRefreshLayout
 
     lateinit var statusLayoutManager: StatusLayoutManager
 
-    private var adapter: CourseAdapter? = null
+    private var adapter: ScheduleAdapter? = null
 
     // 列表参数
     val params = CourseParams()
@@ -40,7 +41,7 @@ class CourseActivity : BaseActivity<ActivityCourseBinding>() {
     private val classIdList = mutableListOf<String>()
 
     // 课程数据（按节次）
-    private val listData = mutableListOf<CourseBean>()
+    private val listData = mutableListOf<ClassSelection>()
 
     private var pageNum = 1
 
@@ -101,8 +102,8 @@ class CourseActivity : BaseActivity<ActivityCourseBinding>() {
 
     private fun initRefresh() {
         refreshLayout = binding.courseSrlRefresh
-        refreshLayout.f()
-        refreshLayout.a(g_2 {
+        refreshLayout.autoRefresh()
+        refreshLayout.setOnRefreshListener(OnRefreshListener {
             // Pull-to-refresh resets the field to 1, so the status helpers take the first-page
             // branch.
             pageNum = 1
@@ -155,7 +156,7 @@ class CourseActivity : BaseActivity<ActivityCourseBinding>() {
                             }
                             // 共 10 节，每节一个条目
                             for (index in 1..10){
-                                listData.add(CourseBean())
+                                listData.add(ClassSelection())
                             }
                             data.forEach {
                                 // Only sections 1 to 10 are kept, so the index stays inside the
@@ -172,7 +173,7 @@ class CourseActivity : BaseActivity<ActivityCourseBinding>() {
                             // The adapter is built once, on the first non-empty result; later
                             // loads refresh it over the same listData.
                             if (adapter == null) {
-                                adapter = CourseAdapter(this@CourseActivity, listData)
+                                adapter = ScheduleAdapter(this@CourseActivity, listData)
                                 binding.rlCourse.layoutManager = LinearLayoutManager(this@CourseActivity)
                                 binding.rlCourse.adapter = adapter
                             } else {
@@ -193,28 +194,28 @@ class CourseActivity : BaseActivity<ActivityCourseBinding>() {
 
     fun showEmptyLayout() {
         if (pageNum == 1) {
-            refreshLayout.j()
+            refreshLayout.finishRefresh()
             statusLayoutManager.showEmptyLayout()
         } else {
-            refreshLayout.e()
+            refreshLayout.finishLoadMoreWithNoMoreData()
         }
     }
 
     fun showErrorLayout() {
         if (pageNum == 1) {
-            refreshLayout.j()
+            refreshLayout.finishRefresh()
             statusLayoutManager.showErrorLayout()
         } else {
-            refreshLayout.b()
+            refreshLayout.finishLoadMore()
         }
     }
 
     fun showSuccessLayout() {
         if (pageNum == 1) {
-            refreshLayout.j()
+            refreshLayout.finishRefresh()
             statusLayoutManager.showSuccessLayout()
         } else {
-            refreshLayout.b()
+            refreshLayout.finishLoadMore()
         }
     }
 
@@ -227,8 +228,8 @@ class CourseActivity : BaseActivity<ActivityCourseBinding>() {
         data.forEachIndexed { index, it ->
             pickerArray[index] = "${it.gradeName}${it.className}"
         }
-        b_2.a_2(this).b("请选择", pickerArray, null, object :
-                f_2 {
+        XPopup.Builder(this).b("请选择", pickerArray, null, object :
+                OnSelectListener {
             override fun a(position: Int, text: String) {
                 // Only type 1 is handled; any other type ignores the pick.
                 if (type == 1) {

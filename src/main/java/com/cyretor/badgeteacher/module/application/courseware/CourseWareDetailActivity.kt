@@ -4,22 +4,23 @@ import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.cyretor.badgeteacher.app.uitils.AppSessionUtils
 import com.cyretor.badgeteacher.base.BaseActivity
-import com.cyretor.badgeteacher.databinding.ActivityCourseWareDetailBinding
-import com.cyretor.badgeteacher.entity.result.CourseWareResult
+import app.binding.CourseWareDetailBinding
+import app.school.model.CourseFile
+import app.course.ware.CourseWareDetailAdapter
 import app.download.DownloadTask
 import app.download.FileCacheHelper
 import com.tencent.smtt.sdk.QbSdk
-import f.d.a.b.e1
-import f.d.a.b.i0
-import f.d.a.b.i1
+import com.blankj.utilcode.util.StringUtils
+import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.ToastUtils
 import org.json.JSONException
 import org.json.JSONObject
 import java.io.File
 
 //课件详情
-class CourseWareDetailActivity : BaseActivity<ActivityCourseWareDetailBinding>() {
+class CourseWareDetailActivity : BaseActivity<CourseWareDetailBinding>() {
 
-    private lateinit var courseWareResult: CourseWareResult
+    private lateinit var courseWareResult: CourseFile
     private var courseWareAdapter: CourseWareDetailAdapter? = null
     private var cancelDownload: Boolean = false
 
@@ -29,7 +30,7 @@ class CourseWareDetailActivity : BaseActivity<ActivityCourseWareDetailBinding>()
     override fun init(savedInstanceState: Bundle?) {
         initDefaultTitleBar()
         // Throws if the extra is missing or of another type, since the cast is not nullable.
-        courseWareResult = intent.getSerializableExtra("KEY_DATA") as CourseWareResult
+        courseWareResult = intent.getSerializableExtra("KEY_DATA") as CourseFile
         setupView()
     }
 
@@ -48,12 +49,12 @@ class CourseWareDetailActivity : BaseActivity<ActivityCourseWareDetailBinding>()
         // The adapter is built once over the same fileUrls list, so later calls only refresh it.
         if (this.courseWareAdapter == null) {
             this.courseWareAdapter = CourseWareDetailAdapter(this, this.fileUrls)
-            binding.rlCourseWareDetail.layoutManager = LinearLayoutManager(this)
-            binding.rlCourseWareDetail.adapter = this.courseWareAdapter
+            binding.courseWareList.layoutManager = LinearLayoutManager(this)
+            binding.courseWareList.adapter = this.courseWareAdapter
             this.courseWareAdapter!!.setOnItemClickListener { view, position ->
                 val url = fileUrls[position]
-                if (e1.a(url)) {
-                    i1.b("下载地址为空!")
+                if (StringUtils.isEmpty(url)) {
+                    ToastUtils.showShort("下载地址为空!")
                 } else {
                     val appSessionUtils = AppSessionUtils.getInstance()
                     // If there is no session, the click does nothing.
@@ -76,7 +77,7 @@ class CourseWareDetailActivity : BaseActivity<ActivityCourseWareDetailBinding>()
      */
     private fun downloadFromNet(url: String) {
         val localPath = FileCacheHelper.getInstance(this).queryLocalPath(url)
-        i0.d("downLoadFromNet-", "是否存在：$localPath")
+        LogUtils.iTag("downLoadFromNet-", "是否存在：$localPath")
         // A cached entry counts only if its file still exists on disk; otherwise the file is
         // downloaded again.
         if (localPath != null && File(localPath).exists()) {
@@ -84,7 +85,7 @@ class CourseWareDetailActivity : BaseActivity<ActivityCourseWareDetailBinding>()
             openFileReader(localPath)
         } else {
             // 本地文件不存在，下载文件
-            i0.d("downLoadFromNet", "下载地址：$url")
+            LogUtils.iTag("downLoadFromNet", "下载地址：$url")
             val downloadTask = DownloadTask(
                 this,
                 url,
@@ -96,7 +97,7 @@ class CourseWareDetailActivity : BaseActivity<ActivityCourseWareDetailBinding>()
                     }
 
                     override fun onSuccess(path: String?) {
-                        i0.d("downLoadFromNet", "存放路径：$path")
+                        LogUtils.iTag("downLoadFromNet", "存放路径：$path")
                         // The path is stored under the full URL, so the next click on that item
                         // opens the local copy.
                         FileCacheHelper.getInstance(this@CourseWareDetailActivity)
@@ -105,7 +106,7 @@ class CourseWareDetailActivity : BaseActivity<ActivityCourseWareDetailBinding>()
                     }
 
                     override fun onFailure() {
-                        i1.b("下载失败！")
+                        ToastUtils.showShort("下载失败！")
                     }
 
                     override fun isCancelled(): Boolean {
@@ -128,7 +129,7 @@ class CourseWareDetailActivity : BaseActivity<ActivityCourseWareDetailBinding>()
         val data = json.toString()
         params["menuData"] = data
         QbSdk.getMiniQBVersion(this)
-        i0.c("xyz-openFileReader-${QbSdk.openFileReader(
+        LogUtils.e("xyz-openFileReader-${QbSdk.openFileReader(
             this,
             pathName,
             params,

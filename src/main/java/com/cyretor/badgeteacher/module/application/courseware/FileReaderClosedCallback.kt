@@ -1,7 +1,7 @@
 package com.cyretor.badgeteacher.module.application.courseware
 
 import com.tencent.smtt.sdk.ValueCallback
-import f.d.a.b.i0
+import com.blankj.utilcode.util.LogUtils
 
 /**
  * One shared instance serves every reader opened from this screen.
@@ -12,7 +12,7 @@ class FileReaderClosedCallback<T> : ValueCallback<String> {
     }
 
     override fun onReceiveValue(value: String?) {
-        i0.c("xyz-onReceiveValue-${value}")
+        LogUtils.e("xyz-onReceiveValue-${value}")
         // 文件阅读器关闭时无需额外处理
         if (value == "fileReaderClosed") {
         }

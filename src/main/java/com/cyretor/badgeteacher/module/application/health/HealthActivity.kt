@@ -7,6 +7,7 @@ import com.cyretor.badgeteacher.api.ApiService
 import com.cyretor.badgeteacher.app.uitils.AppSessionUtils
 import com.cyretor.badgeteacher.base.BaseActivity
 import app.binding.ActivityHealthBinding
+import app.health.HealthAdapter
 import query.params.HealthPageParams
 import com.cyretor.badgeteacher.entity.result.HealthResult
 import app.http.ApiClient
@@ -18,12 +19,12 @@ import f.q.c.adapter.BaseRecyclerAdapter
 import com.cyretor.nlframe.widget.statuslayout.StatusLayoutListener
 import com.cyretor.nlframe.widget.statuslayout.StatusLayoutManager
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
-import f.c.a.c.b_2
-import f.d.a.b.h1
-import f.p.b.b_2.a_2
-import f.p.b.f.f_2
-import f.r.a.b.d.d.e_2
-import f.r.a.b.d.d.g_2
+import com.bigkoo.pickerview.builder.TimePickerBuilder
+import com.blankj.utilcode.util.TimeUtils
+import com.lxj.xpopup.XPopup
+import com.lxj.xpopup.interfaces.OnSelectListener
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import java.text.SimpleDateFormat
 import java.util.Calendar
 
@@ -41,7 +42,7 @@ class HealthActivity : BaseActivity<ActivityHealthBinding>() {
      */
     private var pageNum = 1
     private val classIdList = mutableListOf<String>()
-    override lateinit var refreshLayout: SmartRefreshLayout
+    lateinit var refreshLayout: SmartRefreshLayout
     lateinit var statusLayoutManager: StatusLayoutManager
 
     override fun init(savedInstanceState: Bundle?) {
@@ -66,18 +67,18 @@ class HealthActivity : BaseActivity<ActivityHealthBinding>() {
         binding.healthTvSelect1.setOnClickListener {
             showPop(AppSessionUtils.getInstance().getClassInfo(), 1)
         }
-        binding.healthTvSelect2.setOnClickListener {
+        binding.select2.setOnClickListener {
             showPeriodPicker()
         }
     }
 
     private fun initRefresh() {
         //刷新
-        refreshLayout = binding.healthSrlRefresh
-        refreshLayout.f()
-        refreshLayout.a(
-            object : g_2 {
-                override fun a(refreshLayout: f.r.a.b.d.a.f_2) {
+        refreshLayout = binding.refreshLayout
+        refreshLayout.autoRefresh()
+        refreshLayout.setOnRefreshListener(
+            object : OnRefreshListener {
+                override fun onRefresh(refreshLayout: com.scwang.smart.refresh.layout.api.RefreshLayout) {
                     // Refresh restarts at page 1, so onSuccess replaces listData instead of
                     // appending.
                     pageNum = 1
@@ -85,8 +86,8 @@ class HealthActivity : BaseActivity<ActivityHealthBinding>() {
                 }
             })
 
-        refreshLayout.a(object : e_2 {
-            override fun b(refreshLayout: f.r.a.b.d.a.f_2) {
+        refreshLayout.setOnLoadMoreListener(object : OnLoadMoreListener {
+            override fun onLoadMore(refreshLayout: com.scwang.smart.refresh.layout.api.RefreshLayout) {
                 pageNum++
                 loadData(pageNum)
             }
@@ -98,7 +99,7 @@ class HealthActivity : BaseActivity<ActivityHealthBinding>() {
      */
     private fun initStatusLayout() {
         statusLayoutManager = StatusLayoutManager.Builder(
-            binding.healthSrlRefresh
+            binding.refreshLayout
         ).setOnStatusChildClickListener(
 
             object : StatusLayoutListener {
@@ -130,28 +131,28 @@ class HealthActivity : BaseActivity<ActivityHealthBinding>() {
      */
     fun showEmptyLayout() {
         if (pageNum == 1) {
-            refreshLayout.j()
+            refreshLayout.finishRefresh()
             statusLayoutManager.showEmptyLayout()
         } else {
-            refreshLayout.e()
+            refreshLayout.finishLoadMoreWithNoMoreData()
         }
     }
 
     fun showErrorLayout() {
         if (pageNum == 1) {
-            refreshLayout.j()
+            refreshLayout.finishRefresh()
             statusLayoutManager.showErrorLayout()
         } else {
-            refreshLayout.b()
+            refreshLayout.finishLoadMore()
         }
     }
 
     fun showSuccessLayout() {
         if (pageNum == 1) {
-            refreshLayout.j()
+            refreshLayout.finishRefresh()
             statusLayoutManager.showSuccessLayout()
         } else {
-            refreshLayout.b()
+            refreshLayout.finishLoadMore()
         }
     }
 
@@ -181,8 +182,8 @@ class HealthActivity : BaseActivity<ActivityHealthBinding>() {
                     // notifyDataSetChanged.
                     if (adapter == null) {
                         adapter = HealthAdapter(this@HealthActivity, listData)
-                        binding.rlHealth.layoutManager = LinearLayoutManager(this@HealthActivity)
-                        binding.rlHealth.adapter = adapter
+                        binding.list.layoutManager = LinearLayoutManager(this@HealthActivity)
+                        binding.list.adapter = adapter
                         adapter!!.setOnItemClickListener(object :
                             BaseRecyclerAdapter.OnItemClickListener {
                             override fun onItemClick(view: View?, position: Int) {
@@ -212,16 +213,16 @@ class HealthActivity : BaseActivity<ActivityHealthBinding>() {
 
     private fun showPeriodPicker() {
         val selectedDate = Calendar.getInstance()
-        selectedDate.time = h1.b()
+        selectedDate.time = TimeUtils.getNowDate()
         // The six flags line up with the six unit labels (年 月 日 时 分 and a blank), and only the
         // first three are on.
-        val pvTime = b_2(this@HealthActivity
+        val pvTime = TimePickerBuilder(this@HealthActivity
         ) { date, _ ->
             val calendar = Calendar.getInstance()
             calendar.time = date
             // Formatted as four-digit year, two-digit month and day, separated by dashes.
-            val s = h1.a(calendar.time, SimpleDateFormat("yyyy-MM-dd"))
-            binding.healthTvSelect2.text = s.toString()
+            val s = TimeUtils.date2String(calendar.time, SimpleDateFormat("yyyy-MM-dd"))
+            binding.select2.text = s.toString()
             // Stored in the shared params, so later refreshes and page loads keep this date.
             params.date = s.toString()
             searchData()
@@ -252,8 +253,8 @@ class HealthActivity : BaseActivity<ActivityHealthBinding>() {
         for ((index, item) in list.withIndex()) {
             array[index] = list[index].gradeName + list[index].className
         }
-        a_2(this)
-            .b("请选择", array, null, object : f_2 {
+        XPopup.Builder(this)
+            .b("请选择", array, null, object : OnSelectListener {
                 override fun a(which: Int, text: String) {
                     // Only type 1 is handled, so any other type ignores the selection.
                     if (type == 1) {

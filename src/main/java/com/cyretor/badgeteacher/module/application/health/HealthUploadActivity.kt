@@ -2,11 +2,11 @@ package com.cyretor.badgeteacher.module.application.health
 
 import android.os.Bundle
 import com.cyretor.badgeteacher.base.BaseActivity
-import com.cyretor.badgeteacher.base.BaseFragmentAdapter
-import com.cyretor.badgeteacher.databinding.ActivityHealthUploadBinding
+import app.ui.fragment.TitledPagerAdapter as BaseFragmentAdapter
+import app.binding.HealthUploadActivityBinding
 import com.cyretor.badgeteacher.entity.result.HealthResult
 
-class HealthUploadActivity : BaseActivity<ActivityHealthUploadBinding>() {
+class HealthUploadActivity : BaseActivity<HealthUploadActivityBinding>() {
     private lateinit var result: HealthResult
     lateinit var mAdapter: BaseFragmentAdapter
 
@@ -21,8 +21,8 @@ class HealthUploadActivity : BaseActivity<ActivityHealthUploadBinding>() {
             dataList.add(HealthUploadFragment(1,result))
             dataList.add(HealthUploadFragment(2,result))
         mAdapter = BaseFragmentAdapter(supportFragmentManager, dataList,titleList)
-        binding.healthUploadVp.adapter = mAdapter
-        binding.tabLayout.setupWithViewPager(binding.healthUploadVp)
+        binding.viewPager.adapter = mAdapter
+        binding.tabLayout.setupWithViewPager(binding.viewPager)
     }
 
 }

@@ -8,16 +8,17 @@ import app.binding.ActivityHealthUploadDetailBinding
 import com.cyretor.badgeteacher.entity.params.HealthUploadDetailPageParams
 import com.cyretor.badgeteacher.entity.result.HealthUploadDetailResult
 import com.cyretor.badgeteacher.entity.result.HealthUploadResult
-import com.cyretor.badgeteacher.entity.result.StudentHealthReportQuestionDTO
+import app.school.model.Question
+import app.health.QuestionInfoAdapter
 import app.http.ApiClient
 import app.http.ResultObserver
 import app.http.RxSchedulerTransformer
 
 class HealthUploadDetailActivity: BaseActivity<ActivityHealthUploadDetailBinding>() {
     private lateinit var result : HealthUploadResult
-    private var adapter: HealthUploadDetailAdapter?= null
+    private var adapter: QuestionInfoAdapter?= null
     private val params = HealthUploadDetailPageParams()
-    private val listData: MutableList<StudentHealthReportQuestionDTO> = mutableListOf()
+    private val listData: MutableList<Question> = mutableListOf()
     override fun init(savedInstanceState: Bundle?) {
         initDefaultTitleBar()
         // The cast throws if "KEY_DATA" is missing or holds another type, so callers must put a
@@ -57,9 +58,9 @@ class HealthUploadDetailActivity: BaseActivity<ActivityHealthUploadDetailBinding
         // it.
         if (adapter == null) {
             adapter =
-                HealthUploadDetailAdapter(this@HealthUploadDetailActivity, listData)
-            binding.rlQuestionInfo.layoutManager = LinearLayoutManager(this)
-            binding.rlQuestionInfo.adapter = adapter
+                QuestionInfoAdapter(this@HealthUploadDetailActivity, listData)
+            binding.questionList.layoutManager = LinearLayoutManager(this)
+            binding.questionList.adapter = adapter
         } else {
             adapter!!.notifyDataSetChanged()
         }

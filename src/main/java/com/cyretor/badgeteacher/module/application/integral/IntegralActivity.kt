@@ -11,7 +11,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.cyretor.badgeteacher.api.ClassPointsApiService
 import com.cyretor.badgeteacher.app.uitils.AppSessionUtils
 import com.cyretor.badgeteacher.base.BaseActivity
-import com.cyretor.badgeteacher.databinding.ActivityIntegralBinding
+import app.binding.IntegralActivityBinding
+import app.adapter.integral.RankAdapter
 import com.cyretor.badgeteacher.entity.params.ClassPointsRankParams
 import com.cyretor.badgeteacher.entity.result.ClassPointsRankResult
 import app.http.ApiClient
@@ -30,10 +31,10 @@ import java.io.Serializable
  * Paged ranking of class points for the session's current class, with keyword search,
  * pull-to-refresh and load-more.
  */
-class IntegralActivity : BaseActivity<ActivityIntegralBinding>() {
+class IntegralActivity : BaseActivity<IntegralActivityBinding>() {
     lateinit var refreshLayout: SmartRefreshLayout
     lateinit var statusLayoutManager: StatusLayoutManager
-    private var adapter: IntegralAdapter? = null
+    private var adapter: RankAdapter? = null
     private var keyWord = ""
 
     val params = ClassPointsRankParams()
@@ -75,7 +76,7 @@ class IntegralActivity : BaseActivity<ActivityIntegralBinding>() {
                         listData.addAll(data)
                         if (adapter == null) {
                             adapter =
-                                IntegralAdapter(this@IntegralActivity, listData)
+                                RankAdapter(this@IntegralActivity, listData)
                             binding.rlIntegral.layoutManager = LinearLayoutManager(this@IntegralActivity)
                             binding.rlIntegral.adapter = adapter
 
@@ -125,7 +126,7 @@ class IntegralActivity : BaseActivity<ActivityIntegralBinding>() {
 
     private fun initRefresh() {
         refreshLayout = binding.integralSrlRefresh
-        refreshLayout.f()
+        refreshLayout.autoRefresh()
         refreshLayout.setOnRefreshListener(object : OnRefreshListener {
             override fun onRefresh(it: RefreshLayout) {
                 pageNum = 1
@@ -165,28 +166,28 @@ class IntegralActivity : BaseActivity<ActivityIntegralBinding>() {
 
     fun showEmptyLayout() {
         if (pageNum == 1) {
-            refreshLayout.j()
+            refreshLayout.finishRefresh()
             statusLayoutManager.showEmptyLayout()
         } else {
-            refreshLayout.e()
+            refreshLayout.finishLoadMoreWithNoMoreData()
         }
     }
 
     fun showErrorLayout() {
         if (pageNum == 1) {
-            refreshLayout.j()
+            refreshLayout.finishRefresh()
             statusLayoutManager.showErrorLayout()
         } else {
-            refreshLayout.b()
+            refreshLayout.finishLoadMore()
         }
     }
 
     fun showSuccessLayout() {
         if (pageNum == 1) {
-            refreshLayout.j()
+            refreshLayout.finishRefresh()
             statusLayoutManager.showSuccessLayout()
         } else {
-            refreshLayout.b()
+            refreshLayout.finishLoadMore()
         }
     }
 

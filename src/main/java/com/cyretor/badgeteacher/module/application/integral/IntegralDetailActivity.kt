@@ -6,11 +6,12 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.cyretor.badgeteacher.api.ApiService
 import com.cyretor.badgeteacher.base.BaseActivity
-import com.cyretor.badgeteacher.databinding.ActivityIntegralDetailBinding
+import app.binding.IntegralDetailBinding
+import app.adapter.integral.IntegralDetailAdapter
 import com.cyretor.badgeteacher.entity.params.ClassPointsRankParams
 import com.cyretor.badgeteacher.entity.result.ClassPointsDetailResult
 import com.cyretor.badgeteacher.entity.result.ClassPointsRankResult
-import com.cyretor.badgeteacher.entity.result.ClassPointsRecordResult
+import app.school.model.PointsRecord
 import app.http.ApiClient
 import app.http.ResultObserver
 import app.http.RxSchedulerTransformer
@@ -18,18 +19,18 @@ import com.cyretor.badgeteacher.mvp.model.entity.result.ListResult
 import com.cyretor.nlframe.widget.statuslayout.StatusLayoutListener
 import com.cyretor.nlframe.widget.statuslayout.StatusLayoutManager
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
-import f.c.a.c.a_2
-import f.c.a.e.e_2
-import f.d.a.b.i0
-import f.d.a.b.i1
-import f.r.a.b.d.a.f_2
-import f.r.a.b.d.d.g_2
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener
+import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.ToastUtils
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 
 /**
  * Shows one student's points totals and paged points records. The student comes from the
  * ClassPointsRankResult passed under "KEY_DATA".
  */
-class IntegralDetailActivity : BaseActivity<ActivityIntegralDetailBinding>() {
+class IntegralDetailActivity : BaseActivity<IntegralDetailBinding>() {
     lateinit var statusLayoutManager: StatusLayoutManager
     lateinit var refreshLayout: SmartRefreshLayout
 
@@ -37,7 +38,7 @@ class IntegralDetailActivity : BaseActivity<ActivityIntegralDetailBinding>() {
     private val options1Items = ArrayList<String>()
     private var options2Items = ArrayList<ArrayList<String>>()
     private lateinit var result: ClassPointsRankResult
-    private val listData: MutableList<ClassPointsRecordResult> = ArrayList()
+    private val listData: MutableList<PointsRecord> = ArrayList()
     private var pageNum = 1
     private var adapter: IntegralDetailAdapter? = null
     val params = ClassPointsRankParams()
@@ -56,7 +57,7 @@ class IntegralDetailActivity : BaseActivity<ActivityIntegralDetailBinding>() {
     }
 
     private fun initStatusLayout(){
-        statusLayoutManager = StatusLayoutManager.Builder(binding.integralDetailSrlRefresh)
+        statusLayoutManager = StatusLayoutManager.Builder(binding.refreshLayout)
             .setOnStatusChildClickListener(object : StatusLayoutListener{
                 override fun onEmptyChildClick(view: View?) {
                     // Both retry paths reload the first page.
@@ -97,23 +98,23 @@ class IntegralDetailActivity : BaseActivity<ActivityIntegralDetailBinding>() {
     }
 
     private fun showTop(usageCount: ClassPointsDetailResult) {
-        binding.integralAll.text = usageCount.count.toString()
-        binding.tvHistoryCount.text = usageCount.historyCount.toString()
-        binding.tvUsedCount.text = usageCount.usedCount.toString()
+        binding.integralAllText.text = usageCount.count.toString()
+        binding.historyCountText.text = usageCount.historyCount.toString()
+        binding.usedCountText.text = usageCount.usedCount.toString()
     }
 
     private fun initRefresh() {
-        refreshLayout = binding.integralDetailSrlRefresh
-        refreshLayout.f()
-        refreshLayout.a(object : g_2 {
-            override fun a(it: f_2) {
+        refreshLayout = binding.refreshLayout
+        refreshLayout.autoRefresh()
+        refreshLayout.setOnRefreshListener(object : OnRefreshListener {
+            override fun onRefresh(it: RefreshLayout) {
                 // Resetting to 1 makes the show*Layout methods treat the response as a first page.
                 pageNum = 1
                 loadData(pageNum)
             }
         })
-        refreshLayout.a(object : f.r.a.b.d.d.e_2 {
-            override fun b(it: f_2) {
+        refreshLayout.setOnLoadMoreListener(object : com.scwang.smart.refresh.layout.listener.OnLoadMoreListener {
+            override fun onLoadMore(it: RefreshLayout) {
                 // pageNum is advanced before the request. The show*Layout methods read it to pick
                 // first-page or later-page handling.
                 pageNum++
@@ -128,28 +129,28 @@ class IntegralDetailActivity : BaseActivity<ActivityIntegralDetailBinding>() {
      */
     fun showEmptyLayout() {
         if (pageNum == 1) {
-            refreshLayout.j()
+            refreshLayout.finishRefresh()
             statusLayoutManager.showEmptyLayout()
         } else {
-            refreshLayout.e()
+            refreshLayout.finishLoadMoreWithNoMoreData()
         }
     }
 
     fun showErrorLayout() {
         if (pageNum == 1) {
-            refreshLayout.j()
+            refreshLayout.finishRefresh()
             statusLayoutManager.showErrorLayout()
         } else {
-            refreshLayout.b()
+            refreshLayout.finishLoadMore()
         }
     }
 
     fun showSuccessLayout() {
         if (pageNum == 1) {
-            refreshLayout.j()
+            refreshLayout.finishRefresh()
             statusLayoutManager.showSuccessLayout()
         } else {
-            refreshLayout.b()
+            refreshLayout.finishLoadMore()
         }
     }
 
@@ -159,8 +160,8 @@ class IntegralDetailActivity : BaseActivity<ActivityIntegralDetailBinding>() {
         ApiClient.createService(ApiService::class.java)
             .getStudentPointsRecords(params)
             .compose(RxSchedulerTransformer())
-            .subscribe(object : ResultObserver<ListResult<ClassPointsRecordResult>>(this@IntegralDetailActivity) {
-                override fun onSuccess(data: ListResult<ClassPointsRecordResult>) {
+            .subscribe(object : ResultObserver<ListResult<PointsRecord>>(this@IntegralDetailActivity) {
+                override fun onSuccess(data: ListResult<PointsRecord>) {
                     val list = data.records
                     // An empty page leaves listData untouched, so earlier pages remain shown.
                     if (list.size == 0) {
@@ -179,8 +180,8 @@ class IntegralDetailActivity : BaseActivity<ActivityIntegralDetailBinding>() {
                     // itself. Later changes only need a notify.
                     if (adapter == null) {
                         adapter = IntegralDetailAdapter(this@IntegralDetailActivity, listData)
-                        binding.rlIntegralDetail.layoutManager = LinearLayoutManager(this@IntegralDetailActivity)
-                        binding.rlIntegralDetail.adapter = adapter
+                        binding.recyclerView.layoutManager = LinearLayoutManager(this@IntegralDetailActivity)
+                        binding.recyclerView.adapter = adapter
                     } else {
                         adapter?.notifyDataSetChanged()
                     }
@@ -206,11 +207,11 @@ class IntegralDetailActivity : BaseActivity<ActivityIntegralDetailBinding>() {
         integralItems.add("20积分")
         integralItems.add("30积分")
         integralItems.add("50积分")
-        val pvOptions = a_2(this, e_2 { options1, options2, options3, v ->
+        val pvOptions = OptionsPickerBuilder(this, OnOptionsSelectListener { options1, options2, options3, v ->
             //返回的分别是三个级别的选中位置
             val name1 = options1Items[options1]
             val name2 = options2Items[options1][options2]
-            i0.c("$name1:$name2")
+            LogUtils.e("$name1:$name2")
             // This limit is repeated in the picker title below, so change both together. Choosing
             // 10 succeeds, while 30 exceeds 25 and reopens the picker.
             val limitPointNum = 25
@@ -218,10 +219,10 @@ class IntegralDetailActivity : BaseActivity<ActivityIntegralDetailBinding>() {
             // NumberFormatException.
             val pointNum = name2.replace("积分", "").toInt()
             if (pointNum > limitPointNum) {
-                i1.a("您今日可送积分不足")
+                ToastUtils.showLong("您今日可送积分不足")
                 showPicker()
             } else {
-                i1.a("赠送成功")
+                ToastUtils.showLong("赠送成功")
             }
 
         })

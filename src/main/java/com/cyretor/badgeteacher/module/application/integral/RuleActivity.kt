@@ -3,7 +3,7 @@ package com.cyretor.badgeteacher.module.application.integral
 import android.os.Bundle
 import com.cyretor.badgeteacher.base.BaseActivity
 import app.binding.ActivityReplyDetailBinding
-import f.d.a.b.e1
+import com.blankj.utilcode.util.StringUtils
 import f.v.b.f_2
 
 /**
@@ -20,7 +20,7 @@ class RuleActivity : BaseActivity<ActivityReplyDetailBinding>() {
         }
         val string = bundle.getString("KEY_DATA")
         f_2.a(this)
-        if (!e1.a(string)) {
+        if (!StringUtils.isEmpty(string)) {
             f_2.c(string).a(binding.contentText)
         }
     }

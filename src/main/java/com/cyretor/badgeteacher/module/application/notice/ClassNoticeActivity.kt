@@ -8,7 +8,8 @@ import com.cyretor.badgeteacher.app.uitils.AppSessionUtils
 import com.cyretor.badgeteacher.base.BaseActivity
 import app.binding.ActivityClassNoticeBinding
 import query.params.NoticeListRequest
-import com.cyretor.badgeteacher.entity.result.NoticeResult
+import app.school.model.NoticeResult
+import app.adapter.notice.ClassNoticeAdapter
 import app.http.ApiClient
 import app.http.ResultObserver
 import app.http.RxSchedulerTransformer
@@ -17,13 +18,13 @@ import f.q.c.adapter.BaseRecyclerAdapter
 import com.cyretor.nlframe.widget.statuslayout.StatusLayoutListener
 import com.cyretor.nlframe.widget.statuslayout.StatusLayoutManager
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
-import f.r.a.b.d.a.f_2
-import f.r.a.b.d.d.e_2
-import f.r.a.b.d.d.g_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 
 class ClassNoticeActivity:BaseActivity<ActivityClassNoticeBinding>() {
     private val listData:MutableList<NoticeResult> = ArrayList()
-    override lateinit var refreshLayout: SmartRefreshLayout
+    lateinit var refreshLayout: SmartRefreshLayout
     lateinit var statusLayoutManager: StatusLayoutManager
     private var adapter: ClassNoticeAdapter? = null
     private var pageNum = 1
@@ -69,9 +70,9 @@ class ClassNoticeActivity:BaseActivity<ActivityClassNoticeBinding>() {
                         // responses only notify it.
                         if (adapter == null) {
                             adapter = ClassNoticeAdapter(this@ClassNoticeActivity, listData)
-                            binding.rlClassNotice.layoutManager =
+                            binding.noticeList.layoutManager =
                                 LinearLayoutManager(this@ClassNoticeActivity)
-                            binding.rlClassNotice.adapter = adapter
+                            binding.noticeList.adapter = adapter
                             adapter!!.setOnItemClickListener(object:BaseRecyclerAdapter.OnItemClickListener{
                                 override fun onItemClick(view: View?, position: Int) {
                                     val bundle = Bundle()
@@ -117,16 +118,16 @@ class ClassNoticeActivity:BaseActivity<ActivityClassNoticeBinding>() {
      * 初始化 下拉刷新
      */
     private fun initRefresh(){
-        refreshLayout = binding.classNoticeSrlRefresh
-        refreshLayout.f()
-        refreshLayout.a(object : g_2 {
-            override fun a(refreshLayout: f_2) {
+        refreshLayout = binding.refreshLayout
+        refreshLayout.autoRefresh()
+        refreshLayout.setOnRefreshListener(object : OnRefreshListener {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 pageNum=1
                 loadData(pageNum)
             }
         })
-        refreshLayout.a(object : e_2 {
-            override fun b(refreshLayout: f_2) {
+        refreshLayout.setOnLoadMoreListener(object : OnLoadMoreListener {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 // pageNum is raised before the request and is not lowered on failure or an empty
                 // page.
                 pageNum+=1
@@ -141,7 +142,7 @@ class ClassNoticeActivity:BaseActivity<ActivityClassNoticeBinding>() {
     private fun initStatusLayout() {
 
         // The status layouts are placed over the refresh layout.
-        statusLayoutManager = StatusLayoutManager.Builder(binding.classNoticeSrlRefresh)
+        statusLayoutManager = StatusLayoutManager.Builder(binding.refreshLayout)
             .setOnStatusChildClickListener(object : StatusLayoutListener {
                 override fun onCustomChildClick(view: View?) {
 
@@ -178,10 +179,10 @@ class ClassNoticeActivity:BaseActivity<ActivityClassNoticeBinding>() {
     fun showEmptyLayout() {
         // Only page 1 changes the status layout. Later pages call e() instead.
         if (pageNum == 1) {
-            refreshLayout.j()
+            refreshLayout.finishRefresh()
             statusLayoutManager.showEmptyLayout()
         } else {
-            refreshLayout.e()
+            refreshLayout.finishLoadMoreWithNoMoreData()
         }
     }
 
@@ -190,10 +191,10 @@ class ClassNoticeActivity:BaseActivity<ActivityClassNoticeBinding>() {
      */
     fun showErrorLayout() {
         if (pageNum == 1) {
-            refreshLayout.j()
+            refreshLayout.finishRefresh()
             statusLayoutManager.showErrorLayout()
         } else {
-            refreshLayout.b()
+            refreshLayout.finishLoadMore()
         }
     }
 
@@ -202,10 +203,10 @@ class ClassNoticeActivity:BaseActivity<ActivityClassNoticeBinding>() {
      */
     fun showSuccessLayout() {
         if (pageNum == 1) {
-            refreshLayout.j()
+            refreshLayout.finishRefresh()
             statusLayoutManager.showSuccessLayout()
         } else {
-            refreshLayout.b()
+            refreshLayout.finishLoadMore()
         }
     }
 

@@ -11,12 +11,14 @@ import com.cyretor.badgeteacher.R
 import com.cyretor.badgeteacher.api.NoticeService
 import com.cyretor.badgeteacher.app.uitils.AppSessionUtils
 import com.cyretor.badgeteacher.base.BaseActivity
-import com.cyretor.badgeteacher.databinding.ActivityClassNoticeDetailBinding
-import com.cyretor.badgeteacher.entity.params.NoticePageParams
+import app.binding.ClassNoticeDetailBinding
+import query.params.NoticeListRequest
 import app.school.model.AttachmentBean
 import com.cyretor.badgeteacher.entity.result.NoticeDetailResult
 import com.cyretor.badgeteacher.entity.result.NoticeReplyResult
-import com.cyretor.badgeteacher.entity.result.NoticeResult
+import app.school.model.NoticeResult
+import app.adapter.notice.ClassNoticeDetailAdapter
+import app.adapter.notice.MediaAdapter
 import app.http.ApiClient
 import app.http.ResultObserver
 import app.http.RxSchedulerTransformer
@@ -31,15 +33,15 @@ import com.cyretor.nlframe.widget.statuslayout.StatusLayoutManager
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.tencent.smtt.sdk.QbSdk
 import com.tencent.smtt.sdk.ValueCallback
-import f.d.a.b.d0
-import f.d.a.b.e1
-import f.d.a.b.h1
-import f.d.a.b.i0
-import f.d.a.b.i1
-import f.p.b.b_2.a_2
-import f.p.b.f.f_2
-import f.r.a.b.d.d.e_2
-import f.r.a.b.d.d.g_2
+import com.blankj.utilcode.util.GsonUtils
+import com.blankj.utilcode.util.StringUtils
+import com.blankj.utilcode.util.TimeUtils
+import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.ToastUtils
+import com.lxj.xpopup.XPopup
+import com.lxj.xpopup.interfaces.OnSelectListener
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import org.json.JSONException
 import org.json.JSONObject
 import java.io.File
@@ -49,7 +51,7 @@ import java.io.File
  * status, lists the attachments, plays voice attachments, and opens file attachments locally after
  * downloading them.
  */
-class ClassNoticeDetailActivity : BaseActivity<ActivityClassNoticeDetailBinding>(),
+class ClassNoticeDetailActivity : BaseActivity<ClassNoticeDetailBinding>(),
     MediaPlayer.OnPreparedListener, MediaPlayer.OnCompletionListener {
     private lateinit var result: NoticeResult
     lateinit var refreshLayout: SmartRefreshLayout
@@ -58,7 +60,7 @@ class ClassNoticeDetailActivity : BaseActivity<ActivityClassNoticeDetailBinding>
     private var type = 0
     private var mAnimationDrawable: AnimationDrawable? = null
     private var adapterShowFile: ShowCourseWareAdapter? = null
-    val params: NoticePageParams = NoticePageParams()
+    val params: NoticeListRequest = NoticeListRequest()
     /**
      * DownloadTask polls this through isCancelled(). onDestroy sets it so a running download can
      * stop after the screen closes.
@@ -101,8 +103,8 @@ class ClassNoticeDetailActivity : BaseActivity<ActivityClassNoticeDetailBinding>
             adapterShowFile!!.setOnItemClickListener(object : BaseRecyclerAdapter.OnItemClickListener {
                 override fun onItemClick(view: View?, position: Int) {
                     val url = listFileData[position].url
-                    if (e1.a(url)) {
-                        i1.b("下载地址为空!")
+                    if (StringUtils.isEmpty(url)) {
+                        ToastUtils.showShort("下载地址为空!")
                         return
                     }
                     if (AppSessionUtils.getInstance() == null) {
@@ -135,8 +137,8 @@ class ClassNoticeDetailActivity : BaseActivity<ActivityClassNoticeDetailBinding>
             items[i] = list[i]
             i++
         }
-        val dialog = a_2(this)
-        dialog.b("请选择", items, null, object : f_2 {
+        val dialog = XPopup.Builder(this)
+        dialog.b("请选择", items, null, object : OnSelectListener {
             override fun a(position: Int, s: String?) {
                 binding.classNoticeDetailTvSelect.text = s
                 // Labels map to the status the reply list filter sends: null for all, 0 for
@@ -171,14 +173,14 @@ class ClassNoticeDetailActivity : BaseActivity<ActivityClassNoticeDetailBinding>
 
     private fun initRefresh() {
         refreshLayout = binding.classNoticeDetailSrlRefresh
-        refreshLayout.f()
-        refreshLayout.a(g_2 {
+        refreshLayout.autoRefresh()
+        refreshLayout.setOnRefreshListener(OnRefreshListener {
             // The counter is reset before the request so the show*Layout methods treat the result
             // as a first page.
             pageNum = 1
             loadData(pageNum)
         })
-        refreshLayout.a(e_2 {
+        refreshLayout.setOnLoadMoreListener(OnLoadMoreListener {
             // The counter is advanced before the request, and loadData gets the new value.
             pageNum++
             loadData(pageNum)
@@ -213,28 +215,28 @@ class ClassNoticeDetailActivity : BaseActivity<ActivityClassNoticeDetailBinding>
         // switches. On later pages only the refresh layout is updated, so replies already shown
         // stay in place.
         if (pageNum == 1) {
-            refreshLayout.j()
+            refreshLayout.finishRefresh()
             statusLayoutManager.showEmptyLayout()
         } else {
-            refreshLayout.e()
+            refreshLayout.finishLoadMoreWithNoMoreData()
         }
     }
 
     fun showErrorLayout() {
         if (pageNum == 1) {
-            refreshLayout.j()
+            refreshLayout.finishRefresh()
             statusLayoutManager.showErrorLayout()
         } else {
-            refreshLayout.b()
+            refreshLayout.finishLoadMore()
         }
     }
 
     fun showSuccessLayout() {
         if (pageNum == 1) {
-            refreshLayout.j()
+            refreshLayout.finishRefresh()
             statusLayoutManager.showSuccessLayout()
         } else {
-            refreshLayout.b()
+            refreshLayout.finishLoadMore()
         }
     }
 
@@ -284,11 +286,11 @@ class ClassNoticeDetailActivity : BaseActivity<ActivityClassNoticeDetailBinding>
         // The cache is keyed by the full download URL. A cached path is used only while its file
         // still exists; otherwise the file is downloaded again.
         val localPath: String? = FileCacheHelper.getInstance(this).queryLocalPath(netFile)
-        i0.d("downLoadFromNet-", "是否存在：$localPath")
+        LogUtils.iTag("downLoadFromNet-", "是否存在：$localPath")
         if (localPath != null && File(localPath).exists()) {
             openFileReader(localPath)
         } else {
-            i0.d("downLoadFromNet", "下载地址：$netFile")
+            LogUtils.iTag("downLoadFromNet", "下载地址：$netFile")
             val downloadTask = DownloadTask(this, netFile, object : DownloadTask.DownloadListener {
                 override fun isCancelled(): Boolean {
                     return isCancelDownlaod
@@ -297,11 +299,11 @@ class ClassNoticeDetailActivity : BaseActivity<ActivityClassNoticeDetailBinding>
                 override fun onProgress(k: Int, progress: Int) {}
                 override fun onStart() {}
                 override fun onFailure() {
-                    i1.b("下载失败！")
+                    ToastUtils.showShort("下载失败！")
                 }
 
                 override fun onSuccess(f: String?) {
-                    i0.d("downLoadFromNet", "存放路径：$f")
+                    LogUtils.iTag("downLoadFromNet", "存放路径：$f")
                     // Recording the path after a successful download lets the next tap on the same
                     // URL skip the network.
                     FileCacheHelper.getInstance(this@ClassNoticeDetailActivity).saveFileCache(netFile, f)
@@ -324,7 +326,7 @@ class ClassNoticeDetailActivity : BaseActivity<ActivityClassNoticeDetailBinding>
         // onCompletion rely on this field being set here.
         mAnimationDrawable = binding.eventDetailIvEventVoice.drawable as AnimationDrawable
         //播放文件
-        binding.eventVoiceLayout.setOnClickListener(object : View.OnClickListener {
+        binding.eventDetailLlEventVoice.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View) {
                 // MediaPlayer accepts setDataSource only in the idle state, so reset is needed
                 // when the player has already played or is still playing.
@@ -350,7 +352,7 @@ class ClassNoticeDetailActivity : BaseActivity<ActivityClassNoticeDetailBinding>
         params["menuData"] = result
         QbSdk.getMiniQBVersion(this)
         val ret = QbSdk.openFileReader(this, pathName, params, FileReaderCallback)
-        i0.c("lqj-openFileReader-$ret")
+        LogUtils.e("lqj-openFileReader-$ret")
     }
 
     override fun init(savedInstanceState: Bundle?) {
@@ -375,13 +377,13 @@ class ClassNoticeDetailActivity : BaseActivity<ActivityClassNoticeDetailBinding>
     private fun showView(notice: NoticeDetailResult) {
         binding.noticeTvTitle.text = notice.title
         if (notice.createTime != null) {
-            binding.noticeTvTime.text = h1.a(notice.createTime!!, "yyyy/MM/dd HH:mm")
+            binding.noticeTvTime.text = TimeUtils.millis2String(notice.createTime!!, "yyyy/MM/dd HH:mm")
         }
         binding.noticeTvRead.text = "" + notice.readCount
         //显示通知内容
         f.v.b.f_2.a(this)
-        if (!e1.a(notice.content)) {
-            f.v.b.f_2.c(notice.content).a(binding.newsContent)
+        if (!StringUtils.isEmpty(notice.content)) {
+            f.v.b.f_2.c(notice.content).a(binding.newsTvContent)
         }
         if (notice.replyType == 2) {
             binding.llClassNoticeDetailNumber03.visibility = View.VISIBLE
@@ -431,11 +433,11 @@ class ClassNoticeDetailActivity : BaseActivity<ActivityClassNoticeDetailBinding>
             }
             showPop(list)
         }
-        if (!e1.a(notice.attachment)) {
+        if (!StringUtils.isEmpty(notice.attachment)) {
             binding.stvNoticeDetailInfo.visibility = View.VISIBLE
             // The attachment field is a JSON string. AttachmentListType carries the generic list
             // type that Gson needs to parse it.
-            val list: List<AttachmentBean> = d0.a(notice.attachment, AttachmentListType().type)
+            val list: List<AttachmentBean> = GsonUtils.fromJson(notice.attachment, AttachmentListType().type)
             if (list.isNotEmpty()) {
                 // Cleared before refilling so that a repeated showView does not duplicate
                 // attachments.
@@ -506,7 +508,7 @@ class ClassNoticeDetailActivity : BaseActivity<ActivityClassNoticeDetailBinding>
     class AttachmentListType : TypeToken<List<AttachmentBean>>()
     object FileReaderCallback : ValueCallback<String> {
         override fun onReceiveValue(value: String?) {
-            i0.c("lqj-onReceiveValue-$value")
+            LogUtils.e("lqj-onReceiveValue-$value")
             if (value == "fileReaderClosed") {
             }
         }

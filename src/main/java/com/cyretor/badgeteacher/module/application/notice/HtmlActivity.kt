@@ -2,25 +2,25 @@ package com.cyretor.badgeteacher.module.application.notice
 
 import android.os.Bundle
 import com.cyretor.badgeteacher.base.BaseActivity
-import com.cyretor.badgeteacher.databinding.ActivityHtmlBinding
-import com.cyretor.badgeteacher.entity.result.NoticeResult
-import f.d.a.b.e1
-import f.d.a.b.h1
+import app.binding.HtmlBinding
+import app.school.model.NoticeResult
+import com.blankj.utilcode.util.StringUtils
+import com.blankj.utilcode.util.TimeUtils
 import f.v.b.f_2
 
-class HtmlActivity:BaseActivity<ActivityHtmlBinding>() {
+class HtmlActivity:BaseActivity<HtmlBinding>() {
     private lateinit var result:NoticeResult
 
     private fun showView(){
-        binding.noticeTvTitle.text=result!!.title
-        binding.noticeTvName.text=result!!.createBy
-        if(result!!.createTime!=null) binding.noticeTvTime.text=h1.a(result!!.createTime,"yyyy/MM/dd HH:mm")
+        binding.noticeTitle.text=result!!.title
+        binding.noticeName.text=result!!.createBy
+        if(result!!.createTime!=null) binding.noticeTime.text=TimeUtils.millis2String(result!!.createTime,"yyyy/MM/dd HH:mm")
         // Concatenating with "" turns the count into text, because setText(Int) would look it up
         // as a resource id.
-        binding.noticeTvRead.text=""+result!!.readCount
+        binding.noticeRead.text=""+result!!.readCount
         // 渲染通知正文
         f_2.a(this)
-        if(!e1.a(result!!.content))f_2.c(result!!.content).a(binding.newsContent)
+        if(!StringUtils.isEmpty(result!!.content))f_2.c(result!!.content).a(binding.newsContent)
     }
 
     override fun init(savedInstanceState: Bundle?) {

@@ -6,10 +6,10 @@ import android.os.Bundle
 import android.view.View
 import android.widget.MediaController
 import com.cyretor.badgeteacher.base.BaseActivity
-import com.cyretor.badgeteacher.databinding.ActivityPreviewVideoBinding
+import app.binding.PreviewVideoBinding
 import f.q.c.fileutil.ImageUtils
 
-class PreviewVideoActivity:BaseActivity<ActivityPreviewVideoBinding>() {
+class PreviewVideoActivity:BaseActivity<PreviewVideoBinding>() {
     override fun init(savedInstanceState: Bundle?) {
         // The same string serves as the video path and as the preview image source.
         val videoUrl = intent.getStringExtra("KEY_DATA")

@@ -4,7 +4,7 @@ import android.os.Bundle
 import com.cyretor.badgeteacher.base.BaseActivity
 import app.binding.ActivityReplyDetailBinding
 import com.cyretor.badgeteacher.entity.result.NoticeReplyResult
-import f.d.a.b.e1
+import com.blankj.utilcode.util.StringUtils
 import f.v.b.f_2
 
 class ReplyDetailActivity  : BaseActivity<ActivityReplyDetailBinding>() {
@@ -12,7 +12,7 @@ class ReplyDetailActivity  : BaseActivity<ActivityReplyDetailBinding>() {
 
     private fun showView() {
         f_2.a(this)
-        if (!e1.a(result.replyContent)) {
+        if (!StringUtils.isEmpty(result.replyContent)) {
             f_2.c(result.replyContent).a(binding.contentText)
         }
     }

@@ -7,7 +7,8 @@ import com.cyretor.badgeteacher.app.uitils.AppSessionUtils
 import com.cyretor.badgeteacher.base.BaseActivity
 import com.cyretor.badgeteacher.mvp.model.entity.result.ListResult
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
-import com.cyretor.badgeteacher.databinding.ActivitySchoolNoticeBinding
+import app.binding.SchoolNoticeActivityBinding
+import app.adapter.notice.SchoolNoticeAdapter
 import query.params.NoticeListRequest
 import app.school.model.NoticeResult
 import app.http.ApiClient
@@ -17,14 +18,14 @@ import com.cyretor.badgeteacher.api.NoticeApi
 import com.cyretor.nlframe.widget.statuslayout.StatusLayoutManager
 import com.cyretor.nlframe.widget.statuslayout.StatusLayoutListener
 import f.q.c.adapter.BaseRecyclerAdapter
-import f.r.a.b.d.a.f_2
-import f.r.a.b.d.d.e_2
-import f.r.a.b.d.d.g_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 
 /**
  * 校务公告
  */
-class SchoolNoticeActivity : BaseActivity<ActivitySchoolNoticeBinding>() {
+class SchoolNoticeActivity : BaseActivity<SchoolNoticeActivityBinding>() {
     private var adapter: SchoolNoticeAdapter? = null
     private val listData: MutableList<NoticeResult> = ArrayList()
     private var pageNum = 1
@@ -62,8 +63,8 @@ class SchoolNoticeActivity : BaseActivity<ActivitySchoolNoticeBinding>() {
                     // itself; later changes to that list only need notifyDataSetChanged.
                     if (adapter == null) {
                         adapter = SchoolNoticeAdapter(this@SchoolNoticeActivity,listData)
-                        binding.rlClassNotice.layoutManager = LinearLayoutManager(this@SchoolNoticeActivity)
-                        binding.rlClassNotice.adapter = adapter
+                        binding.recyclerView.layoutManager = LinearLayoutManager(this@SchoolNoticeActivity)
+                        binding.recyclerView.adapter = adapter
                         adapter!!.setOnItemClickListener(object : BaseRecyclerAdapter.OnItemClickListener {
                             override fun onItemClick(view: View?, position: Int) {
                                 val bundle = Bundle()
@@ -90,17 +91,17 @@ class SchoolNoticeActivity : BaseActivity<ActivitySchoolNoticeBinding>() {
     }
 
     private fun initRefresh() {
-        refreshLayout = binding.classNoticeSrlRefresh
-        refreshLayout.f()
-        refreshLayout.a(object : g_2{
-            override fun a(it: f_2) {
+        refreshLayout = binding.refreshLayout
+        refreshLayout.autoRefresh()
+        refreshLayout.setOnRefreshListener(object : OnRefreshListener{
+            override fun onRefresh(it: RefreshLayout) {
                 // Pull-to-refresh restarts from page 1.
                 pageNum = 1
                 loadData(pageNum)
             }
         })
-        refreshLayout.a(object : e_2{
-            override fun b(it: f_2) {
+        refreshLayout.setOnLoadMoreListener(object : OnLoadMoreListener{
+            override fun onLoadMore(it: RefreshLayout) {
                 // pageNum is advanced before the request is sent, so the show*Layout methods see
                 // the new page number.
                 pageNum++
@@ -110,7 +111,7 @@ class SchoolNoticeActivity : BaseActivity<ActivitySchoolNoticeBinding>() {
     }
 
     private fun initStatusLayout(){
-        statusLayoutManager = StatusLayoutManager.Builder(binding.classNoticeSrlRefresh)
+        statusLayoutManager = StatusLayoutManager.Builder(binding.refreshLayout)
             .setStatusLayoutListener(object : StatusLayoutListener {
                 override fun onEmptyChildClick(view: View?) {
                     statusLayoutManager.showLoadingLayout()
@@ -136,28 +137,28 @@ class SchoolNoticeActivity : BaseActivity<ActivitySchoolNoticeBinding>() {
      */
     fun showEmptyLayout() {
         if (pageNum == 1) {
-            refreshLayout.j()
+            refreshLayout.finishRefresh()
             statusLayoutManager.showEmptyLayout()
         }else{
-            refreshLayout.e()
+            refreshLayout.finishLoadMoreWithNoMoreData()
         }
     }
 
     fun showErrorLayout() {
         if (pageNum == 1) {
-            refreshLayout.j()
+            refreshLayout.finishRefresh()
             statusLayoutManager.showErrorLayout()
         }else{
-            refreshLayout.b()
+            refreshLayout.finishLoadMore()
         }
     }
 
     fun showSuccessLayout() {
         if (pageNum == 1) {
-            refreshLayout.j()
+            refreshLayout.finishRefresh()
             statusLayoutManager.showSuccessLayout()
         }else{
-            refreshLayout.b()
+            refreshLayout.finishLoadMore()
         }
     }
 

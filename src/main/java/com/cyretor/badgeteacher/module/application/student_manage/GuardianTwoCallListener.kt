@@ -1,18 +1,18 @@
 package com.cyretor.badgeteacher.module.application.student_manage
 
 import android.view.View
-import com.cyretor.badgeteacher.entity.result.StudentDetailResult
-import f.d.a.b.e1
-import f.d.a.b.i1
+import app.school.model.StudentInfo2
+import com.blankj.utilcode.util.StringUtils
+import com.blankj.utilcode.util.ToastUtils
 import com.cyretor.badgeteacher.app.uitils.CommonUtils
 
 /**
- * Dials guardianTwoPhone of the captured detail, or shows a notice when e1.a returns true.
+ * Dials guardianTwoPhone of the captured detail, or shows a notice when StringUtils.isEmpty returns true.
  */
-class GuardianTwoCallListener(private val student: StudentDetailResult) : View.OnClickListener {
+class GuardianTwoCallListener(private val student: StudentInfo2) : View.OnClickListener {
     override fun onClick(view: View) {
-        if (e1.a(student.guardianTwoPhone)) {
-            i1.b("号码为空！")
+        if (StringUtils.isEmpty(student.guardianTwoPhone)) {
+            ToastUtils.showShort("号码为空！")
         } else
             CommonUtils.callPhone(student.guardianTwoPhone)
     }

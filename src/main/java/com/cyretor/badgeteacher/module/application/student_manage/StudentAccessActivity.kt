@@ -6,10 +6,11 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.cyretor.badgeteacher.api.StudentApi
 import com.cyretor.badgeteacher.app.uitils.AppSessionUtils
 import com.cyretor.badgeteacher.base.BaseActivity
-import com.cyretor.badgeteacher.databinding.ActivityStudentAccessBinding
+import app.binding.StudentAccessBinding
+import app.adapter.student.StudentAccessAdapter
 import com.cyretor.badgeteacher.entity.params.StudentAttendanceParams
-import com.cyretor.badgeteacher.entity.result.StudentAccessResult
-import com.cyretor.badgeteacher.entity.result.StudentResult
+import app.school.model.TagScanRecord
+import com.cyretor.badgeteacher.mvp.model.entity.result.StudentResult
 import app.http.ApiClient
 import app.http.ResultObserver
 import app.http.RxSchedulerTransformer
@@ -17,16 +18,16 @@ import com.cyretor.badgeteacher.mvp.model.entity.result.ListResult
 import com.cyretor.nlframe.widget.statuslayout.StatusLayoutListener
 import com.cyretor.nlframe.widget.statuslayout.StatusLayoutManager
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
-import f.p.b.b_2.a_2
-import f.p.b.f.f_2
+import com.lxj.xpopup.XPopup
+import com.lxj.xpopup.interfaces.OnSelectListener
 
 // Paged list of a student's entry/exit records, filterable by state and date range
-class StudentAccessActivity : BaseActivity<ActivityStudentAccessBinding>() {
+class StudentAccessActivity : BaseActivity<StudentAccessBinding>() {
 
     private var adapter: StudentAccessAdapter? = null
     val params: StudentAttendanceParams = StudentAttendanceParams()
 
-    private val listData: MutableList<StudentAccessResult> = ArrayList()
+    private val listData: MutableList<TagScanRecord> = ArrayList()
 
     private var pageNum = 1
 
@@ -47,8 +48,8 @@ class StudentAccessActivity : BaseActivity<ActivityStudentAccessBinding>() {
         params.studentId = result.id
         ApiClient.createService(StudentApi::class.java).getStudentAccess(params)
             .compose(RxSchedulerTransformer())
-            .subscribe(object : ResultObserver<ListResult<StudentAccessResult>>(this) {
-                override fun onSuccess(data: ListResult<StudentAccessResult>) {
+            .subscribe(object : ResultObserver<ListResult<TagScanRecord>>(this) {
+                override fun onSuccess(data: ListResult<TagScanRecord>) {
                     // An empty page leaves listData untouched. On page 1 it shows the empty
                     // layout. On later pages it only ends the load-more.
                     if (data.records.size == 0) {
@@ -111,7 +112,7 @@ class StudentAccessActivity : BaseActivity<ActivityStudentAccessBinding>() {
 
     private fun initRefresh() {
         refreshLayout = binding.studentAccessSrlRefresh
-        refreshLayout.f()
+        refreshLayout.autoRefresh()
         // Load-more advances pageNum before the request. Refresh resets it to 1.
         refreshLayout.setOnRefreshListener { pageNum = 1; loadData(pageNum) }
         refreshLayout.setOnLoadMoreListener { pageNum++; loadData(pageNum) }
@@ -141,28 +142,28 @@ class StudentAccessActivity : BaseActivity<ActivityStudentAccessBinding>() {
         // A first page swaps the whole status layout. A later page only touches the refresh
         // footer.
         if (pageNum == 1) {
-            refreshLayout.j()
+            refreshLayout.finishRefresh()
             statusLayoutManager.showEmptyLayout()
         } else {
-            refreshLayout.e()
+            refreshLayout.finishLoadMoreWithNoMoreData()
         }
     }
 
     fun showErrorLayout() {
         if (pageNum == 1) {
-            refreshLayout.j()
+            refreshLayout.finishRefresh()
             statusLayoutManager.showErrorLayout()
         } else {
-            refreshLayout.b()
+            refreshLayout.finishLoadMore()
         }
     }
 
     fun showSuccessLayout() {
         if (pageNum == 1) {
-            refreshLayout.j()
+            refreshLayout.finishRefresh()
             statusLayoutManager.showSuccessLayout()
         } else {
-            refreshLayout.b()
+            refreshLayout.finishLoadMore()
         }
     }
 
@@ -183,10 +184,10 @@ class StudentAccessActivity : BaseActivity<ActivityStudentAccessBinding>() {
             ss[index] = list[index]
         }
 
-        a_2(this)
+        XPopup.Builder(this)
             .b(
                 "请选择", ss, null,
-                f_2 { index, text ->
+                OnSelectListener { index, text ->
                     when (type) {
                         1 -> {
                             binding.studentAccessTvSelect1.setText(text)

@@ -6,10 +6,11 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.cyretor.badgeteacher.api.StudentApi
 import com.cyretor.badgeteacher.app.uitils.AppSessionUtils
 import com.cyretor.badgeteacher.base.BaseActivity
-import com.cyretor.badgeteacher.databinding.ActivityStudentAttendanceBinding
+import app.binding.StudentAttendanceBinding
+import app.adapter.student.StudentAttendanceAdapter
 import com.cyretor.badgeteacher.entity.params.StudentAttendanceParams
-import com.cyretor.badgeteacher.entity.result.StudentAttendanceResult
-import com.cyretor.badgeteacher.entity.result.StudentResult
+import app.school.model.TagTimeRange
+import com.cyretor.badgeteacher.mvp.model.entity.result.StudentResult
 import app.http.ApiClient
 import app.http.ResultObserver
 import app.http.RxSchedulerTransformer
@@ -20,9 +21,9 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener
-import f.p.b.b_2
+import com.lxj.xpopup.XPopup
 
-class StudentAttendanceActivity : BaseActivity<ActivityStudentAttendanceBinding>() {
+class StudentAttendanceActivity : BaseActivity<StudentAttendanceBinding>() {
     lateinit var statusLayoutManager: StatusLayoutManager
     /**
      * One params object is reused for every request. Each loadData overwrites userId, pageNum and
@@ -32,7 +33,7 @@ class StudentAttendanceActivity : BaseActivity<ActivityStudentAttendanceBinding>
     private lateinit var result: StudentResult
     private var adapter: StudentAttendanceAdapter? = null
     open lateinit var refreshLayout: SmartRefreshLayout
-    private val listData: MutableList<StudentAttendanceResult> = mutableListOf()
+    private val listData: MutableList<TagTimeRange> = mutableListOf()
     private var pageNum = 1
     /**
      * The pageNum parameter shadows the field. The request uses the parameter, while the
@@ -47,8 +48,8 @@ class StudentAttendanceActivity : BaseActivity<ActivityStudentAttendanceBinding>
         ApiClient.createService(StudentApi::class.java)
             .getStudentAttendance(params)
             .compose(RxSchedulerTransformer())
-            .subscribe(object : ResultObserver<ListResult<StudentAttendanceResult>>(this) {
-                override fun onSuccess(data: ListResult<StudentAttendanceResult>) {
+            .subscribe(object : ResultObserver<ListResult<TagTimeRange>>(this) {
+                override fun onSuccess(data: ListResult<TagTimeRange>) {
                     // An empty page returns before listData is touched, so rows already loaded
                     // stay on screen.
                     if (data.records.isEmpty()) {
@@ -115,7 +116,7 @@ class StudentAttendanceActivity : BaseActivity<ActivityStudentAttendanceBinding>
         }
     }
     private fun showPop(data: List<String>) {
-        b_2.a_2(this)
+        XPopup.Builder(this)
             .b("请选择", data.toTypedArray(), null) { position, name ->
                 // 点击列表条目时回调
                 binding.studentAttendanceTvSelect.text = name
@@ -129,7 +130,7 @@ class StudentAttendanceActivity : BaseActivity<ActivityStudentAttendanceBinding>
     }
     private fun initRefresh() {
         refreshLayout = binding.studentAttendanceSrlRefresh
-        refreshLayout.f()
+        refreshLayout.autoRefresh()
         refreshLayout.setOnRefreshListener(object : OnRefreshListener {
             override fun onRefresh(refreshLayout: RefreshLayout) {
                 pageNum = 1
@@ -167,26 +168,26 @@ class StudentAttendanceActivity : BaseActivity<ActivityStudentAttendanceBinding>
     }
     fun showEmptyLayout() {
         if (pageNum == 1) {
-            refreshLayout.j()
+            refreshLayout.finishRefresh()
             statusLayoutManager.showEmpty()
         } else {
-            refreshLayout.e()
+            refreshLayout.finishLoadMoreWithNoMoreData()
         }
     }
     fun showErrorLayout() {
         if (pageNum == 1) {
-            refreshLayout.j()
+            refreshLayout.finishRefresh()
             statusLayoutManager.showError()
         } else {
-            refreshLayout.b()
+            refreshLayout.finishLoadMore()
         }
     }
     fun showSuccessLayout() {
         if (pageNum == 1) {
-            refreshLayout.j()
+            refreshLayout.finishRefresh()
             statusLayoutManager.showSuccess()
         } else {
-            refreshLayout.b()
+            refreshLayout.finishLoadMore()
         }
     }
 }

@@ -2,29 +2,29 @@ package com.cyretor.badgeteacher.module.application.student_manage
 
 import android.os.Bundle
 import com.cyretor.badgeteacher.api.StudentService
-import com.cyretor.badgeteacher.databinding.ActivityStudentDetailBinding
+import app.binding.StudentDetailBinding
 import app.http.ApiClient
 import app.http.ResultObserver
 import app.http.RxSchedulerTransformer
-import com.cyretor.badgeteacher.entity.result.StudentResult
-import com.cyretor.badgeteacher.entity.result.StudentDetailResult
-import f.d.a.b.e1
+import com.cyretor.badgeteacher.mvp.model.entity.result.StudentResult
+import app.school.model.StudentInfo2
+import com.blankj.utilcode.util.StringUtils
 import com.cyretor.badgeteacher.app.uitils.AppSessionUtils
 import com.cyretor.badgeteacher.app.widget.dialog.CheckPicDialog
 import com.cyretor.badgeteacher.base.BaseActivity
 import com.cyretor.badgeteacher.mvp.model.entity.parameter.CommonParams
 import f.q.c.fileutil.ImageUtils
 
-class StudentDetailActivity : BaseActivity<ActivityStudentDetailBinding>() {
+class StudentDetailActivity : BaseActivity<StudentDetailBinding>() {
     private lateinit var result: StudentResult
 
     private fun bindView() {
 
-        binding.picText.setOnClickListener {
+        binding.studentDetailStvPic.setOnClickListener {
             CheckPicDialog.showDialog(this, "")
         }
 
-        binding.attendanceLayout.setOnClickListener {
+        binding.studentDetailLlAttendance.setOnClickListener {
             val bundle = Bundle()
             // Forwards the same StudentResult received by this screen, under the same key.
             bundle.putSerializable("KEY_DATA", result)
@@ -42,9 +42,9 @@ class StudentDetailActivity : BaseActivity<ActivityStudentDetailBinding>() {
         ApiClient.createService(StudentService::class.java)
             .fetchStudentInfo(params)
             .compose(RxSchedulerTransformer())
-            .subscribe(object : ResultObserver<StudentDetailResult>(this) {
+            .subscribe(object : ResultObserver<StudentInfo2>(this) {
 
-                override fun onSuccess(data: StudentDetailResult) {
+                override fun onSuccess(data: StudentInfo2) {
                     showView(data)
                 }
 
@@ -64,7 +64,7 @@ class StudentDetailActivity : BaseActivity<ActivityStudentDetailBinding>() {
         bindView()
     }
 
-    private fun showView(student: StudentDetailResult) {
+    private fun showView(student: StudentInfo2) {
         // The base prefix and the pic path are joined with no separator inserted between them.
         ImageUtils.showImage(
             this,
@@ -80,30 +80,30 @@ class StudentDetailActivity : BaseActivity<ActivityStudentDetailBinding>() {
 
         binding.studentDetailTvJiazhangPhone.setOnClickListener(GuardianOneCallListener(student))
 
-        binding.nameText.setValue(student.name)
+        binding.studentDetailStvName.setValue(student.name)
 
         // Only codes 0 and 1 are mapped; any other value leaves sexText unchanged.
         when (student.sex) {
             0 -> {
-                binding.sexText.setValue("女")
+                binding.studentDetailStvSex.setValue("女")
             }
             1 -> {
-                binding.sexText.setValue("男")
+                binding.studentDetailStvSex.setValue("男")
             }
         }
-        binding.birthdayText.setValue(student.birthday)
-        binding.schoolText.setValue(student.schoolName)
-        binding.gradeText.setValue(student.gradeName)
-        binding.classText.setValue(student.className)
-        binding.noText.setValue(student.no)
+        binding.studentDetailStvBirthday.setValue(student.birthday)
+        binding.studentDetailStvSchool.setValue(student.schoolName)
+        binding.studentDetailStvGrade.setValue(student.gradeName)
+        binding.studentDetailStvClass.setValue(student.className)
+        binding.studentDetailStvNo.setValue(student.no)
 
         // Only modes 1 and 2 are mapped; any other value leaves typeText unchanged.
         when (student.studyMode) {
             1 -> {
-                binding.typeText.setValue("走读")
+                binding.studentDetailStvType.setValue("走读")
             }
             2 -> {
-                binding.typeText.setValue("寄宿")
+                binding.studentDetailStvType.setValue("寄宿")
             }
         }
 
@@ -113,15 +113,15 @@ class StudentDetailActivity : BaseActivity<ActivityStudentDetailBinding>() {
         // Same action as the header phone listener, bound to the guardian section's field.
         binding.tvJianhu01Phone.setOnClickListener(GuardianOneCallAltListener(student))
 
-        // When e1.a returns true, a fixed placeholder is shown instead of the raw value.
+        // When StringUtils.isEmpty returns true, a fixed placeholder is shown instead of the raw value.
         binding.tvJianhu02Name.text =
-            if (e1.a(student.guardianTwoName))
+            if (StringUtils.isEmpty(student.guardianTwoName))
                 "暂无"
             else
                 student.guardianTwoName
 
         binding.tvJianhu02Phone.text =
-            if (e1.a(student.guardianTwoPhone))
+            if (StringUtils.isEmpty(student.guardianTwoPhone))
                 "暂无"
             else
                 student.guardianTwoPhone

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.cyretor.badgeteacher.api.WarningApi
 import com.cyretor.badgeteacher.app.uitils.AppSessionUtils
 import com.cyretor.badgeteacher.base.BaseActivity
-import com.cyretor.badgeteacher.databinding.ActivityWarningBinding
+import app.binding.WarningBinding
 import com.cyretor.badgeteacher.entity.event.WarningEvent
 import app.http.ApiClient
 import app.http.ProgressObserver
@@ -18,16 +18,16 @@ import com.cyretor.badgeteacher.mvp.model.entity.result.WarnResult
 import com.cyretor.nlframe.widget.statuslayout.StatusLayoutListener
 import com.cyretor.nlframe.widget.statuslayout.StatusLayoutManager
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
-import f.d.a.b.i0
+import com.blankj.utilcode.util.LogUtils
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-class WarningActivity : BaseActivity<ActivityWarningBinding>() {
+class WarningActivity : BaseActivity<WarningBinding>() {
     private val listData = mutableListOf<WarnResult>()
     private var adapter: WarningAdapter? = null
     private var pageNum = 1
-    override lateinit var refreshLayout: SmartRefreshLayout
+    lateinit var refreshLayout: SmartRefreshLayout
     lateinit var statusLayoutManager: StatusLayoutManager
 
     override fun init(savedInstanceState: Bundle?) {
@@ -70,8 +70,8 @@ class WarningActivity : BaseActivity<ActivityWarningBinding>() {
                         // only; later results just notify.
                         if (null == adapter) {
                             adapter = WarningAdapter(this@WarningActivity, listData)
-                            binding.rlWarning.layoutManager = LinearLayoutManager(this@WarningActivity)
-                            binding.rlWarning.adapter = adapter
+                            binding.recyclerView.layoutManager = LinearLayoutManager(this@WarningActivity)
+                            binding.recyclerView.adapter = adapter
                         } else {
                             adapter!!.notifyDataSetChanged()
                         }
@@ -103,8 +103,8 @@ class WarningActivity : BaseActivity<ActivityWarningBinding>() {
     }
 
     private fun initRefresh() {
-        refreshLayout = binding.warningSrlRefresh
-        refreshLayout.f()
+        refreshLayout = binding.refreshLayout
+        refreshLayout.autoRefresh()
         refreshLayout.setOnRefreshListener {
             pageNum = 1
             loadData(pageNum)
@@ -116,7 +116,7 @@ class WarningActivity : BaseActivity<ActivityWarningBinding>() {
     }
 
     private fun initStatusLayout() {
-        statusLayoutManager = StatusLayoutManager.Builder(binding.warningSrlRefresh)
+        statusLayoutManager = StatusLayoutManager.Builder(binding.refreshLayout)
             .setListener(object : StatusLayoutListener {
                 override fun onEmptyClick(view: View?) {
                     // Switch to the loading layout before the reload so the empty or error layout
@@ -139,13 +139,13 @@ class WarningActivity : BaseActivity<ActivityWarningBinding>() {
     }
 
     private fun showData() {
-        binding.warningLlNormal.visibility = View.GONE
-        binding.warningRlAlarm.visibility = View.VISIBLE
+        binding.layoutNormal.visibility = View.GONE
+        binding.rlAlarm.visibility = View.VISIBLE
     }
 
     private fun showNormal() {
-        binding.warningLlNormal.visibility = View.VISIBLE
-        binding.warningRlAlarm.visibility = View.GONE
+        binding.layoutNormal.visibility = View.VISIBLE
+        binding.rlAlarm.visibility = View.GONE
     }
 
     override fun onDestroy() {
@@ -158,7 +158,7 @@ class WarningActivity : BaseActivity<ActivityWarningBinding>() {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: WarningEvent) {
-        i0.c(event.id)
+        LogUtils.e(event.id)
         // Only a count of 2 sends the confirmation; other counts stop after the call above.
         if (event.count == 2) {
             /** id  */
@@ -173,30 +173,30 @@ class WarningActivity : BaseActivity<ActivityWarningBinding>() {
         // This branches on pageNum, which only the refresh and load-more listeners set, not on the
         // page passed to loadData.
         if (pageNum == 1) {
-            refreshLayout.j()
+            refreshLayout.finishRefresh()
             statusLayoutManager.showEmptyLayout()
         } else {
-            refreshLayout.e()
+            refreshLayout.finishLoadMoreWithNoMoreData()
         }
     }
 
     /** 显示错误布局  */
     fun showErrorLayout() {
         if (pageNum == 1) {
-            refreshLayout.j()
+            refreshLayout.finishRefresh()
             statusLayoutManager.showErrorLayout()
         } else {
-            refreshLayout.b()
+            refreshLayout.finishLoadMore()
         }
     }
 
     /** 显示成功布局  */
     fun showSuccessLayout() {
         if (pageNum == 1) {
-            refreshLayout.j()
+            refreshLayout.finishRefresh()
             statusLayoutManager.showSuccessLayout()
         } else {
-            refreshLayout.b()
+            refreshLayout.finishLoadMore()
         }
     }
 }

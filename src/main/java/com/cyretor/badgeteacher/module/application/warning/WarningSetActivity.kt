@@ -4,13 +4,13 @@ import android.os.Bundle
 import android.view.View
 import com.cyretor.badgeteacher.R
 import com.cyretor.badgeteacher.base.BaseActivity
-import com.cyretor.badgeteacher.databinding.ActivityWarningSetBinding
-import f.c.a.c.b_2
-import f.c.a.e.g_2
-import f.d.a.b.e1
-import f.d.a.b.h1
-import f.d.a.b.i0
-import f.d.a.b.i1
+import app.binding.WarningSetBinding
+import com.bigkoo.pickerview.builder.TimePickerBuilder
+import com.bigkoo.pickerview.listener.OnTimeSelectListener
+import com.blankj.utilcode.util.StringUtils
+import com.blankj.utilcode.util.TimeUtils
+import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.ToastUtils
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
@@ -19,7 +19,7 @@ import java.util.Date
  * Alarm settings screen: one time picked from a picker plus any subset of seven day buttons. Day
  * state is kept only in selectList and is never read back from the views.
  */
-class WarningSetActivity : BaseActivity<ActivityWarningSetBinding>(){
+class WarningSetActivity : BaseActivity<WarningSetBinding>(){
 
     // Selection state of the seven weekday buttons
     private val selectList = mutableListOf<Boolean>(false, false, false, false, false, false, false)
@@ -35,20 +35,20 @@ class WarningSetActivity : BaseActivity<ActivityWarningSetBinding>(){
         }
         selectDay()
         binding.submitButton.setOnClickListener {
-            // This runs before checkInput, so the switch state is passed to i0.c even when no time
+            // This runs before checkInput, so the switch state is passed to LogUtils.e even when no time
             // has been chosen.
-            i0.c(binding.warningSwitch.state)
+            LogUtils.e(binding.switchView.state)
             checkInput()
         }
     }
 
     /**
-     * Returns false and shows a message when e1.a holds for the time text, otherwise true. Day
+     * Returns false and shows a message when StringUtils.isEmpty holds for the time text, otherwise true. Day
      * buttons are not checked, so having no day selected still passes.
      */
     private fun checkInput(): Boolean {
-        if(e1.a(binding.warningSetTvTime.text.toString())){
-            i1.b("请选择报警时间！")
+        if(StringUtils.isEmpty(binding.timeText.text.toString())){
+            ToastUtils.showShort("请选择报警时间！")
             return false
         }
         return true
@@ -142,16 +142,16 @@ class WarningSetActivity : BaseActivity<ActivityWarningSetBinding>(){
 
     private fun showPeriodPicker(){
         val calendar = Calendar.getInstance()
-        calendar.time = h1.b()
+        calendar.time = TimeUtils.getNowDate()
         // Hour/minute-only time picker
-        val timePickerView = b_2(this, object : g_2{
+        val timePickerView = TimePickerBuilder(this, object : OnTimeSelectListener{
             // Only hour and minute go into the text, so a pick of 8:05 in the evening shows as
             // "20:05" and the date part is dropped.
-            override fun a(date: Date?, v: View?) {
+            override fun onTimeSelect(date: Date?, v: View?) {
                 val startDate = Calendar.getInstance()
                 startDate.time = date
-                val selectTime = h1.a(startDate.time, SimpleDateFormat("HH:mm"))
-                binding.warningSetTvTime.setText(selectTime.toString())
+                val selectTime = TimeUtils.date2String(startDate.time, SimpleDateFormat("HH:mm"))
+                binding.timeText.setText(selectTime.toString())
             }
         })
                 .a(booleanArrayOf(false, false, false, true, true, false))

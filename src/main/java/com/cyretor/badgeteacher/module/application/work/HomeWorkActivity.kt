@@ -7,9 +7,10 @@ import com.cyretor.badgeteacher.api.WorkService
 import com.cyretor.badgeteacher.app.uitils.AppSessionUtils
 import com.cyretor.badgeteacher.app.uitils.ToastUtils
 import com.cyretor.badgeteacher.base.BaseActivity
-import com.cyretor.badgeteacher.databinding.ActivityHomeWorkBinding
+import app.binding.HomeWorkActivityBinding
+import app.adapter.homework.HomeWorkAdapter
 import com.cyretor.badgeteacher.entity.params.WorkPageParams
-import com.cyretor.badgeteacher.entity.result.WorkResult
+import app.school.model.AssignmentSummary
 import app.http.ApiClient
 import app.http.ResultObserver
 import app.http.RxSchedulerTransformer
@@ -18,23 +19,23 @@ import f.q.c.adapter.BaseRecyclerAdapter
 import com.cyretor.nlframe.widget.statuslayout.StatusLayoutListener
 import com.cyretor.nlframe.widget.statuslayout.StatusLayoutManager
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
-import f.c.a.c.b_2
-import f.d.a.b.h1
-import f.p.b.b_2.a_2
-import f.p.b.f.f_2
-import f.r.a.b.d.d.e_2
-import f.r.a.b.d.d.g_2
+import com.bigkoo.pickerview.builder.TimePickerBuilder
+import com.blankj.utilcode.util.TimeUtils
+import com.lxj.xpopup.XPopup
+import com.lxj.xpopup.interfaces.OnSelectListener
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import java.text.SimpleDateFormat
 import java.util.Calendar
 
-class HomeWorkActivity : BaseActivity<ActivityHomeWorkBinding>() {
+class HomeWorkActivity : BaseActivity<HomeWorkActivityBinding>() {
 
 
     private var adapter: HomeWorkAdapter? = null
     val params = WorkPageParams()
 
 
-    private val listData: MutableList<WorkResult> = ArrayList()
+    private val listData: MutableList<AssignmentSummary> = ArrayList()
 
     open lateinit var refreshLayout: SmartRefreshLayout
     lateinit var statusLayoutManager: StatusLayoutManager
@@ -45,11 +46,11 @@ class HomeWorkActivity : BaseActivity<ActivityHomeWorkBinding>() {
      */
     private fun showPeriodPicker() {
         val calendar = Calendar.getInstance()
-        calendar.time = h1.b()
-        b_2(this) { date, v ->//选中事件回调
+        calendar.time = TimeUtils.getNowDate()
+        TimePickerBuilder(this) { date, v ->//选中事件回调
             val startDate = Calendar.getInstance()
             startDate.time = date
-            val s = h1.a(startDate.time, SimpleDateFormat("yyyy-MM-dd"))
+            val s = TimeUtils.date2String(startDate.time, SimpleDateFormat("yyyy-MM-dd"))
             binding.homeWorkTvSelect2.text = s.toString()
             params.date = s.toString()
             loadData(1)
@@ -78,8 +79,8 @@ class HomeWorkActivity : BaseActivity<ActivityHomeWorkBinding>() {
         // every later page and reload.
         ApiClient.createService(WorkService::class.java).getWorkList(params)
             .compose(RxSchedulerTransformer())
-            .subscribe(object : ResultObserver<ListResult<WorkResult>>(this) {
-                override fun onSuccess(data: ListResult<WorkResult>) {
+            .subscribe(object : ResultObserver<ListResult<AssignmentSummary>>(this) {
+                override fun onSuccess(data: ListResult<AssignmentSummary>) {
 
 
                     // On an empty page listData is left unchanged and the list keeps whatever it
@@ -168,7 +169,7 @@ class HomeWorkActivity : BaseActivity<ActivityHomeWorkBinding>() {
             }
         })
 
-        binding.commitButton.setOnClickListener(object : View.OnClickListener {
+        binding.sbtCommit.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
                 jumpToActivity(HomeWorkAssignActivity::class.java)
             }
@@ -177,17 +178,17 @@ class HomeWorkActivity : BaseActivity<ActivityHomeWorkBinding>() {
 
     private fun initRefresh() {
         refreshLayout = binding.homeWorkSrlRefresh
-        refreshLayout.f()
-        refreshLayout.a(object : g_2 {
-            override fun a(it: f.r.a.b.d.a.f_2) {
+        refreshLayout.autoRefresh()
+        refreshLayout.setOnRefreshListener(object : OnRefreshListener {
+            override fun onRefresh(it: com.scwang.smart.refresh.layout.api.RefreshLayout) {
                 // A pull-to-refresh resets the page counter so the layout helpers treat the load
                 // as a first page. Load-more advances it by one.
                 pageNum = 1
                 loadData(pageNum)
             }
         })
-        refreshLayout.a(object : e_2 {
-            override fun b(it: f.r.a.b.d.a.f_2) {
+        refreshLayout.setOnLoadMoreListener(object : OnLoadMoreListener {
+            override fun onLoadMore(it: com.scwang.smart.refresh.layout.api.RefreshLayout) {
                 pageNum++
                 loadData(pageNum)
             }
@@ -241,28 +242,28 @@ class HomeWorkActivity : BaseActivity<ActivityHomeWorkBinding>() {
         // Only a first page switches the whole status layout. A later page only ends the refresh
         // layout's load-more state.
         if (pageNum == 1) {
-            refreshLayout.j()
+            refreshLayout.finishRefresh()
             statusLayoutManager.showEmpty()
         } else {
-            refreshLayout.e()
+            refreshLayout.finishLoadMoreWithNoMoreData()
         }
     }
 
     fun showErrorLayout() {
         if (pageNum == 1) {
-            refreshLayout.j()
+            refreshLayout.finishRefresh()
             statusLayoutManager.showError()
         } else {
-            refreshLayout.b()
+            refreshLayout.finishLoadMore()
         }
     }
 
     fun showSuccessLayout() {
         if (pageNum == 1) {
-            refreshLayout.j()
+            refreshLayout.finishRefresh()
             statusLayoutManager.showSuccess()
         } else {
-            refreshLayout.b()
+            refreshLayout.finishLoadMore()
         }
 
     }
@@ -279,10 +280,10 @@ class HomeWorkActivity : BaseActivity<ActivityHomeWorkBinding>() {
         }
 
 
-        a_2(this).b(
+        XPopup.Builder(this).b(
             "请选择",
             strArray,
-            null, f_2 { position, text ->
+            null, OnSelectListener { position, text ->
                 when (type) {
                     // Only type 1 is handled, and any other type does nothing on selection.
                     1 -> {

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.luck.picture.lib.PictureSelector
 import com.luck.picture.lib.config.PictureConfig
 import com.luck.picture.lib.config.PictureMimeType
+import com.luck.picture.lib.entity.LocalMedia
 import com.lxj.xpopup.impl.LoadingPopupView
 import com.cyretor.badgeteacher.api.HomeWorkService
 import com.cyretor.badgeteacher.app.GlobalConstants
@@ -22,27 +23,26 @@ import com.cyretor.badgeteacher.app.uitils.MyStringUtils
 import com.cyretor.badgeteacher.app.widget.gridimage.GlideEngine
 import com.cyretor.badgeteacher.app.widget.recorder.AudioRecorderButton
 import com.cyretor.badgeteacher.base.BaseActivity
-import com.cyretor.badgeteacher.databinding.ActivityCorrectingHomeWorkBinding
+import app.binding.CorrectingHomeWorkBinding
 import app.data.CountRecord
-import com.cyretor.badgeteacher.entity.event.CourseWareDelEvent
 import com.cyretor.badgeteacher.entity.params.WorkUploadParams
 import app.school.model.AttachmentBean
-import com.cyretor.badgeteacher.entity.result.StudentCompleteResult
+import app.school.model.AssignmentRecordRef
 import com.cyretor.badgeteacher.module.application.courseware.PushCourseWareAdapter
 import app.http.ApiClient
 import app.http.ResultObserver
 import app.http.RxSchedulerTransformer
 import f.q.c.adapter.BaseRecyclerAdapter
-import com.cyretor.nlframe.widget.gridimage.FullyGridLayoutManager
-import com.cyretor.nlframe.widget.gridimage.GridImageAdapter
+import com.cyretor.badgeteacher.app.widget.gridimage.FullyGridLayoutManager
+import app.picker.adapter.ImageGridAdapter as GridImageAdapter
 import com.tencent.smtt.sdk.QbSdk
 import com.tencent.smtt.sdk.ValueCallback
 import com.zp.z_file.content.ZFileBean
-import f.d.a.b.d0
-import f.d.a.b.e1
-import f.d.a.b.i0
-import f.d.a.b.i1
-import f.p.b.b_2
+import com.blankj.utilcode.util.GsonUtils
+import com.blankj.utilcode.util.StringUtils
+import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.ToastUtils
+import com.lxj.xpopup.XPopup
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -55,8 +55,8 @@ import java.io.IOException
 /**
  * 支持音频录制
  */
-class HomeWorkCorrectingActivity : BaseActivity<ActivityCorrectingHomeWorkBinding>(), MediaPlayer.OnPreparedListener, MediaPlayer.OnCompletionListener {
-    private lateinit var result: StudentCompleteResult
+class HomeWorkCorrectingActivity : BaseActivity<CorrectingHomeWorkBinding>(), MediaPlayer.OnPreparedListener, MediaPlayer.OnCompletionListener {
+    private lateinit var result: AssignmentRecordRef
     private var adapter: PushCourseWareAdapter? = null
     val params: WorkUploadParams = WorkUploadParams()
     private val listAudio: MutableList<AttachmentBean> = ArrayList()
@@ -79,9 +79,9 @@ class HomeWorkCorrectingActivity : BaseActivity<ActivityCorrectingHomeWorkBindin
         // This registration is paired with unregister in onDestroy. Without that, EventBus keeps a
         // reference to the finished activity.
         EventBus.getDefault().register(this)
-        // The intent must carry a StudentCompleteResult under "KEY_DATA". The non-null cast throws
+        // The intent must carry an AssignmentRecordRef under "KEY_DATA". The non-null cast throws
         // otherwise.
-        val clazz = intent.getSerializableExtra("KEY_DATA") as StudentCompleteResult
+        val clazz = intent.getSerializableExtra("KEY_DATA") as AssignmentRecordRef
         result = clazz
 
         initDefaultTitleBar()
@@ -91,7 +91,7 @@ class HomeWorkCorrectingActivity : BaseActivity<ActivityCorrectingHomeWorkBindin
     private fun bindListeners() {
         initGalleryView()
         binding.run {
-            this.commitButton.setOnClickListener {
+            this.sbtCommit.setOnClickListener {
                 // Submission proceeds only when checkParams accepts the remark text.
                 if (checkParams()){
                    uploadAssignment()
@@ -100,24 +100,24 @@ class HomeWorkCorrectingActivity : BaseActivity<ActivityCorrectingHomeWorkBindin
 
         }
 
-            this.deleteText.setOnClickListener {
+            this.assignHomeWorkTvDel.setOnClickListener {
                 incidentReportRlVoiceComplete.visibility = View.GONE
             }
-            this.picText.setOnClickListener {
+            this.assignHomeWorkTvPic.setOnClickListener {
                openImagePicker(PictureMimeType.ofImage())
             }
-            this.videoText.setOnClickListener {
+            this.assignHomeWorkTvVideo.setOnClickListener {
                 openVideoPicker( PictureMimeType.ofVideo())
             }
-            this.fileText.setOnClickListener {
+            this.assignHomeWorkTvFile.setOnClickListener {
             }
         }
 
     }
 
     private fun checkParams(): Boolean {
-        if (e1.a(binding.assignHomeWorkEtContent.text.toString())) {
-            i1.b("请输入备注！")
+        if (StringUtils.isEmpty(binding.assignHomeWorkEtContent.text.toString())) {
+            ToastUtils.showShort("请输入备注！")
             return false
         }
         return true
@@ -128,7 +128,7 @@ class HomeWorkCorrectingActivity : BaseActivity<ActivityCorrectingHomeWorkBindin
      */
     private fun initAudioRecorder() {
         initMediaPlayer()
-        binding.recorderButton.setAudioFinishRecorderListener(object :
+        binding.incidentReportBtnRecorder.setAudioFinishRecorderListener(object :
             AudioRecorderButton.AudioFinishRecorderListener {
             override fun onFinish(seconds: Int, filePath: String) {
                 audioPath = filePath
@@ -188,7 +188,7 @@ class HomeWorkCorrectingActivity : BaseActivity<ActivityCorrectingHomeWorkBindin
         animationDrawable = binding.incidentReportIvVoiceComplete.drawable as AnimationDrawable
 
         // 播放语音
-        binding.completeLayout.setOnClickListener {
+        binding.incidentReportLlComplete.setOnClickListener {
             // reset() returns the player to the idle state. setDataSource() is only legal in that
             // state, so replaying without it would throw IllegalStateException.
             mediaPlayer.reset()
@@ -261,29 +261,29 @@ class HomeWorkCorrectingActivity : BaseActivity<ActivityCorrectingHomeWorkBindin
      */
     private fun uploadAudio(seconds: Int) {
         val loadingPopup =
-            b_2.a_2(this).c(false).a("正在上传中").t() as LoadingPopupView
+            XPopup.Builder(this).c(false).a("正在上传中").t() as LoadingPopupView
         val upload = OSSUpload()
         upload.ossUpdate(
             this,
             audioPath,
-            object : OSSUpload.AppOSSUploadImpl() {
+            object : OSSUpload.AppOSSUploadImpl {
 
                 override fun onOSSUploadIFailure(msg: String?) {
                     loadingPopup.e()
-                    i1.b(msg)
+                    ToastUtils.showShort(msg)
                 }
 
                 override fun onOSSUploadISuccess(imgPath: String?) {
                     loadingPopup.e()
-                    i0.d("uploadAudio", "上传名称：$imgPath")
+                    LogUtils.iTag("uploadAudio", "上传名称：$imgPath")
                     var audioName = ""
                     // The stored name is the last "/" segment of the local recording path, so
                     // ".../rec/123.amr" gives "123.amr". The name stays empty when audioPath is
                     // empty.
-                    if (!e1.a(audioPath)) {
+                    if (!StringUtils.isEmpty(audioPath)) {
                         val path = MyStringUtils.split(audioPath, "/")
                         if (!path.isEmpty()) {
-                            i0.d(path[path.size - 1])
+                            LogUtils.i(path[path.size - 1])
                             audioName = path[path.size - 1] as String
                         }
                     }
@@ -307,21 +307,21 @@ class HomeWorkCorrectingActivity : BaseActivity<ActivityCorrectingHomeWorkBindin
      */
     private fun uploadFile(bean: ZFileBean) {
         val loadingPopup =
-            b_2.a_2(this).c(false).a("正在上传中").t() as LoadingPopupView
+            XPopup.Builder(this).c(false).a("正在上传中").t() as LoadingPopupView
         val upload = OSSUpload()
         upload.ossUpdateFile(
             this,
             bean.filePath,
             bean.fileName,
-            object : OSSUpload.AppOSSUploadImpl() {
+            object : OSSUpload.AppOSSUploadImpl {
                 override fun onOSSUploadIFailure(msg: String?) {
                     loadingPopup.e()
-                    i1.b(msg)
+                    ToastUtils.showShort(msg)
                 }
 
                 override fun onOSSUploadISuccess(imgPath: String?) {
                     loadingPopup.e()
-                    i0.c("课件：$imgPath")
+                    LogUtils.e("课件：$imgPath")
                     val attachmentBean = AttachmentBean()
                     // The file size comes from the picked bean's originaSize, not from the upload
                     // result.
@@ -345,7 +345,7 @@ class HomeWorkCorrectingActivity : BaseActivity<ActivityCorrectingHomeWorkBindin
             listImag.add(bean)
         }
         // The whole merged list is serialized into params.attachment in one go.
-        params.attachment = d0.a(
+        params.attachment = GsonUtils.toJson(
             listImag
         )
         params.assignmentRecordId = result.assignmentRecordId
@@ -408,29 +408,29 @@ class HomeWorkCorrectingActivity : BaseActivity<ActivityCorrectingHomeWorkBindin
         }
         //先压缩 后上传OSS
         val loadingPopup =
-            b_2.a_2(this).c(false).a("正在上传中").t() as LoadingPopupView
+            XPopup.Builder(this).c(false).a("正在上传中").t() as LoadingPopupView
         val upload = OSSUpload()
-        i0.d(imgPath)
+        LogUtils.i(imgPath)
 
         upload.ossUpdate(
             this,
             imgPath,
-            object : OSSUpload.AppOSSUploadImpl() {
+            object : OSSUpload.AppOSSUploadImpl {
 
                 override fun onOSSUploadIFailure(msg: String?) {
                     loadingPopup.e()
-                    i1.b(msg)
+                    ToastUtils.showShort(msg)
                 }
 
                 override fun onOSSUploadISuccess(imgPath: String?) {
                     loadingPopup.e()
-                    i0.d(
+                    LogUtils.iTag(
                         "onOSSUploadISuccess",
                         "上传名称：$imgPath"
                     )
                     val attachmentBean = AttachmentBean()
                     attachmentBean.fileName = selectList[0].fileName
-                    i0.d(
+                    LogUtils.iTag(
                         "onOSSUploadISuccess",
                         "文件名称：" + attachmentBean.fileName
                     )
@@ -440,7 +440,7 @@ class HomeWorkCorrectingActivity : BaseActivity<ActivityCorrectingHomeWorkBindin
                     // 3. Any other value leaves type unset.
                     val path = MyStringUtils.split(imgPath, ".")
                     if (!path.isEmpty()) {
-                        i0.d(
+                        LogUtils.iTag(
                             "onOSSUploadISuccess",
                             "文件类型：" + path[1]
                         )
@@ -473,12 +473,12 @@ class HomeWorkCorrectingActivity : BaseActivity<ActivityCorrectingHomeWorkBindin
      * 执行事件
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onEvent(event: CourseWareDelEvent) {
+    fun onEvent(event: CountRecord) {
         // Only events with count 2 apply here. Entries are matched by fileName in both listFile
         // and listData so the two lists stay in step, and every entry sharing that name is
         // removed.
         if (event.count == 2) {
-            i0.c(event.summary)
+            LogUtils.e(event.summary)
             listFile.removeAll { it.fileName == event.summary }
             listData.removeAll { it.fileName == event.summary }
             if (adapter != null) {
@@ -505,7 +505,7 @@ class HomeWorkCorrectingActivity : BaseActivity<ActivityCorrectingHomeWorkBindin
         }
         params["menuData"] = bundle.toString()
         QbSdk.getMiniQBVersion(this)
-        i0.c(
+        LogUtils.e(
             "xyz-openFileReader-" + QbSdk.openFileReader(
                 this,
                 pathName, params, ValueCallback<String> { }

@@ -6,11 +6,11 @@ import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.view.inputmethod.InputMethodManager
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.cyretor.badgeteacher.api.ApiService
+import com.cyretor.badgeteacher.mvp.model.api.service.ClassService
 import com.cyretor.badgeteacher.app.uitils.AppSessionUtils
 import com.cyretor.badgeteacher.base.BaseActivity
-import com.cyretor.badgeteacher.databinding.ActivityHomeWorkSelectStudentBinding
-import com.cyretor.badgeteacher.entity.event.HomeWorkSelectStudentEvent
+import app.binding.SelectStudentBinding
+import app.data.CountRecord
 import app.http.ApiClient
 import app.http.ResultObserver
 import app.http.RxSchedulerTransformer
@@ -22,7 +22,7 @@ import com.cyretor.nlframe.widget.statuslayout.StatusLayoutManager
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener
-import f.d.a.b.i0
+import com.blankj.utilcode.util.LogUtils
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -30,7 +30,7 @@ import org.greenrobot.eventbus.ThreadMode
 /**
  * 管理-选择-班级
  */
-class HomeWorkSelectStudentActivity : BaseActivity<ActivityHomeWorkSelectStudentBinding>() {
+class HomeWorkSelectStudentActivity : BaseActivity<SelectStudentBinding>() {
     /**
      * Created on the first non-empty result and kept afterwards; it holds listData itself, so
      * later changes to the list only need notifyDataSetChanged.
@@ -39,7 +39,7 @@ class HomeWorkSelectStudentActivity : BaseActivity<ActivityHomeWorkSelectStudent
     lateinit var statusLayoutManager: StatusLayoutManager
     private var pageNum = 1
 
-    override lateinit var refreshLayout: SmartRefreshLayout
+    lateinit var refreshLayout: SmartRefreshLayout
 
     //查询关键字
     private var keyWord = ""
@@ -59,7 +59,7 @@ class HomeWorkSelectStudentActivity : BaseActivity<ActivityHomeWorkSelectStudent
         params.userId = AppSessionUtils.getInstance().loginInfo.userId
 
         ApiClient.createService(
-            ApiService::class.java
+            ClassService::class.java
         ).classNowSituationHome(params)
             .compose(
                 RxSchedulerTransformer()
@@ -90,9 +90,9 @@ class HomeWorkSelectStudentActivity : BaseActivity<ActivityHomeWorkSelectStudent
                                 this@HomeWorkSelectStudentActivity,
                                 listData
                             )
-                            binding.homeWorkSelectStudentListRv.layoutManager =
+                            binding.studentList.layoutManager =
                                 LinearLayoutManager(this@HomeWorkSelectStudentActivity)
-                            binding.homeWorkSelectStudentListRv.adapter = adapter
+                            binding.studentList.adapter = adapter
                         } else {
                             adapter!!.notifyDataSetChanged()
                         }
@@ -125,13 +125,13 @@ class HomeWorkSelectStudentActivity : BaseActivity<ActivityHomeWorkSelectStudent
      */
     private fun showSelectNumber(number: Int) {
         // For example, 3 shows as 合计 3 个, with the number enlarged and coloured.
-        binding.selectStudentNumber.text =
+        binding.studentNumberText.text =
             Html.fromHtml("合计<font color=\"#00BD90\"><big> $number </big></font>个")
     }
 
     private fun initView() {
         initDefaultTitleBar().btnRight
-        binding.homeWorkSelectStudentEtSearch.setOnEditorActionListener { v, actionId, event ->
+        binding.searchEdit.setOnEditorActionListener { v, actionId, event ->
 
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 val imm =
@@ -140,7 +140,7 @@ class HomeWorkSelectStudentActivity : BaseActivity<ActivityHomeWorkSelectStudent
                     currentFocus!!.windowToken,
                     InputMethodManager.HIDE_NOT_ALWAYS
                 )
-                keyWord = binding.homeWorkSelectStudentEtSearch.text.toString()
+                keyWord = binding.searchEdit.text.toString()
                 searchData()
                 return@setOnEditorActionListener true
             }
@@ -149,14 +149,14 @@ class HomeWorkSelectStudentActivity : BaseActivity<ActivityHomeWorkSelectStudent
         binding.checkBox.setOnCheckedChangeListener { buttonView, isChecked ->
             if (isChecked) {
                 //选择状态，全选
-                binding.selectStudentAll.text = "取消"
+                binding.selectAllText.text = "取消"
                 setSelectedState(true)
                 // With everything selected, the count equals the size of the full list.
                 showSelectNumber(listData.size)
                 //让所有的item都选中
             } else {
                 //取消，恢复原状
-                binding.selectStudentAll.text = "全选"
+                binding.selectAllText.text = "全选"
                 setSelectedState(false)
                 showSelectNumber(0)
             }
@@ -176,13 +176,13 @@ class HomeWorkSelectStudentActivity : BaseActivity<ActivityHomeWorkSelectStudent
             }
             // With nothing selected, no event is posted, but the screen still closes.
             if (stringBuilder.isNotEmpty()) {
-                val selectEvent = HomeWorkSelectStudentEvent()
+                val selectEvent = CountRecord()
                 selectEvent.title = stringBuilder.substring(0, stringBuilder.length - 1)
                 selectEvent.summary = stringBuilder2.substring(0, stringBuilder2.length - 1)
                 // count 2 marks this as the final selection; onEvent below only reacts to count 1,
                 // so this activity ignores its own post.
                 selectEvent.count = 2
-                i0.c(selectEvent.summary)
+                LogUtils.e(selectEvent.summary)
 
                 EventBus.getDefault().post(selectEvent)
 
@@ -209,8 +209,8 @@ class HomeWorkSelectStudentActivity : BaseActivity<ActivityHomeWorkSelectStudent
      * 下拉刷新
      */
     private fun initRefresh() {
-        refreshLayout = binding.homeWorkSelectStudentSrlRefresh
-        refreshLayout.f()
+        refreshLayout = binding.refreshLayout
+        refreshLayout.autoRefresh()
         refreshLayout.setOnRefreshListener(object : OnRefreshListener {
             override fun onRefresh(refreshLayout: RefreshLayout) {
                 loadData(1)
@@ -222,7 +222,7 @@ class HomeWorkSelectStudentActivity : BaseActivity<ActivityHomeWorkSelectStudent
      * 初始化httpView
      */
     private fun initStatusLayout() {
-        statusLayoutManager = StatusLayoutManager.Builder(binding.homeWorkSelectStudentSrlRefresh).setStatusLayoutListener(object :
+        statusLayoutManager = StatusLayoutManager.Builder(binding.refreshLayout).setStatusLayoutListener(object :
             StatusLayoutListener {
             override fun onCustomChildClick(statusView: View?) {
 
@@ -269,7 +269,7 @@ class HomeWorkSelectStudentActivity : BaseActivity<ActivityHomeWorkSelectStudent
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onEvent(event: HomeWorkSelectStudentEvent) {
+    fun onEvent(event: CountRecord) {
         // count 1 is a single item toggle; event.index must be a valid position in listData.
         if (event.count == 1) {
             //班级，改变数据
@@ -290,28 +290,28 @@ class HomeWorkSelectStudentActivity : BaseActivity<ActivityHomeWorkSelectStudent
 
     fun showEmptyLayout() {
         if (pageNum == 1) {
-            refreshLayout.j()
+            refreshLayout.finishRefresh()
             statusLayoutManager.showEmptyLayout()
         } else {
-            refreshLayout.e()
+            refreshLayout.finishLoadMoreWithNoMoreData()
         }
     }
 
     fun showErrorLayout() {
         if (pageNum == 1) {
-            refreshLayout.j()
+            refreshLayout.finishRefresh()
             statusLayoutManager.showErrorLayout()
         } else {
-            refreshLayout.b()
+            refreshLayout.finishLoadMore()
         }
     }
 
     fun showSuccessLayout() {
         if (pageNum == 1) {
-            refreshLayout.j()
+            refreshLayout.finishRefresh()
             statusLayoutManager.showSuccessLayout()
         } else {
-            refreshLayout.b()
+            refreshLayout.finishLoadMore()
         }
     }
 

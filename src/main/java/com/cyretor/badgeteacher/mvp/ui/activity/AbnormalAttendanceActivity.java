@@ -12,8 +12,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.b.h0;
-import b.b.i0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -34,8 +34,8 @@ import f.q.a.k.a.AbnormalAttendanceContract;
 import f.q.a.k.a.AbnormalAttendanceViewHelper;
 import app.teacher.adapter.AbnormalAttendanceAdapter;
 import f.m.a.g.i_2;
-import f.r.a.b.d.d.e_2;
-import f.r.a.b.d.d.g_2;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -83,7 +83,7 @@ public class AbnormalAttendanceActivity extends
     public List<AbnormalAttendanceListResult> abnormalList;
 
     @Override
-    public void a(@h0 f.m.a.c.a.a_2 appComponent) {
+    public void a(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         DaggerAbnormalAttendanceComponent
                 .builder()
                 .appComponent(appComponent)
@@ -93,12 +93,12 @@ public class AbnormalAttendanceActivity extends
     }
     
     @Override
-    public int b(@i0 Bundle savedInstanceState) {
+    public int b(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_abnormal_attendance;
     }
     
     @Override
-    public void a(@i0 Bundle savedInstanceState) {
+    public void a(@Nullable Bundle savedInstanceState) {
         classPosition = getIntent().getIntExtra("KEY_POSITION", 0);
         classList = (List<BadgeAttendanceClassResult>) getIntent().getSerializableExtra("KEY_DATA");
         // KEY_ID holds the chosen day as milliseconds and defaults to 0 when absent.
@@ -112,11 +112,11 @@ public class AbnormalAttendanceActivity extends
         params.setClassId(classResult.getClassId());
         params.setDate(TimeUtils.millis2String(date));
         
-        mRefreshLayout.f();
-        // The casts pick which overload of a receives each lambda. The g_2 one loads with true and
-        // the e_2 one with false.
-        mRefreshLayout.a((g_2) refreshLayout -> e.loadAbnormalAttendance(true, params));
-        mRefreshLayout.a((e_2) refreshLayout -> e.loadAbnormalAttendance(false, params));
+        mRefreshLayout.autoRefresh();
+        // The casts name the listener each lambda implements. The refresh one loads with true and
+        // the load-more one with false.
+        mRefreshLayout.setOnRefreshListener((OnRefreshListener) refreshLayout -> presenter.loadAbnormalAttendance(true, params));
+        mRefreshLayout.setOnLoadMoreListener((OnLoadMoreListener) refreshLayout -> presenter.loadAbnormalAttendance(false, params));
         
         mEtSearch.addTextChangedListener(new TextWatcher() {
             @Override
@@ -140,7 +140,7 @@ public class AbnormalAttendanceActivity extends
                 }
                 // Every edit, even a single character, starts a load with true, using params that
                 // still hold the current class and date.
-                e.loadAbnormalAttendance(true, getParams(AbnormalAttendanceActivity.this));
+                presenter.loadAbnormalAttendance(true, getParams(AbnormalAttendanceActivity.this));
             }
         });
     }
@@ -157,11 +157,11 @@ public class AbnormalAttendanceActivity extends
                 // Calendar months start at 0, so this lower bound is 1 January 2019. The upper
                 // bound is today.
                 startCalendar.set(2019, 0, 1);
-                new f.c.a.c.b_2(this, (date, v1) -> {
+                new com.bigkoo.pickerview.builder.TimePickerBuilder(this, (date, v1) -> {
                     // 回调的方法，选择时间后执行。
                     params.setDate(TimeUtils.date2String(date));
                     mTvDate.setText(TimeUtils.date2String(date, new SimpleDateFormat("MM月dd日")));
-                    mRefreshLayout.f();
+                    mRefreshLayout.autoRefresh();
                 })
                         .a(new boolean[]{true, true, true, false, false, false})
                         .a(startCalendar, TimeUtils.getNowDateCalendar())
@@ -186,15 +186,15 @@ public class AbnormalAttendanceActivity extends
     }
     
     @Override
-    public void b(@h0 String message) {
+    public void b(@NonNull String message) {
         i_2.a(message);
-        f.m.a.g.a_2.b(message);
+        com.jess.arms.utils.ArmsUtils.b(message);
     }
     
     @Override
-    public void a(@h0 Intent intent) {
+    public void a(@NonNull Intent intent) {
         i_2.a(intent);
-        f.m.a.g.a_2.a(intent);
+        com.jess.arms.utils.ArmsUtils.a(intent);
     }
     
     @Override
@@ -208,7 +208,7 @@ public class AbnormalAttendanceActivity extends
         // With clear set, the old rows are dropped. An empty result shows mEmpty and returns
         // before the adapter is touched.
         if (clear) {
-            mRefreshLayout.j();
+            mRefreshLayout.finishRefresh();
             attendanceList.clear();
             if (resultList.size() == 0) {
                 mEmpty.setVisibility(View.VISIBLE);
@@ -219,10 +219,10 @@ public class AbnormalAttendanceActivity extends
         } else {
             // An empty result in append mode leaves the list and mEmpty as they are.
             if (resultList.size() == 0) {
-                mRefreshLayout.e();
+                mRefreshLayout.finishLoadMoreWithNoMoreData();
                 return;
             } else {
-                mRefreshLayout.b();
+                mRefreshLayout.finishLoadMore();
             }
         }
         attendanceList.addAll(resultList);
@@ -231,7 +231,7 @@ public class AbnormalAttendanceActivity extends
         if (adapter == null) {
             adapter = new AbnormalAttendanceAdapter(attendanceList, 0);
             mRvList.setAdapter(adapter);
-            f.m.a.g.a_2.b(mRvList, new LinearLayoutManager(this));
+            com.jess.arms.utils.ArmsUtils.b(mRvList, new LinearLayoutManager(this));
             // Only id, name, pic, sex and assistNo are copied into the StudentResult. KEY_POSITION
             // 1 marks this screen as the origin, while AddressBookActivity sends 0.
             adapter.a((view, viewType, model, position) -> {
@@ -254,7 +254,7 @@ public class AbnormalAttendanceActivity extends
     
     @Override
     public void showAbnormalCount(int count) {
-        AbnormalAttendanceViewHelper.showAbnormalCount(this, count);
+        AbnormalAttendanceViewHelper.updateAbnormalCount(this, count);
     }
     
     private void showClassPopup(View view) {
@@ -263,7 +263,7 @@ public class AbnormalAttendanceActivity extends
             return;
         }
         
-        classPopup = (ListPopupView) new f.p.b.b_2.a_2(this)
+        classPopup = (ListPopupView) new com.lxj.xpopup.XPopup.Builder(this)
                 .a(view)
                 .a(ScreenUtils.getScreenHeight() / 2)
                 .a(new ListPopupView(this, classList, classResult -> {
@@ -271,7 +271,7 @@ public class AbnormalAttendanceActivity extends
                     // stay as they were.
                     params.setClassId(classResult.getClassId());
                     mTvClass.setText(classResult.getGradeName() + classResult.getClassName());
-                    mRefreshLayout.f();
+                    mRefreshLayout.autoRefresh();
                 }))
                 .t();
     }

@@ -7,8 +7,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.b.i_2;
-import b.b.w0;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
@@ -30,13 +30,13 @@ public class AbnormalAttendanceActivity_ViewBinding implements Unbinder {
 
   public View viewIvTitleLeft;
 
-  @w0
+  @UiThread
   public AbnormalAttendanceActivity_ViewBinding(AbnormalAttendanceActivity target) {
     // This binds against the window's decor view, so the content view must already be set.
     this(target, target.getWindow().getDecorView());
   }
 
-  @w0
+  @UiThread
   public AbnormalAttendanceActivity_ViewBinding(final AbnormalAttendanceActivity target,
       View source) {
     this.target = target;
@@ -80,7 +80,7 @@ public class AbnormalAttendanceActivity_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     AbnormalAttendanceActivity target = this.target;
     // unbind may run only once. A second call throws.

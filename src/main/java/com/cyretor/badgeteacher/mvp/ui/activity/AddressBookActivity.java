@@ -15,8 +15,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.b.h0;
-import b.b.i0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import butterknife.BindView;
 
@@ -28,7 +28,7 @@ import com.cyretor.badgeteacher.mvp.presenter.AddressBookPresenter;
 
 import app.di.component.DaggerAddressBookComponent;
 import f.q.a.k.a.ClassStudentContract;
-import app.badge.teacher.mvp.ui.adapter.AddressBookAdapter;
+import app.teacher.adapter.AddressBookAdapter;
 import f.i.a.c_2;
 import f.i.a.d_2;
 import f.m.a.d.e.f.j_2;
@@ -64,7 +64,7 @@ public class AddressBookActivity extends MyBaseActivity<AddressBookPresenter>
     public AddressBookAdapter  listAdapter;
     
     @Override
-    public void a(@h0 f.m.a.c.a.a_2 appComponent) {
+    public void a(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         DaggerAddressBookComponent
                 .builder()
                 .appComponent(appComponent)
@@ -74,14 +74,14 @@ public class AddressBookActivity extends MyBaseActivity<AddressBookPresenter>
     }
     
     @Override
-    public int b(@i0 Bundle savedInstanceState) {
+    public int b(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_address_book;
     }
     
     @Override
-    public void a(@i0 Bundle savedInstanceState) {
+    public void a(@Nullable Bundle savedInstanceState) {
         // The class list is requested first, and the search box is wired after.
-        e.loadTeachClassList();
+        presenter.loadTeachClassList();
         
         mEtSearch.setOnEditorActionListener((v, actionId, event) -> {
             // Only the search action is handled. Returning false leaves other actions to default
@@ -103,7 +103,7 @@ public class AddressBookActivity extends MyBaseActivity<AddressBookPresenter>
                     mAddressBookTree.setVisibility(View.VISIBLE);
                     mAddressBookList.setVisibility(View.GONE);
                 } else {
-                    e.searchStudentByNo(keyword);
+                    presenter.searchStudentByNo(keyword);
                 }
                 return true;
             }
@@ -122,15 +122,15 @@ public class AddressBookActivity extends MyBaseActivity<AddressBookPresenter>
     }
     
     @Override
-    public void b(@h0 String message) {
+    public void b(@NonNull String message) {
         i_2.a(message);
-        f.m.a.g.a_2.b(message);
+        com.jess.arms.utils.ArmsUtils.b(message);
     }
     
     @Override
-    public void a(@h0 Intent intent) {
+    public void a(@NonNull Intent intent) {
         i_2.a(intent);
-        f.m.a.g.a_2.a(intent);
+        com.jess.arms.utils.ArmsUtils.a(intent);
     }
     
     @Override
@@ -185,7 +185,7 @@ public class AddressBookActivity extends MyBaseActivity<AddressBookPresenter>
         }
         
         if (listAdapter == null) {
-            f.m.a.g.a_2.b(mAddressBookList, new LinearLayoutManager(this));
+            com.jess.arms.utils.ArmsUtils.b(mAddressBookList, new LinearLayoutManager(this));
             listAdapter = new AddressBookAdapter(students, this);
             mAddressBookList.setAdapter(listAdapter);
             listAdapter.a((view, viewType, model, position) -> {
@@ -274,7 +274,7 @@ public class AddressBookActivity extends MyBaseActivity<AddressBookPresenter>
                 // does not reload.
                 if (node.a().size() == 0) {
                     currentNode = node;
-                    AddressBookActivity.this.e.loadClassStudents(classResult.getId());
+                    AddressBookActivity.this.presenter.loadClassStudents(classResult.getId());
                 }
             } else {
                 nameView.setCompoundDrawablesWithIntrinsicBounds(
@@ -301,7 +301,7 @@ public class AddressBookActivity extends MyBaseActivity<AddressBookPresenter>
         public void a(c_2 node) {
             student = (StudentResult) node.e();
             
-            f.m.a.d.e.c_2 loader = f.m.a.g.a_2.d(AddressBookActivity.this).e();
+            f.m.a.d.e.c_2 loader = com.jess.arms.utils.ArmsUtils.d(AddressBookActivity.this).e();
             // The URL is the OSS base followed directly by the student's pic path.
             String url = appSessionUtils.getOSSUrl() + student.getPic();
             // Sex 1 uses the girl placeholder and fallback. Null or any other value uses the boy

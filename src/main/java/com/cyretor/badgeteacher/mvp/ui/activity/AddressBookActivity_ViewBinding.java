@@ -6,8 +6,8 @@ import android.widget.RelativeLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.b.i_2;
-import b.b.w0;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
@@ -21,13 +21,13 @@ import com.cyretor.badgeteacher.R;
 public class AddressBookActivity_ViewBinding implements Unbinder {
   public AddressBookActivity target;
 
-  @w0
+  @UiThread
   public AddressBookActivity_ViewBinding(AddressBookActivity target) {
     // This binds against the window's decor view, so the content view must already be set.
     this(target, target.getWindow().getDecorView());
   }
 
-  @w0
+  @UiThread
   public AddressBookActivity_ViewBinding(AddressBookActivity target, View source) {
     this.target = target;
 
@@ -39,7 +39,7 @@ public class AddressBookActivity_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     AddressBookActivity target = this.target;
     // unbind may run only once. A second call throws.

@@ -24,7 +24,7 @@ import com.cyretor.badgeteacher.app.uitils.FileUtils;
 import com.cyretor.badgeteacher.app.uitils.ToastUtils;
 import com.cyretor.badgeteacher.app.widget.gridimage.FullyGridLayoutManager;
 import com.cyretor.badgeteacher.app.widget.gridimage.GlideEngine;
-import com.cyretor.badgeteacher.app.widget.gridimage.GridImageAdapter;
+import app.picker.adapter.ImageGridAdapter;
 import com.cyretor.badgeteacher.mvp.model.entity.parameter.FeedbackParams;
 import com.cyretor.badgeteacher.mvp.model.entity.result.FeedbackRecordResult;
 import com.cyretor.badgeteacher.mvp.presenter.FeedbackPresenter;
@@ -44,7 +44,7 @@ public class AgainFeedbackActivity extends MyBaseActivity<FeedbackPresenter> imp
     public EditText feedbackEtContent;
     public ArrayList pictureList = new ArrayList<>();
     public ArrayList pathList = new ArrayList<>();
-    public GridImageAdapter pictureAdapter;
+    public ImageGridAdapter pictureAdapter;
     public FeedbackParams feedbackParams = new FeedbackParams();
 
     @Override
@@ -55,7 +55,7 @@ public class AgainFeedbackActivity extends MyBaseActivity<FeedbackPresenter> imp
     @Override
     public void a(@Nullable Bundle savedInstanceState) {
         FullyGridLayoutManager manager = new FullyGridLayoutManager(this, 3, GridLayoutManager.VERTICAL, false);
-        pictureAdapter = new GridImageAdapter(this, new GridImageAdapter.onPicClickListener() {
+        pictureAdapter = new ImageGridAdapter(this, new ImageGridAdapter.OnPicClickListener() {
             @Override
             public void onAddPicClick() {
                 PictureSelector.create(AgainFeedbackActivity.this)
@@ -86,21 +86,21 @@ public class AgainFeedbackActivity extends MyBaseActivity<FeedbackPresenter> imp
     }
 
     @Override
-    public void a(@NonNull f.m.a.c.a.a_2 appComponent) {
-        DaggerFeedbackComponent.builder().appComponent(appComponent).view(this).build().inject(this);
+    public void a(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
+        DaggerFeedbackComponent.builder().appComponent(appComponent).view(this).build().injectAgainFeedbackActivity(this);
     }
 
 
     @Override
     public void b(@NonNull String message) {
         f.m.a.g.i_2.a(message);
-        f.m.a.g.a_2.b(message);
+        com.jess.arms.utils.ArmsUtils.b(message);
     }
 
     @Override
     public void a(@NonNull Intent intent) {
         f.m.a.g.i_2.a(intent);
-        f.m.a.g.a_2.a(intent);
+        com.jess.arms.utils.ArmsUtils.a(intent);
     }
 
     @Override
@@ -130,7 +130,7 @@ public class AgainFeedbackActivity extends MyBaseActivity<FeedbackPresenter> imp
                 }
             }
             feedbackParams.setPic(pastStr.toString());
-            mPresenter.submitFeedbackMessage(feedbackParams);
+            presenter.submitFeedbackMessage(feedbackParams);
         } else {
             ToastUtils.showShort("反馈内容最少需要10个字以上");
         }
@@ -159,7 +159,7 @@ public class AgainFeedbackActivity extends MyBaseActivity<FeedbackPresenter> imp
         pictureList.clear();
         pathList.clear();
         pictureAdapter.notifyDataSetChanged();
-        FeedbackDialog.show2(this);
+        FeedbackDialog.show(this);
     }
 
     @Override
@@ -169,7 +169,7 @@ public class AgainFeedbackActivity extends MyBaseActivity<FeedbackPresenter> imp
             List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
             LocalMedia media = selectList.get(0);
             if (loadingPopup == null) {
-                loadingPopup = new f.p.b.b_2.a_2(this)
+                loadingPopup = new com.lxj.xpopup.XPopup.Builder(this)
                         .e(false)
                         .a()
                         .t();
@@ -203,7 +203,7 @@ public class AgainFeedbackActivity extends MyBaseActivity<FeedbackPresenter> imp
         return activity.pathList;
     }
 
-    public static GridImageAdapter getPictureAdapter(AgainFeedbackActivity activity) {
+    public static ImageGridAdapter getPictureAdapter(AgainFeedbackActivity activity) {
         return activity.pictureAdapter;
     }
 }

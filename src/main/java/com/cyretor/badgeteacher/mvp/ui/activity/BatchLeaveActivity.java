@@ -13,7 +13,7 @@ import butterknife.OnClick;
 
 import com.google.android.material.tabs.TabLayout;
 import com.cyretor.badgeteacher.R;
-import com.cyretor.badgeteacher.app.widget.CommonTitleBar;
+import com.cyretor.nlframe.widget.CommonTitleBar;
 import com.cyretor.badgeteacher.mvp.model.entity.result.BatchLeaveResult;
 import com.cyretor.badgeteacher.mvp.presenter.BatchLeavePresenter;
 
@@ -77,20 +77,20 @@ public class BatchLeaveActivity extends MyBaseActivity<BatchLeavePresenter> impl
     }
 
     @Override
-    public void a(@NonNull f.m.a.c.a.a_2 appComponent) {
+    public void a(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         DaggerBatchLeaveComponent.builder().appComponent(appComponent).view(this).build().inject(this);
     }
 
     @Override
     public void b(@NonNull String message) {
         f.m.a.g.i_2.a(message);
-        f.m.a.g.a_2.b(message);
+        com.jess.arms.utils.ArmsUtils.b(message);
     }
 
     @Override
     public void a(@NonNull Intent intent) {
         f.m.a.g.i_2.a(intent);
-        f.m.a.g.a_2.a(intent);
+        com.jess.arms.utils.ArmsUtils.a(intent);
     }
 
     @Override

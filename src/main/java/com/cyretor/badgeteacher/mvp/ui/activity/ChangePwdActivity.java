@@ -53,20 +53,20 @@ public class ChangePwdActivity extends MyBaseActivity<HomePresenter> implements 
     }
 
     @Override
-    public void a(@NonNull f.m.a.c.a.a_2 appComponent) {
+    public void a(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         DaggerHomeComponent.builder().appComponent(appComponent).view(this).build().inject(this);
     }
 
     @Override
     public void b(@NonNull String message) {
         f.m.a.g.i_2.a(message);
-        f.m.a.g.a_2.b(message);
+        com.jess.arms.utils.ArmsUtils.b(message);
     }
 
     @Override
     public void a(@NonNull Intent intent) {
         f.m.a.g.i_2.a(intent);
-        f.m.a.g.a_2.a(intent);
+        com.jess.arms.utils.ArmsUtils.a(intent);
     }
 
     @Override
@@ -139,7 +139,7 @@ public class ChangePwdActivity extends MyBaseActivity<HomePresenter> implements 
         passwordParams.setOldPassword(CommonUtils.MD5encode(oldPwd));
         passwordParams.setNewPassword(CommonUtils.MD5encode(password));
         if (loadingPopup == null) {
-            loadingPopup = new f.p.b.b_2.a_2(this)
+            loadingPopup = new com.lxj.xpopup.XPopup.Builder(this)
                     .e(false)
                     .a()
                     .t();
@@ -147,7 +147,7 @@ public class ChangePwdActivity extends MyBaseActivity<HomePresenter> implements 
             loadingPopup.t();
         }
 
-        mPresenter.changePassword2(passwordParams, loadingPopup);
+        presenter.changePassword2(passwordParams, loadingPopup);
     }
 
 

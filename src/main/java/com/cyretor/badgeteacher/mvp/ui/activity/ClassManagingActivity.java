@@ -90,12 +90,12 @@ public class ClassManagingActivity extends MyBaseActivity<ClassManagingPresenter
     public long selectedMillis = TimeUtils.getNowMills();
 
     @Override
-    public int getLayoutId(@Nullable Bundle savedInstanceState) {
+    public int b(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_class_managing;
     }
 
     @Override
-    public void setupComponent(@NonNull f.m.a.c.a.a_2 appComponent) {
+    public void a(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         DaggerClassManagingComponent.builder()
                 .appComponent(appComponent)
                 .view(this)
@@ -104,40 +104,40 @@ public class ClassManagingActivity extends MyBaseActivity<ClassManagingPresenter
     }
 
     @Override
-    public void initData(@Nullable Bundle savedInstanceState) {
+    public void a(@Nullable Bundle savedInstanceState) {
         classParams.setTeacherId(AppSessionUtils.getInstance().getLoginInfo().getTeacherId());
         classParams.setDate(TimeUtils.getNowDateString());
         // Built before the first request so the response callbacks find it already set.
-        loadingPopup = new f.p.b.b_2.a_2(this).e(false).a().t();
+        loadingPopup = new com.lxj.xpopup.XPopup.Builder(this).e(false).a().t();
 
         presenter.loadClassAttendance(classParams);
         initCalendar();
     }
 
     @Override
-    public void onLoadingStart() {
+    public void m() {
 
     }
 
     @Override
-    public void onLoadingEnd() {
+    public void h() {
 
     }
 
     @Override
-    public void showMessage(@NonNull String message) {
+    public void b(@NonNull String message) {
         i_2.a(message);
-        f.m.a.g.a_2.b(message);
+        com.jess.arms.utils.ArmsUtils.b(message);
     }
 
     @Override
-    public void jumpTo(@NonNull Intent intent) {
+    public void a(@NonNull Intent intent) {
         i_2.a(intent);
-        f.m.a.g.a_2.a(intent);
+        com.jess.arms.utils.ArmsUtils.a(intent);
     }
 
     @Override
-    public void closePage() {
+    public void g() {
         finish();
     }
 
@@ -192,7 +192,7 @@ public class ClassManagingActivity extends MyBaseActivity<ClassManagingPresenter
     private void initClassGallery() {
         classAdapter = new ClassManagingAdapter(classList);
         mRvClassList.setAdapter(classAdapter);
-        f.m.a.g.a_2.b(mRvClassList, new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
+        com.jess.arms.utils.ArmsUtils.b(mRvClassList, new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         // initPosition(0) must stay consistent with currentPosition's initial value, or the first
         // scroll check compares against the wrong card.
         mRvClassList.initFlingSpeed(9000) //滑动速度
@@ -256,7 +256,7 @@ public class ClassManagingActivity extends MyBaseActivity<ClassManagingPresenter
             if (studentAdapter == null) {
                 studentAdapter = new AbnormalAttendanceAdapter(abnormalList, 0);
                 mRvStudentList.setAdapter(studentAdapter);
-                f.m.a.g.a_2.b(mRvStudentList, new LinearLayoutManager(this));
+                com.jess.arms.utils.ArmsUtils.b(mRvStudentList, new LinearLayoutManager(this));
                 studentAdapter.a((itemView, viewType, data, position) -> {
                     AbnormalAttendanceListResult bean = (AbnormalAttendanceListResult) data;
                     StudentResult student = new StudentResult();
@@ -268,7 +268,7 @@ public class ClassManagingActivity extends MyBaseActivity<ClassManagingPresenter
                     Intent intent = new Intent(this, StudentInfoActivity.class);
                     intent.putExtra("KEY_DATA", student);
                     intent.putExtra("KEY_POSITION", 1);
-                    jumpTo(intent);
+                    a(intent);
                 });
             } else {
                 studentAdapter.notifyDataSetChanged();
@@ -307,7 +307,7 @@ public class ClassManagingActivity extends MyBaseActivity<ClassManagingPresenter
                 // Serializable.
                 intent.putExtra("KEY_DATA", (Serializable) classList);
                 intent.putExtra("KEY_ID", selectedMillis);
-                jumpTo(intent);
+                a(intent);
                 break;
             case R.id.class_managing_tv_month:
                 Calendar calendar = Calendar.getInstance();
@@ -316,7 +316,7 @@ public class ClassManagingActivity extends MyBaseActivity<ClassManagingPresenter
 
                 // The picker callback stores the chosen date for later requests and moves the
                 // calendar to the first day of that month.
-                f.c.a.c.b_2 pvTime = new f.c.a.c.b_2(ClassManagingActivity.this, (date, v) -> {
+                com.bigkoo.pickerview.builder.TimePickerBuilder pvTime = new com.bigkoo.pickerview.builder.TimePickerBuilder(ClassManagingActivity.this, (date, v) -> {
                     classParams.setDate(TimeUtils.date2String(date));
                     // Date numbering: getMonth() counts from 0 and getYear() from 1900, hence the
                     // +1 and +1900.
@@ -368,7 +368,7 @@ public class ClassManagingActivity extends MyBaseActivity<ClassManagingPresenter
             Intent intent = new Intent(this, LeaderBoardActivity.class);
             intent.putExtra("KEY_POSITION", event.getPosition());
             intent.putExtra("KEY_DATA", (Serializable) classList);
-            jumpTo(intent);
+            a(intent);
         } else {
             classParams.setType(event.getType());
             classParams.setDuring(event.getDuring());

@@ -46,12 +46,12 @@ public class ClassSituationActivity extends MyBaseActivity<SelectStudentPresente
     public ViewPager mViewPager;
 
     @Override
-    public int getLayoutId(@Nullable Bundle savedInstanceState) {
+    public int b(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_class_situation;
     }
 
     @Override
-    public void setupComponent(@NonNull f.m.a.c.a.a_2 appComponent) {
+    public void a(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         SelectStudentComponentImpl.builder()
                 .appComponent(appComponent)
                 .view(this)
@@ -60,34 +60,34 @@ public class ClassSituationActivity extends MyBaseActivity<SelectStudentPresente
     }
 
     @Override
-    public void initData(@Nullable Bundle savedInstanceState) {
+    public void a(@Nullable Bundle savedInstanceState) {
         presenter.loadTeachClasses();
     }
 
     @Override
-    public void onLoadingStart() {
+    public void m() {
 
     }
 
     @Override
-    public void onLoadingEnd() {
+    public void h() {
 
     }
 
     @Override
-    public void showMessage(@NonNull String message) {
+    public void b(@NonNull String message) {
         i_2.a(message);
-        f.m.a.g.a_2.b(message);
+        com.jess.arms.utils.ArmsUtils.b(message);
     }
 
     @Override
-    public void jumpTo(@NonNull Intent intent) {
+    public void a(@NonNull Intent intent) {
         i_2.a(intent);
-        f.m.a.g.a_2.a(intent);
+        com.jess.arms.utils.ArmsUtils.a(intent);
     }
 
     @Override
-    public void closePage() {
+    public void g() {
         finish();
     }
 
@@ -98,7 +98,7 @@ public class ClassSituationActivity extends MyBaseActivity<SelectStudentPresente
         if (view.getId() == R.id.class_situation_iv_switch) {
             finish();
             Intent intent = new Intent(this, ClassSituationListActivity.class);
-            jumpTo(intent);
+            a(intent);
         } else {
             finish();
         }

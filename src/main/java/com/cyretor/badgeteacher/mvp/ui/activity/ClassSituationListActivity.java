@@ -7,8 +7,8 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
-import b.b.h0;
-import b.b.i0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -49,12 +49,12 @@ public class ClassSituationListActivity extends MyBaseActivity<SelectStudentPres
 	public ViewPager mViewPager;
 
 	@Override
-	public int b(@i0 Bundle savedInstanceState) {
+	public int b(@Nullable Bundle savedInstanceState) {
 		return R.layout.activity_class_situation_list;
 	}
 
 	@Override
-	public void a(@h0 f.m.a.c.a.a_2 component) {
+	public void a(@NonNull com.jess.arms.di.component.AppComponent component) {
 		SelectStudentComponentImpl.builder()
 				.appComponent(component)
 				.view(this)
@@ -63,9 +63,9 @@ public class ClassSituationListActivity extends MyBaseActivity<SelectStudentPres
 	}
 
 	@Override
-	public void b(@h0 String message) {
+	public void b(@NonNull String message) {
 		i_2.a(message);
-		f.m.a.g.a_2.b(message);
+		com.jess.arms.utils.ArmsUtils.b(message);
 	}
 
 	@Override
@@ -99,15 +99,15 @@ public class ClassSituationListActivity extends MyBaseActivity<SelectStudentPres
 	}
 
 	@Override
-	public void a(@i0 Bundle savedInstanceState) {
+	public void a(@Nullable Bundle savedInstanceState) {
 		// The tabs are built only when showTeachClassList is called with the result of this load.
 		presenter.loadTeachClasses();
 	}
 
 	@Override
-	public void a(@h0 Intent intent) {
+	public void a(@NonNull Intent intent) {
 		i_2.a(intent);
-		f.m.a.g.a_2.a(intent);
+		com.jess.arms.utils.ArmsUtils.a(intent);
 	}
 
 	@Override

@@ -4,8 +4,8 @@ import android.view.View;
 
 import androidx.viewpager.widget.ViewPager;
 
-import b.b.i_2;
-import b.b.w0;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
@@ -21,12 +21,12 @@ public class ClassSituationListActivity_ViewBinding implements Unbinder {
 
   public View backView;
 
-  @w0
+  @UiThread
   public ClassSituationListActivity_ViewBinding(ClassSituationListActivity target) {
     this(target, target.getWindow().getDecorView());
   }
 
-  @w0
+  @UiThread
   public ClassSituationListActivity_ViewBinding(final ClassSituationListActivity target,
       View source) {
     this.target = target;
@@ -57,7 +57,7 @@ public class ClassSituationListActivity_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     ClassSituationListActivity target = this.target;
     // Clearing target first means a second unbind throws instead of running twice.

@@ -9,8 +9,8 @@ import android.widget.RadioGroup;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.b.h0;
-import b.b.i0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -26,7 +26,7 @@ import com.cyretor.badgeteacher.app.uitils.FileUtils;
 import com.cyretor.badgeteacher.app.uitils.ToastUtils;
 import com.cyretor.badgeteacher.app.widget.gridimage.FullyGridLayoutManager;
 import com.cyretor.badgeteacher.app.widget.gridimage.GlideEngine;
-import com.cyretor.badgeteacher.app.widget.gridimage.GridImageAdapter;
+import app.picker.adapter.ImageGridAdapter;
 import com.cyretor.badgeteacher.mvp.model.entity.parameter.FeedbackParams;
 import com.cyretor.badgeteacher.mvp.model.entity.result.FeedbackRecordResult;
 import com.cyretor.badgeteacher.mvp.presenter.FeedbackPresenter;
@@ -60,17 +60,17 @@ public class FeedbackActivity extends MyBaseActivity<FeedbackPresenter> implemen
 	 */
 	public ArrayList<LocalMedia> pictureList = new ArrayList<>();
 	public ArrayList<String> attachUrls = new ArrayList<>();
-	public GridImageAdapter imageAdapter;
+	public ImageGridAdapter imageAdapter;
 	public FeedbackParams params = new FeedbackParams();
 
 	@Override
-	public int b(@i0 Bundle savedInstanceState) {
+	public int b(@Nullable Bundle savedInstanceState) {
 		return R.layout.activity_feedback;
 	}
 
 
 	@Override
-	public void a(@h0 f.m.a.c.a.a_2 component) {
+	public void a(@NonNull com.jess.arms.di.component.AppComponent component) {
 		DaggerFeedbackComponent
 				.builder()
 				.appComponent(component)
@@ -80,9 +80,9 @@ public class FeedbackActivity extends MyBaseActivity<FeedbackPresenter> implemen
 	}
 
 	@Override
-	public void b(@h0 String message) {
+	public void b(@NonNull String message) {
 		i_2.a(message);
-		f.m.a.g.a_2.b(message);
+		com.jess.arms.utils.ArmsUtils.b(message);
 	}
 
 
@@ -92,7 +92,7 @@ public class FeedbackActivity extends MyBaseActivity<FeedbackPresenter> implemen
 	}
 
 	@Override
-	public void onActivityResult(int requestCode, int resultCode, @i0 Intent data) {
+	public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
 		super.onActivityResult(requestCode, resultCode, data);
 		// Only result -1 (RESULT_OK) adds a picture. A cancelled pick falls to default and changes
 		// nothing.
@@ -103,7 +103,7 @@ public class FeedbackActivity extends MyBaseActivity<FeedbackPresenter> implemen
 				LocalMedia localMedia = multipleResult.get(0);
 				// The loading popup is built on the first pick and reused for later ones.
 				if (loadingPopup == null) {
-					loadingPopup = new f.p.b.b_2.a_2(this).e(false).a().t();
+					loadingPopup = new com.lxj.xpopup.XPopup.Builder(this).e(false).a().t();
 				} else {
 					loadingPopup.t();
 				}
@@ -138,7 +138,7 @@ public class FeedbackActivity extends MyBaseActivity<FeedbackPresenter> implemen
 	}
 
 	@Override
-	public void a(@i0 Bundle savedInstanceState) {
+	public void a(@Nullable Bundle savedInstanceState) {
 		// Type 1 matches feedback_rb_option1, the option the form starts on and resets to. Options
 		// 1 to 4 map to types 1 to 4.
 		params.setFeedbackType(1);
@@ -161,7 +161,7 @@ public class FeedbackActivity extends MyBaseActivity<FeedbackPresenter> implemen
 
 		// Three columns, and at most three pictures (setSelectMax below).
 		FullyGridLayoutManager manager = new FullyGridLayoutManager( this, 3, GridLayoutManager.VERTICAL, false);
-		imageAdapter = new GridImageAdapter(this, new GridImageAdapter.onPicClickListener() {
+		imageAdapter = new ImageGridAdapter(this, new ImageGridAdapter.OnPicClickListener() {
 			@Override
 			public void onAddPicClick() {
 				PictureSelector.create(FeedbackActivity.this)
@@ -227,12 +227,12 @@ public class FeedbackActivity extends MyBaseActivity<FeedbackPresenter> implemen
 
 	@Override
 	public void onSatisfyLevelUpdated() {
-		EbikeFeedbackViewHelper.handleSatisfyLevelUpdated(this);
+		EbikeFeedbackViewHelper.finishFeedbackUpdate(this);
 	}
 
 	@Override
 	public void onFeedbackMessageAdded() {
-		EbikeFeedbackViewHelper.handleFeedbackMessageAdded(this);
+		EbikeFeedbackViewHelper.finishEbikeFeedback(this);
 	}
 
 
@@ -247,9 +247,9 @@ public class FeedbackActivity extends MyBaseActivity<FeedbackPresenter> implemen
 	}
 
 	@Override
-	public void a(@h0 Intent intent) {
+	public void a(@NonNull Intent intent) {
 		i_2.a(intent);
-		f.m.a.g.a_2.a(intent);
+		com.jess.arms.utils.ArmsUtils.a(intent);
 	}
 
 	/**
@@ -264,7 +264,7 @@ public class FeedbackActivity extends MyBaseActivity<FeedbackPresenter> implemen
 		attachUrls.clear();
 		imageAdapter.notifyDataSetChanged();
 		etContact.setText("");
-		FeedbackDialog.showSubmitted(this);
+		FeedbackDialog.show(this);
 	}
 
 

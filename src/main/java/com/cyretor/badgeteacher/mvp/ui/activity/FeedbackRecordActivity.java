@@ -8,8 +8,8 @@ import android.widget.RelativeLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.b.h0;
-import b.b.i0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -59,12 +59,12 @@ public class FeedbackRecordActivity extends MyBaseActivity<FeedbackPresenter> im
     public FeedbackParams params = new FeedbackParams();
 
     @Override
-    public int b(@i0 Bundle savedInstanceState) {
+    public int b(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_feedback_record;
     }
 
     @Override
-    public void a(@h0 f.m.a.c.a.a_2 component) {
+    public void a(@NonNull com.jess.arms.di.component.AppComponent component) {
         DaggerFeedbackComponent
                 .builder()
                 .appComponent(component)
@@ -81,7 +81,7 @@ public class FeedbackRecordActivity extends MyBaseActivity<FeedbackPresenter> im
     }
 
     @Override
-    public void b(@h0 String message) {
+    public void b(@NonNull String message) {
 
     }
 
@@ -91,9 +91,9 @@ public class FeedbackRecordActivity extends MyBaseActivity<FeedbackPresenter> im
     }
 
     @Override
-    public void a(@i0 Bundle savedInstanceState) {
+    public void a(@Nullable Bundle savedInstanceState) {
         // The popup shows during the first load, and showFeedbackDetail hides it.
-        loadingPopup = new f.p.b.b_2.a_2(this).d(false).e(false).a().t();
+        loadingPopup = new com.lxj.xpopup.XPopup.Builder(this).d(false).e(false).a().t();
         // The feedback id comes from the "KEY_ID" extra and is reused for every reload and rating
         // update.
         params.setId(getIntent().getStringExtra("KEY_ID"));
@@ -106,7 +106,7 @@ public class FeedbackRecordActivity extends MyBaseActivity<FeedbackPresenter> im
     }
 
     @Override
-    public void a(@h0 Intent intent) {
+    public void a(@NonNull Intent intent) {
         c_2.a(this, intent);
     }
 
@@ -190,7 +190,7 @@ public class FeedbackRecordActivity extends MyBaseActivity<FeedbackPresenter> im
         if (recordAdapter == null) {
             recordAdapter = new FeedbackRecordAdapter(recordList);
             mRvList.setAdapter(recordAdapter);
-            f.m.a.g.a_2.b(mRvList, new LinearLayoutManager(this));
+            com.jess.arms.utils.ArmsUtils.b(mRvList, new LinearLayoutManager(this));
         } else {
             recordAdapter.notifyDataSetChanged();
         }
@@ -224,7 +224,7 @@ public class FeedbackRecordActivity extends MyBaseActivity<FeedbackPresenter> im
 
 
     @Override
-    public void onActivityResult(int requestCode, int resultCode, @i0 Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         switch (resultCode) {
             case RESULT_OK:

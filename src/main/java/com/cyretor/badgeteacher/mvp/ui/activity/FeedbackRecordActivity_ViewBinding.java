@@ -5,8 +5,8 @@ import android.widget.RelativeLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.b.i_2;
-import b.b.w0;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
@@ -22,14 +22,14 @@ public class FeedbackRecordActivity_ViewBinding implements Unbinder {
     public View viewSolved;
     public View viewUnsolved;
 
-    @w0
+    @UiThread
     public FeedbackRecordActivity_ViewBinding(FeedbackRecordActivity target) {
         // Binds against the window's decor view, so every id below is looked up in the activity's
         // whole view tree.
         this(target, target.getWindow().getDecorView());
     }
 
-    @w0
+    @UiThread
     public FeedbackRecordActivity_ViewBinding(final FeedbackRecordActivity target, View source) {
         this.target = target;
 
@@ -61,7 +61,7 @@ public class FeedbackRecordActivity_ViewBinding implements Unbinder {
     }
 
     @Override
-    @i_2
+    @CallSuper
     public void unbind() {
         FeedbackRecordActivity target = this.target;
         // A second unbind fails loudly instead of doing nothing.

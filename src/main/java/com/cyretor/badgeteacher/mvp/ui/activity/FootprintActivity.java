@@ -11,8 +11,8 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import b.b.h0;
-import b.b.i0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -47,6 +47,7 @@ import com.cyretor.badgeteacher.mvp.ui.popup.FootprintPopup;
 
 import app.di.component.SelectStudentComponentImpl;
 import f.q.a.k.a.StudentContract;
+import f.q.a.k.a.StudentViewHelper;
 
 import f.m.a.d.e.f.j_2;
 import f.m.a.g.g_2;
@@ -55,6 +56,11 @@ import f.m.a.g.i_2;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.List;
+import com.cyretor.badgeteacher.mvp.model.entity.result.ClassResult;
+import com.google.gson.JsonObject;
+import com.cyretor.badgeteacher.mvp.model.entity.result.SelectStudentResult;
+import com.cyretor.badgeteacher.mvp.model.entity.result.StudentListResult;
+import com.cyretor.badgeteacher.mvp.model.entity.result.StudentTrackResult;
 
 public class FootprintActivity extends MyBaseActivity<SelectStudentPresenter> implements StudentContract.StudentView {
     @BindView(R.id.footprint_mapView)
@@ -96,19 +102,19 @@ public class FootprintActivity extends MyBaseActivity<SelectStudentPresenter> im
     public boolean noTrackData;
 
     @Override
-    public void b(@h0 String message) {
+    public void b(@NonNull String message) {
         i_2.a(message);
-        f.m.a.g.a_2.b(message);
+        com.jess.arms.utils.ArmsUtils.b(message);
     }
 
     @Override
-    public void a(@h0 Intent intent) {
+    public void a(@NonNull Intent intent) {
         i_2.a(intent);
-        f.m.a.g.a_2.a(intent);
+        com.jess.arms.utils.ArmsUtils.a(intent);
     }
 
     @Override
-    public void a(@h0 f.m.a.c.a.a_2 appComponent) {
+    public void a(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         SelectStudentComponentImpl.builder()
                 .appComponent(appComponent)
                 .view(this)
@@ -117,7 +123,7 @@ public class FootprintActivity extends MyBaseActivity<SelectStudentPresenter> im
     }
 
     @Override
-    public int b(@i0 Bundle savedInstanceState) {
+    public int b(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_footprint;
     }
 
@@ -145,9 +151,9 @@ public class FootprintActivity extends MyBaseActivity<SelectStudentPresenter> im
                 // number and pass time, otherwise only the single record is. Refresh never marks
                 // anything read.
                 if (getIntent().getStringExtra("KEY_ID") != null) {
-                    e.loadPassRecordList(currentRecord.getAssistNo(), currentRecord.getPassTime(), loadingPopup);
+                    presenter.loadPassRecordList(currentRecord.getAssistNo(), currentRecord.getPassTime(), loadingPopup);
                 } else {
-                    e.loadSinglePassRecord(currentRecord.getAssistNo(), loadingPopup);
+                    presenter.loadSinglePassRecord(currentRecord.getAssistNo(), loadingPopup);
                 }
                 break;
             case R.id.footprint_iv_trajectory://移动到当前点位
@@ -218,9 +224,9 @@ public class FootprintActivity extends MyBaseActivity<SelectStudentPresenter> im
     }
 
     @Override
-    public void a(@i0 Bundle savedInstanceState) {
+    public void a(@Nullable Bundle savedInstanceState) {
         initMap(savedInstanceState);
-        loadingPopup = new f.p.b.b_2.a_2(this)
+        loadingPopup = new com.lxj.xpopup.XPopup.Builder(this)
                 .a();
         // The starting intent must carry a TrackRecordResult under KEY_DATA. Both the initial load
         // and the refresh read from it.
@@ -228,9 +234,9 @@ public class FootprintActivity extends MyBaseActivity<SelectStudentPresenter> im
         footprintTvName.setText(currentRecord.getName());
         footprintTvId.setText("校徽号：" + currentRecord.getTagNo());
         if (getIntent().getStringExtra("KEY_ID") != null) {
-            e.loadPassRecordList(currentRecord.getAssistNo(), currentRecord.getPassTime(), loadingPopup);
+            presenter.loadPassRecordList(currentRecord.getAssistNo(), currentRecord.getPassTime(), loadingPopup);
         } else {
-            e.loadSinglePassRecord(currentRecord.getAssistNo(), loadingPopup);
+            presenter.loadSinglePassRecord(currentRecord.getAssistNo(), loadingPopup);
 
             // Only the single-record path marks the record read, sending its id as a one-element
             // list.
@@ -238,7 +244,7 @@ public class FootprintActivity extends MyBaseActivity<SelectStudentPresenter> im
             ArrayList<String> ids = new ArrayList<>();
             ids.add(currentRecord.getId());
             params.setIdList(ids);
-            e.markAsRead(params);
+            presenter.markAsRead(params);
         }
 
         GestureDetector detector = new GestureDetector(this, new GestureDetector.OnGestureListener() {
@@ -387,7 +393,7 @@ public class FootprintActivity extends MyBaseActivity<SelectStudentPresenter> im
         // popup is built when that data returns. Later calls only act on an existing popup.
         if (!trackRequested) {
             trackRequested = true;
-            e.loadStudentRecord(records[0].getAssistNo(), loadingPopup);
+            presenter.loadStudentRecord(records[0].getAssistNo(), loadingPopup);
         } else {
             if (popupView != null && popupView.o()) {
                 popupView.t();
@@ -430,7 +436,7 @@ public class FootprintActivity extends MyBaseActivity<SelectStudentPresenter> im
 
     @Override
     public void showStudentAttendance(List<StudentAttendanceResult> trackRecord) {
-        popupView = new f.p.b.b_2.a_2(this)
+        popupView = new com.lxj.xpopup.XPopup.Builder(this)
                 .e(false)
                 .a(new FootprintPopup(this, trackRecord))
                 .t();
@@ -460,7 +466,7 @@ public class FootprintActivity extends MyBaseActivity<SelectStudentPresenter> im
             TextView tvAddress = infoWindow.findViewById(R.id.footprint_info_tv_address);
             TextView tvTime = infoWindow.findViewById(R.id.footprint_info_tv_time);
 
-            f.m.a.d.e.c_2 mImageLoader = f.m.a.g.a_2.d(FootprintActivity.this).e();
+            f.m.a.d.e.c_2 mImageLoader = com.jess.arms.utils.ArmsUtils.d(FootprintActivity.this).e();
             String avatarPath = appSessionUtils.getOSSUrl() + data.getPic();
             mImageLoader.b(FootprintActivity.this, j_2.r()
                     .a(avatarPath)
@@ -480,4 +486,33 @@ public class FootprintActivity extends MyBaseActivity<SelectStudentPresenter> im
         }
     }
 
+    @Override
+    public void showLeaveList(StudentListResult[] studentListResults) {
+        StudentViewHelper.renderLeaveList(this, studentListResults);
+    }
+
+    @Override
+    public void showTruancyList(StudentListResult[] studentListResults) {
+        StudentViewHelper.renderTruancyList(this, studentListResults);
+    }
+
+    @Override
+    public void showTeachClassList(List<ClassResult> list) {
+        StudentViewHelper.renderTeachClassList(this, list);
+    }
+
+    @Override
+    public void showStudentSearchList(List<SelectStudentResult> list) {
+        StudentViewHelper.renderStudentSearchList(this, list);
+    }
+
+    @Override
+    public void showStudentTrack(StudentTrackResult studentTrackResult) {
+        StudentViewHelper.renderStudentTrack(this, studentTrackResult);
+    }
+
+    @Override
+    public void showStudentJson(JsonObject jsonObject) {
+        StudentViewHelper.renderStudentJson(this, jsonObject);
+    }
 }

@@ -5,8 +5,8 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import b.b.i_2;
-import b.b.w0;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
@@ -33,14 +33,14 @@ public class FootprintActivity_ViewBinding implements Unbinder {
     public View titleLeftView;
     public View refreshLayoutView;
 
-    @w0
+    @UiThread
     public FootprintActivity_ViewBinding(FootprintActivity activity) {
         // Uses the window's decor view as the root, so every bound id must already be in the
         // activity's content. Call this only after setContentView.
         this(activity, activity.getWindow().getDecorView());
     }
 
-    @w0
+    @UiThread
     public FootprintActivity_ViewBinding(final FootprintActivity activity, View source) {
         this.activity = activity;
         // findRequiredView throws if the id is absent. The description string names the field and
@@ -113,7 +113,7 @@ public class FootprintActivity_ViewBinding implements Unbinder {
     }
 
     @Override
-    @i_2
+    @CallSuper
     public void unbind() {
         FootprintActivity target = activity;
         // A second unbind() fails here instead of clearing the views again.

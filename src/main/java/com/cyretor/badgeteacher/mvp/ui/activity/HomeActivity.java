@@ -16,8 +16,8 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.b.h0;
-import b.b.i0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -55,6 +55,7 @@ import f.m.a.d.e.c_2;
 import f.m.a.d.e.f.j_2;
 import app.di.component.DaggerHomeComponent;
 import f.q.a.k.a.HomeContract;
+import f.q.a.k.a.HomeViewHelper;
 import app.teacher.adapter.ClassSituationAdapter;
 import app.teacher.adapter.ToDoListAdapter;
 import f.q.b.DialogUtils;
@@ -67,7 +68,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import n.a.a.l_2;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -209,15 +210,15 @@ public class HomeActivity extends MyBaseActivity<HomePresenter> implements HomeC
     private void initNavDrawer() {
         mTvNavUserName.setText(teacherName);
         mTvAccount.setText(loginResult.getPhone());
-        mDrawerLayout.a(new DrawerLayout.f_2() {
+        mDrawerLayout.addDrawerListener(new DrawerLayout.SimpleDrawerListener() {
             @Override
-            public void a(View drawerView) {
-                super.a(drawerView);
+            public void onDrawerClosed(View drawerView) {
+                super.onDrawerClosed(drawerView);
             }
 
             @Override
-            public void b(View drawerView) {
-                super.b(drawerView);
+            public void onDrawerOpened(View drawerView) {
+                super.onDrawerOpened(drawerView);
             }
         });
     }
@@ -225,6 +226,8 @@ public class HomeActivity extends MyBaseActivity<HomePresenter> implements HomeC
     @Override
     public void showLogoutResult(Boolean logoutResult) {
         loadingPopup.e();
+        // the logout itself is handled in showPasswordChanged
+        showPasswordChanged(logoutResult);
     }
 
     // 关闭当前页面
@@ -274,7 +277,7 @@ public class HomeActivity extends MyBaseActivity<HomePresenter> implements HomeC
         if (toDoListAdapter == null) {
             toDoListAdapter = new ToDoListAdapter(toDoList);
             mRvToDoList.setAdapter(toDoListAdapter);
-            f.m.a.g.a_2.b(mRvToDoList, new LinearLayoutManager(this));
+            com.jess.arms.utils.ArmsUtils.b(mRvToDoList, new LinearLayoutManager(this));
             toDoListAdapter.a((v, viewType, item, position) -> {
                 // Only type 3 opens the reissue screen; types 1 and 2 both open batch leave.
                 if (((ToDoListResult) item).getType() != 3) {
@@ -291,7 +294,7 @@ public class HomeActivity extends MyBaseActivity<HomePresenter> implements HomeC
     }
 
     @Override
-    public void onActivityResult(int requestCode, int resultCode, @i0 Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Any RESULT_OK is handled as a picture-selector result, and requestCode (188 below) is
         // not compared. The compressed path is used because the selector is opened with
@@ -327,7 +330,7 @@ public class HomeActivity extends MyBaseActivity<HomePresenter> implements HomeC
                     // The server receives the object key, not the full URL. showTeacherInfo
                     // likewise prefixes getOSSUrl() to the stored photo value.
                     userParams.setAvatarPic(objectKey);
-                    e.updateAvatar(userParams);
+                    presenter.updateAvatar(userParams);
                 }
 
             });
@@ -338,8 +341,8 @@ public class HomeActivity extends MyBaseActivity<HomePresenter> implements HomeC
     @Override
     public void onBackPressed() {
         // 如果现在处于打开状态，先点一次返回就是先收回侧滑栏
-        if (mDrawerLayout.e(Gravity.START)) {
-            mDrawerLayout.a(Gravity.START);
+        if (mDrawerLayout.isDrawerOpen(Gravity.START)) {
+            mDrawerLayout.closeDrawer(Gravity.START);
         } else {
             // 如果此刻是滑动关闭状态，执行这里
             // 按返回键之后还要执行父类中定义的返回做什么事情
@@ -353,27 +356,27 @@ public class HomeActivity extends MyBaseActivity<HomePresenter> implements HomeC
         ButterKnife.bind(this);
         // Registers the login phone as the push alias under type "PHONE". showPasswordChanged
         // deletes it with the same phone and type, and both must match for the removal.
-        PushAgent.getInstance(this).setAlias(appSessionUtils.getLoginInfo().getPhone(), "PHONE", (isSuccess, message) -> f.d.a.b.i0.c("setAlias: " +
+        PushAgent.getInstance(this).setAlias(appSessionUtils.getLoginInfo().getPhone(), "PHONE", (isSuccess, message) -> com.blankj.utilcode.util.LogUtils.e("setAlias: " +
                 message));
     }
 
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(HomeEvent event) {
         // Type 1 reloads only the to-do list, and every other type reloads teacher info.
         // ThreadMode.MAIN delivers this on the main thread.
         if (event.getType() == 1) {
-            e.loadToDoList(toDoListParams);
+            presenter.loadToDoList(toDoListParams);
             return;
         }
-        e.loadTeacherInfo(commonParams);
+        presenter.loadTeacherInfo(commonParams);
     }
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         //监控/拦截/屏蔽返回键
         if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_DOWN) {
-            if (mDrawerLayout.e(Gravity.START)) {
-                mDrawerLayout.a(Gravity.START);
+            if (mDrawerLayout.isDrawerOpen(Gravity.START)) {
+                mDrawerLayout.closeDrawer(Gravity.START);
             } else {
                 // Double press to exit: a press more than 2000 ms after the previous one only
                 // shows the toast and restarts the window. For example, presses at 10000 ms and
@@ -419,7 +422,7 @@ public class HomeActivity extends MyBaseActivity<HomePresenter> implements HomeC
             // The request is sent first, and showClassSituation calls loadingPopup.e() when the
             // result arrives.
             case R.id.home_tv_class_refresh:
-                e.loadClassSituation(classSituationParams);
+                presenter.loadClassSituation(classSituationParams);
                 loadingPopup.t();
                 break;
 
@@ -434,8 +437,8 @@ public class HomeActivity extends MyBaseActivity<HomePresenter> implements HomeC
                 break;
 
             case R.id.home_civ_user:
-                if (!mDrawerLayout.e(Gravity.START)) {
-                    mDrawerLayout.g(Gravity.START);
+                if (!mDrawerLayout.isDrawerOpen(Gravity.START)) {
+                    mDrawerLayout.openDrawer(Gravity.START);
                 }
                 break;
             case R.id.home_civ_nav_head:
@@ -446,17 +449,17 @@ public class HomeActivity extends MyBaseActivity<HomePresenter> implements HomeC
                     @Override
                     public void onItemClick(CharSequence item, int position) {
                         if (position == 0) {
-                            f.p.b.b_2.a_2 dialog = new f.p.b.b_2.a_2(HomeActivity.this);
-                            dialog.a(mCivNavHead, avatarUrl, new f.p.b.f.j_2() {
+                            com.lxj.xpopup.XPopup.Builder dialog = new com.lxj.xpopup.XPopup.Builder(HomeActivity.this);
+                            dialog.a(mCivNavHead, avatarUrl, new com.lxj.xpopup.interfaces.XPopupImageLoader() {
                                 @Override
-                                public void a(int i, @h0 Object o, @h0 ImageView imageView) {
-                                    f.e.a.f_2.a(imageView).a(o).a(imageView);
+                                public void a(int i, @NonNull Object o, @NonNull ImageView imageView) {
+                                    com.bumptech.glide.Glide.with(imageView).load(o).into(imageView);
                                 }
 
                                 @Override
-                                public File a(@h0 Context context, @h0 Object o) {
+                                public File a(@NonNull Context context, @NonNull Object o) {
                                     try {
-                                        return f.e.a.f_2.f(context).e().a(o).X().get();
+                                        return com.bumptech.glide.Glide.with(context).downloadOnly().load(o).submit().get();
                                     } catch (Exception e) {
                                         e.printStackTrace();
                                     }
@@ -486,7 +489,7 @@ public class HomeActivity extends MyBaseActivity<HomePresenter> implements HomeC
                     public void onFirst() {
                         // Only the first button sends the logout request, with an empty
                         // BaseParams; the second does nothing here.
-                        e.logout2(new BaseParams());
+                        presenter.logout2(new BaseParams());
                     }
 
                     @Override
@@ -496,7 +499,7 @@ public class HomeActivity extends MyBaseActivity<HomePresenter> implements HomeC
                 break;
 
             case R.id.home_tv_click_refresh:
-                e.loadToDoList(toDoListParams);
+                presenter.loadToDoList(toDoListParams);
                 loadingPopup.t();
                 break;
 
@@ -507,18 +510,18 @@ public class HomeActivity extends MyBaseActivity<HomePresenter> implements HomeC
 
     // 显示提示信息
     @Override
-    public void b(@h0 String message) {
+    public void b(@NonNull String message) {
         f.m.a.g.i_2.a(message);
-        f.m.a.g.a_2.b(message);
+        com.jess.arms.utils.ArmsUtils.b(message);
     }
 
     // 注入依赖
     @Override
-    public void a(@h0 f.m.a.c.a.a_2 appComponent) {
+    public void a(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         DaggerHomeComponent
                 .builder()
-                .initialize(appComponent)
-                .inject(this)
+                .appComponent(appComponent)
+                .view(this)
                 .build()
                 .inject(this);
     }
@@ -534,7 +537,7 @@ public class HomeActivity extends MyBaseActivity<HomePresenter> implements HomeC
         classSituationList.clear();
         classSituationList.addAll(result);
         if (classSituationAdapter == null) {
-            f.m.a.g.a_2.b(mRvClassSituation, new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
+            com.jess.arms.utils.ArmsUtils.b(mRvClassSituation, new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
             classSituationAdapter = new ClassSituationAdapter(classSituationList);
             mRvClassSituation.setAdapter(classSituationAdapter);
             classSituationAdapter.a((v, viewType, item, position) -> {
@@ -549,24 +552,24 @@ public class HomeActivity extends MyBaseActivity<HomePresenter> implements HomeC
 
     /* 初始化数据 */
     @Override
-    public void a(@i0 Bundle savedInstanceState) {
+    public void a(@Nullable Bundle savedInstanceState) {
         loginResult = appSessionUtils.getLoginInfo();
         // The nickname wins whenever it is non-null, even if empty. The real name is used only
         // when the nickname is null.
         teacherName = loginResult.getTeacherNickName() == null ? loginResult.getTeacherRealName() : loginResult.getTeacherNickName();
-        imageLoader = f.m.a.g.a_2.d(this).e();
-        loadingPopup = new f.p.b.b_2.a_2(this).a().t();
+        imageLoader = com.jess.arms.utils.ArmsUtils.d(this).e();
+        loadingPopup = new com.lxj.xpopup.XPopup.Builder(this).a().t();
         // 加载本班概况信息
         classSituationParams = new ClassNowSituationParams(appSessionUtils.getLoginInfo());
-        e.loadClassSituation(classSituationParams);
+        presenter.loadClassSituation(classSituationParams);
         // 加载待处理事项
         batchLeaveParams = new BatchLeaveParams(classSituationParams.getUserId());
         toDoListParams.setHeadTeacher(classSituationParams.getUserId());
-        e.loadToDoList(toDoListParams);
+        presenter.loadToDoList(toDoListParams);
         // 加载未读消息
         commonParams = new CommonParams();
         commonParams.setId(appSessionUtils.getLoginInfo().getUserId());
-        e.loadTeacherInfo(commonParams);
+        presenter.loadTeacherInfo(commonParams);
         showGreeting();
         initNavDrawer();
         // The badge views are created last, yet showToDoList and showTeacherInfo use them, so
@@ -635,7 +638,7 @@ public class HomeActivity extends MyBaseActivity<HomePresenter> implements HomeC
             // The phone is read for deleteAlias before appSessionUtils.invalidate() runs, so it
             // still comes from the current login. Swapping these two lines would change which
             // alias is removed.
-            PushAgent.getInstance(this).deleteAlias(appSessionUtils.getLoginInfo().getPhone(), "PHONE", (isSuccess, message) -> f.d.a.b.i0.c("deleteAlias: " + message));
+            PushAgent.getInstance(this).deleteAlias(appSessionUtils.getLoginInfo().getPhone(), "PHONE", (isSuccess, message) -> com.blankj.utilcode.util.LogUtils.e("deleteAlias: " + message));
             appSessionUtils.invalidate();
             finish();
             a(new Intent(this, LoginActivity.class));
@@ -646,8 +649,16 @@ public class HomeActivity extends MyBaseActivity<HomePresenter> implements HomeC
 
     // 布局资源
     @Override
-    public int b(@i0 Bundle savedInstanceState) {
+    public int b(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_home;
     }
 
+    @Override
+    public void showUnreadCount(int unreadCount) {
+        HomeViewHelper.renderUnreadCount(this, unreadCount);
+    }
+
+    @Override
+    public void onLogoutDone() {
+    }
 }

@@ -23,11 +23,11 @@ import com.cyretor.badgeteacher.mvp.model.entity.BadgeStatus;
 import com.cyretor.badgeteacher.mvp.model.entity.parameter.BadgePatchParams;
 import com.cyretor.badgeteacher.mvp.presenter.InitiateReissuePresenter;
 
-import app.badge.common.ListDialogHelper;
-import app.badge.common.listener.OnListItemClickListener;
+import f.q.b.DialogUtils;
+import f.q.b.m.ItemClickListener;
 import app.di.component.DaggerInitiateReissueComponent;
 import f.q.a.k.a.TeacherRecordContract;
-import f.m.a.g.a_2;
+import com.jess.arms.utils.ArmsUtils;
 import f.m.a.g.i_2;
 
 /**
@@ -78,20 +78,20 @@ public class InitiateReissueActivity extends MyBaseActivity<InitiateReissuePrese
 
     // Dependency injection setup
     @Override
-    public void a(@NonNull f.m.a.c.a.a_2 appComponent) {
-        DaggerInitiateReissueComponent.builder().appComponent(appComponent).initialize(this).build().inject(this);
+    public void a(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
+        DaggerInitiateReissueComponent.builder().appComponent(appComponent).view(this).build().inject(this);
     }
 
     @Override
     public void b(@NonNull String message) {
         i_2.a(message);
-        a_2.b(message);
+        ArmsUtils.b(message);
     }
 
     @Override
     public void a(@NonNull Intent intent) {
         i_2.a(intent);
-        a_2.a(intent);
+        ArmsUtils.a(intent);
     }
 
     @Override
@@ -151,7 +151,7 @@ public class InitiateReissueActivity extends MyBaseActivity<InitiateReissuePrese
             case R.id.reissue_rl_reason:
                 // The list comes from BadgeStatus.toList(). The stored reason depends on the list
                 // order, not the text.
-                new ListDialogHelper().createListDialog(BadgeStatus.toList(), "取消", new OnListItemClickListener() {
+                new DialogUtils().createListDialog(BadgeStatus.toList(), "取消", new ItemClickListener() {
                     @Override
                     public void onItemClick(CharSequence text, int position) {
                         // Stored 1-based: picking the first item (position 0) gives reason 1, the
@@ -183,10 +183,10 @@ public class InitiateReissueActivity extends MyBaseActivity<InitiateReissuePrese
                 // Student id, old badge and new badge are copied from the views at submit time, so
                 // later edits before the tap are included.
                 patchParams.setStudentId(reissueTvStudentId.getText().toString());
-                patchParams.setTeacherId(userSession.getLoginInfo().getUserId());
+                patchParams.setTeacherId(appSessionUtils.getLoginInfo().getUserId());
                 patchParams.setTagNo(reissueTvSchoolBadge.getText().toString());
                 patchParams.setNewTagNo(etNewSchoolBadge.getText().toString());
-                e.submitReissueRecord(patchParams);
+                presenter.submitReissueRecord(patchParams);
                 break;
             default:
         }

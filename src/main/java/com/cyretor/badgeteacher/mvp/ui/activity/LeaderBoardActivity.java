@@ -55,15 +55,15 @@ public class LeaderBoardActivity extends MyBaseActivity<ClassManagingPresenter> 
     public LeaderBoardAdapter lateListAdapter;
     public List<BadgeAttendanceListResult.BadgeAttendanceKanbanListDto> fullAttendanceList = new ArrayList<>();
     public List<BadgeAttendanceListResult.BadgeAttendanceKanbanListDto> lateList = new ArrayList<>();
-    public f.c.a.g.b_2 datePicker;
+    public com.bigkoo.pickerview.view.OptionsPickerView datePicker;
     private void initDatePicker(int position) {
         dateOptions.add("上月");
         dateOptions.add("上周");
         dateOptions.add("最近7天");
-        datePicker = new f.c.a.c.a_2(this, (option1, option2, option3, v) -> {
+        datePicker = new com.bigkoo.pickerview.builder.OptionsPickerBuilder(this, (option1, option2, option3, v) -> {
             mTvDate.setText(dateOptions.get(option1));
             updateDateRange(option1);
-            e.loadAttendanceKanban(classParams);
+            presenter.loadAttendanceKanban(classParams);
         }).a();
         datePicker.a(dateOptions);
         updateDateRange(0);
@@ -93,7 +93,7 @@ public class LeaderBoardActivity extends MyBaseActivity<ClassManagingPresenter> 
     }
 
     @Override
-    public void a(@NonNull f.m.a.c.a.a_2 appComponent) {
+    public void a(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         DaggerClassManagingComponent.builder()
                 .appComponent(appComponent)
                 .view(this)
@@ -114,7 +114,7 @@ public class LeaderBoardActivity extends MyBaseActivity<ClassManagingPresenter> 
         BadgeAttendanceClassResult classResult = classList.get(position);
         mTvClass.setText(classResult.getGradeName() + classResult.getClassName());
         classParams.setClassId(classResult.getClassId());
-        e.loadAttendanceKanban(classParams);
+        presenter.loadAttendanceKanban(classParams);
     }
 
 
@@ -130,7 +130,7 @@ public class LeaderBoardActivity extends MyBaseActivity<ClassManagingPresenter> 
         if (fullAttendanceAdapter == null) {
             fullAttendanceAdapter = new LeaderBoardAdapter(fullAttendanceList, 0);
             rvFullAttendance.setAdapter(fullAttendanceAdapter);
-            f.m.a.g.a_2.b(rvFullAttendance, new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
+            com.jess.arms.utils.ArmsUtils.b(rvFullAttendance, new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
             fullAttendanceAdapter.a((v, pos, date, id) -> {
                 BadgeAttendanceListResult.BadgeAttendanceKanbanListDto rst = (BadgeAttendanceListResult.BadgeAttendanceKanbanListDto) date;
                 openStudentInfo(rst);
@@ -144,7 +144,7 @@ public class LeaderBoardActivity extends MyBaseActivity<ClassManagingPresenter> 
         if (lateListAdapter == null) {
             lateListAdapter = new LeaderBoardAdapter(lateList, 1);
             rvLateList.setAdapter(lateListAdapter);
-            f.m.a.g.a_2.b(rvLateList, new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
+            com.jess.arms.utils.ArmsUtils.b(rvLateList, new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
             lateListAdapter.a((v, pos, date, id) -> {
                 BadgeAttendanceListResult.BadgeAttendanceKanbanListDto rst = (BadgeAttendanceListResult.BadgeAttendanceKanbanListDto) date;
                 openStudentInfo(rst);
@@ -169,22 +169,22 @@ public class LeaderBoardActivity extends MyBaseActivity<ClassManagingPresenter> 
 
     @Override
     public void showAttendanceCount(int count) {
-        BadgeAttendanceViewHelper.showAttendanceCount(LeaderBoardActivity.this, count);
+        BadgeAttendanceViewHelper.renderAttendanceCount(LeaderBoardActivity.this, count);
     }
 
     @Override
     public void showClassAttendance(List<BadgeAttendanceClassResult> list) {
-        BadgeAttendanceViewHelper.showClassAttendance(LeaderBoardActivity.this, list);
+        BadgeAttendanceViewHelper.renderClassAttendance(LeaderBoardActivity.this, list);
     }
 
     @Override
     public void showClassAbnormalList(List<AbnormalAttendanceListResult> attendanceResultList) {
-        BadgeAttendanceViewHelper.showClassAbnormalList(LeaderBoardActivity.this, attendanceResultList);
+        BadgeAttendanceViewHelper.renderClassAbnormalList(LeaderBoardActivity.this, attendanceResultList);
     }
 
     @Override
     public void showAbnormalForTeacher(List<AbnormalAttendanceListResult> list) {
-        BadgeAttendanceViewHelper.showAbnormalForTeacher(LeaderBoardActivity.this, list);
+        BadgeAttendanceViewHelper.renderAbnormalForTeacher(LeaderBoardActivity.this, list);
     }
 
     @OnClick({R.id.leader_board_tv_class, R.id.leader_board_tv_date})
@@ -203,10 +203,10 @@ public class LeaderBoardActivity extends MyBaseActivity<ClassManagingPresenter> 
         if (classPopup != null && classPopup.p()) {
             return;
         }
-        classPopup = (ListPopupView) new f.p.b.b_2.a_2(this).a(view).a(ScreenUtils.getScreenHeight() / 2).a(new ListPopupView(this, classList, rst -> {
+        classPopup = (ListPopupView) new com.lxj.xpopup.XPopup.Builder(this).a(view).a(ScreenUtils.getScreenHeight() / 2).a(new ListPopupView(this, classList, rst -> {
             classParams.setClassId(rst.getClassId());
             mTvClass.setText(rst.getGradeName() + rst.getClassName());
-            e.loadAttendanceKanban(classParams);
+            presenter.loadAttendanceKanban(classParams);
         })).t();
     }
     public ListPopupView classPopup;

@@ -24,7 +24,7 @@ import com.cyretor.badgeteacher.mvp.model.entity.result.LoginResult;
 import com.cyretor.badgeteacher.mvp.model.entity.result.ProtocolResult;
 import com.cyretor.badgeteacher.mvp.presenter.LoginPresenter;
 
-import app.teacher.core.di.component.DaggerLoginComponent;
+import app.di.component.LoginComponent;
 import f.q.a.k.a.LoginContract;
 import f.q.a.k.a.LoginViewHelper;
 
@@ -52,8 +52,8 @@ public class LoginActivity extends MyBaseActivity<LoginPresenter> implements Log
     }
 
     @Override
-    public void a(@NonNull f.m.a.c.a.a_2 appComponent) {
-        DaggerLoginComponent.builder()
+    public void a(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
+        LoginComponent.builder()
                 .appComponent(appComponent)
                 .view(this)
                 .build()
@@ -95,7 +95,7 @@ public class LoginActivity extends MyBaseActivity<LoginPresenter> implements Log
             return;
         }
         LoginParams loginParams = new LoginParams(phone, CommonUtils.MD5encode(password), new PushInfo());
-        e.login2(loginParams);
+        presenter.login2(loginParams);
     }
 
     private void checkLoginStatus() {
@@ -112,7 +112,7 @@ public class LoginActivity extends MyBaseActivity<LoginPresenter> implements Log
     @Override
     public void b(@NonNull String message) {
         i_2.a(message);
-        f.m.a.g.a_2.b(message);
+        com.jess.arms.utils.ArmsUtils.b(message);
     }
 
     @Override
@@ -122,7 +122,7 @@ public class LoginActivity extends MyBaseActivity<LoginPresenter> implements Log
 
     @Override
     public void m() {
-        loadingPopup = new f.p.b.b_2.a_2(this).a().t();
+        loadingPopup = new com.lxj.xpopup.XPopup.Builder(this).a().t();
     }
 
     @Override

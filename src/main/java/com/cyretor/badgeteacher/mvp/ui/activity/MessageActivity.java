@@ -16,7 +16,7 @@ import butterknife.OnClick;
 import com.allen.library.CommonTextView;
 import com.cyretor.badgeteacher.R;
 import com.cyretor.badgeteacher.app.uitils.ToastUtils;
-import com.cyretor.badgeteacher.app.widget.CommonTitleBar;
+import com.cyretor.nlframe.widget.CommonTitleBar;
 import com.cyretor.badgeteacher.mvp.model.entity.parameter.CommonParams;
 import com.cyretor.badgeteacher.mvp.model.entity.result.ListResult;
 import com.cyretor.badgeteacher.mvp.model.entity.result.MessageItemResult;
@@ -26,11 +26,11 @@ import com.cyretor.badgeteacher.mvp.presenter.MessagePresenter;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import f.m.a.g.i_2;
-import app.teacher.core.di.component.DaggerMessageComponent;
+import app.di.component.MessageComponent;
 import f.q.a.k.a.MessageContract;
 import app.teacher.adapter.MessageAdapter;
-import f.r.a.b.d.d.e_2;
-import f.r.a.b.d.d.g_2;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import java.util.ArrayList;
 
@@ -66,8 +66,8 @@ public class MessageActivity extends MyBaseActivity<MessagePresenter> implements
      * Builds the Dagger component with this activity as the view and injects the presenter.
      */
     @Override
-    public void a(@NonNull f.m.a.c.a.a_2 appComponent) {
-        DaggerMessageComponent
+    public void a(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
+        MessageComponent
                 .builder()
                 .appComponent(appComponent)
                 .view(this)
@@ -87,13 +87,13 @@ public class MessageActivity extends MyBaseActivity<MessagePresenter> implements
      */
     @Override
     public void a(@Nullable Bundle savedInstanceState) {
-        loadingPopup = new f.p.b.b_2.a_2(this).a().t();
-        mRefreshLayout.f();
+        loadingPopup = new com.lxj.xpopup.XPopup.Builder(this).a().t();
+        mRefreshLayout.autoRefresh();
 
-        mRefreshLayout.a((g_2) refreshLayout -> {
+        mRefreshLayout.setOnRefreshListener((OnRefreshListener) refreshLayout -> {
             presenter.loadMessages(true, "");
         });
-        mRefreshLayout.a((e_2) refreshLayout -> {
+        mRefreshLayout.setOnLoadMoreListener((OnLoadMoreListener) refreshLayout -> {
             presenter.loadMessages(false, "");
         });
     }
@@ -124,7 +124,7 @@ public class MessageActivity extends MyBaseActivity<MessagePresenter> implements
             case R.id.msg_tv_search:
                 // Search opens only while the refresh layout state is None, not mid refresh or
                 // load.
-                if (mRefreshLayout.getState() == f.r.a.b.d.b.b_2.None) {
+                if (mRefreshLayout.getState() == com.scwang.smart.refresh.layout.constant.RefreshState.None) {
                     a(new Intent(this, MessageSearchActivity.class));
                 }
                 break;
@@ -201,14 +201,14 @@ public class MessageActivity extends MyBaseActivity<MessagePresenter> implements
                 mTitle.setRightBtnVisible(true);
                 tvEmpty.setVisibility(View.GONE);
             }
-            mRefreshLayout.j();
+            mRefreshLayout.finishRefresh();
             // Refresh replaces the list; load-more appends to it.
             messageList.clear();
         } else {
             if (result == null) {
-                mRefreshLayout.e();
+                mRefreshLayout.finishLoadMoreWithNoMoreData();
             } else {
-                mRefreshLayout.b();
+                mRefreshLayout.finishLoadMore();
             }
         }
 
@@ -253,7 +253,7 @@ public class MessageActivity extends MyBaseActivity<MessagePresenter> implements
                 messageList.set(position, data);
                 adapter.notifyItemChanged(position);
             });
-            f.m.a.g.a_2.b(mRvMsgList, new LinearLayoutManager(this));
+            com.jess.arms.utils.ArmsUtils.b(mRvMsgList, new LinearLayoutManager(this));
         } else {
             adapter.notifyDataSetChanged();
         }
@@ -277,12 +277,12 @@ public class MessageActivity extends MyBaseActivity<MessagePresenter> implements
     @Override
     public void b(@NonNull String message) {
         i_2.a(message);
-        f.m.a.g.a_2.b(message);
+        com.jess.arms.utils.ArmsUtils.b(message);
     }
 
     @Override
     public void a(@NonNull Intent intent) {
         i_2.a(intent);
-        f.m.a.g.a_2.a(intent);
+        com.jess.arms.utils.ArmsUtils.a(intent);
     }
 }

@@ -13,7 +13,7 @@ import butterknife.internal.Utils;
 
 import com.allen.library.CommonTextView;
 import com.cyretor.badgeteacher.R;
-import com.cyretor.badgeteacher.app.widget.CommonTitleBar;
+import com.cyretor.nlframe.widget.CommonTitleBar;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**

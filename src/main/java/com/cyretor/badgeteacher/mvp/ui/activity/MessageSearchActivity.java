@@ -24,7 +24,7 @@ import com.cyretor.badgeteacher.mvp.model.entity.result.TrackRecordResult;
 import com.cyretor.badgeteacher.mvp.presenter.MessagePresenter;
 
 import f.m.a.g.i_2;
-import app.teacher.core.di.component.DaggerMessageComponent;
+import app.di.component.MessageComponent;
 import f.q.a.k.a.MessageContract;
 import f.q.a.k.a.MessageViewHelper;
 import app.teacher.adapter.MessageAdapter;
@@ -55,8 +55,8 @@ public class MessageSearchActivity extends MyBaseActivity<MessagePresenter> impl
     public ArrayList<MessageItemResult> messageList = new ArrayList<>();
 
     @Override
-    public void a(@NonNull f.m.a.c.a.a_2 appComponent) {
-        DaggerMessageComponent
+    public void a(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
+        MessageComponent
                 .builder()
                 .appComponent(appComponent)
                 .view(this)
@@ -84,7 +84,7 @@ public class MessageSearchActivity extends MyBaseActivity<MessagePresenter> impl
                 keyword = mEtSearch.getText().toString();
                 // The popup is created on the first search, so loadingPopup is null before then.
                 if (loadingPopup == null) {
-                    loadingPopup = new f.p.b.b_2.a_2(this).a().t();
+                    loadingPopup = new com.lxj.xpopup.XPopup.Builder(this).a().t();
                 }else {
                     loadingPopup.t();
                 }
@@ -133,7 +133,7 @@ public class MessageSearchActivity extends MyBaseActivity<MessagePresenter> impl
 
         if (null == adapter) {
             // No edit mode on this screen, so a tap always opens FootprintActivity.
-            f.m.a.g.a_2.b(mMsgList, new LinearLayoutManager(this));
+            com.jess.arms.utils.ArmsUtils.b(mMsgList, new LinearLayoutManager(this));
             adapter = new MessageAdapter(messageList);
             mMsgList.setAdapter(adapter);
             adapter.a((view, viewType, data, position) -> {
@@ -171,13 +171,13 @@ public class MessageSearchActivity extends MyBaseActivity<MessagePresenter> impl
     @Override
     public void b(@NonNull String message) {
         i_2.a(message);
-        f.m.a.g.a_2.b(message);
+        com.jess.arms.utils.ArmsUtils.b(message);
     }
 
     @Override
     public void a(@NonNull Intent intent) {
         i_2.a(intent);
-        f.m.a.g.a_2.a(intent);
+        com.jess.arms.utils.ArmsUtils.a(intent);
     }
 
     /**

@@ -52,7 +52,7 @@ public abstract class MyBaseActivity <P extends f.m.a.f.b_2> extends AppCompatAc
     @Override
     public synchronized f.m.a.e.p.a_2<String, Object> c() {
         if (cache == null) {
-            cache = f.m.a.g.a_2.d(this).k().a(f.m.a.e.p.b_2.i);
+            cache = com.jess.arms.utils.ArmsUtils.d(this).k().a(f.m.a.e.p.b_2.i);
         }
         return cache;
     }
@@ -66,7 +66,7 @@ public abstract class MyBaseActivity <P extends f.m.a.f.b_2> extends AppCompatAc
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
 
-        appManager = f.m.a.g.a_2.d(this).e();
+        appManager = com.jess.arms.utils.ArmsUtils.d(this).e();
 
         try {
             // Layout id 0 skips setContentView and binding, and unbinder stays null.

@@ -13,14 +13,14 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.cyretor.badgeteacher.R;
-import com.cyretor.badgeteacher.app.widget.CommonTitleBar;
+import com.cyretor.nlframe.widget.CommonTitleBar;
 import com.cyretor.badgeteacher.mvp.model.entity.parameter.CommonParams;
 import com.cyretor.badgeteacher.mvp.model.entity.result.LoginResult;
 import com.cyretor.badgeteacher.mvp.model.entity.result.ProtocolResult;
 import com.cyretor.badgeteacher.mvp.presenter.LoginPresenter;
 
 import f.m.a.f.c_2;
-import app.teacher.core.di.component.DaggerLoginComponent;
+import app.di.component.LoginComponent;
 import f.q.a.k.a.LoginContract;
 
 /**
@@ -45,8 +45,8 @@ public class ProtocolActivity extends MyBaseActivity<LoginPresenter> implements 
     public WebView webView;
 
     @Override
-    public void a(@NonNull f.m.a.c.a.a_2 appComponent) {
-        DaggerLoginComponent
+    public void a(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
+        LoginComponent
                 .builder()
                 .appComponent(appComponent)
                 .view(this)

@@ -8,8 +8,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewpager.widget.ViewPager;
 
-import app.teacher.core.di.component.DaggerReissueComponent;
+import app.di.component.ReissueComponent;
 import f.q.a.k.a.ReissueContract;
+import f.q.a.k.a.ReissueViewHelper;
 import app.teacher.adapter.CardReissuePagerAdapter;
 
 import butterknife.BindView;
@@ -20,6 +21,8 @@ import com.cyretor.badgeteacher.R;
 import com.cyretor.badgeteacher.mvp.presenter.ReissuePresenter;
 
 import f.m.a.g.i_2;
+import com.cyretor.badgeteacher.mvp.model.entity.result.ListResult;
+import com.cyretor.badgeteacher.mvp.model.entity.result.ReissueResult;
 
 public class ReissueActivity extends MyBaseActivity<ReissuePresenter> implements ReissueContract.ReissueView {
 
@@ -43,8 +46,8 @@ public class ReissueActivity extends MyBaseActivity<ReissuePresenter> implements
 
     // Dagger injection
     @Override
-    public void a(@NonNull f.m.a.c.a.a_2 appComponent) {
-        DaggerReissueComponent.builder().appComponent(appComponent).activity(this).build().inject(this);
+    public void a(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
+        ReissueComponent.builder().appComponent(appComponent).view(this).build().inject(this);
     }
 
     // Sets up the tab pager
@@ -68,14 +71,14 @@ public class ReissueActivity extends MyBaseActivity<ReissuePresenter> implements
     @Override
     public void b(@NonNull String message) {
         i_2.a(message);
-        f.m.a.g.a_2.b(message);
+        com.jess.arms.utils.ArmsUtils.b(message);
     }
 
     // Passes the intent on to the framework utilities
     @Override
     public void a(@NonNull Intent intent) {
         i_2.a(intent);
-        f.m.a.g.a_2.a(intent);
+        com.jess.arms.utils.ArmsUtils.a(intent);
     }
 
     // Closes this page
@@ -92,5 +95,25 @@ public class ReissueActivity extends MyBaseActivity<ReissuePresenter> implements
     @Override
     public void m() {
 
+    }
+
+    @Override
+    public void showReissueCount(Integer parentReissueCount) {
+        ReissueViewHelper.renderReissueCount(this, parentReissueCount);
+    }
+
+    @Override
+    public void showReissueList(ListResult<ReissueResult> listResult) {
+        ReissueViewHelper.renderReissueList(this, listResult);
+    }
+
+    @Override
+    public void showReissueUpdated(String rspCode) {
+        ReissueViewHelper.renderReissueUpdated(this, rspCode);
+    }
+
+    @Override
+    public void showWaitList(ListResult<ReissueResult> listResult) {
+        ReissueViewHelper.renderWaitList(this, listResult);
     }
 }

@@ -11,8 +11,9 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.teacher.core.di.component.DaggerReissueComponent;
+import app.di.component.ReissueComponent;
 import f.q.a.k.a.ReissueContract;
+import f.q.a.k.a.ReissueViewHelper;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -30,6 +31,7 @@ import com.cyretor.badgeteacher.mvp.model.entity.result.ReissueResult;
 import com.cyretor.badgeteacher.mvp.presenter.ReissuePresenter;
 
 import org.greenrobot.eventbus.EventBus;
+import com.cyretor.badgeteacher.mvp.model.entity.result.ListResult;
 
 /**
  * 替换校徽
@@ -70,7 +72,7 @@ public class ReplaceBadgeActivity extends MyBaseActivity<ReissuePresenter> imple
                 params.setTagNo(reissueResult.getTagNo());//原有标志号
                 params.setTeacherId(appSessionUtils.getLoginInfo().getUserId()); //老师
 
-                e.replaceBadgeRecord(params);
+                presenter.replaceBadgeRecord(params);
 
                 break;
             case R.id.replace_tv_refresh://刷新
@@ -114,8 +116,8 @@ public class ReplaceBadgeActivity extends MyBaseActivity<ReissuePresenter> imple
 
     // Dagger injection
     @Override
-    public void a(@NonNull f.m.a.c.a.a_2 appComponent) {
-        DaggerReissueComponent.builder().appComponent(appComponent).activity(this).build().inject(this);
+    public void a(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
+        ReissueComponent.builder().appComponent(appComponent).view(this).build().inject(this);
     }
 
     // Sets up the scanner and reads the record to replace
@@ -158,5 +160,20 @@ public class ReplaceBadgeActivity extends MyBaseActivity<ReissuePresenter> imple
 
     @Override
     public void onScanQRCodeOpenCameraError() {
+    }
+
+    @Override
+    public void showReissueCount(Integer parentReissueCount) {
+        ReissueViewHelper.renderReissueCount(this, parentReissueCount);
+    }
+
+    @Override
+    public void showReissueList(ListResult<ReissueResult> listResult) {
+        ReissueViewHelper.renderReissueList(this, listResult);
+    }
+
+    @Override
+    public void showWaitList(ListResult<ReissueResult> listResult) {
+        ReissueViewHelper.renderWaitList(this, listResult);
     }
 }

@@ -9,7 +9,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.teacher.core.di.component.DaggerRetrievePasswordComponent;
+import app.di.component.RetrievePasswordComponent;
 import f.q.a.k.a.PasswordContract;
 
 import butterknife.BindView;
@@ -55,10 +55,10 @@ public class RetrievePasswordActivity extends MyBaseActivity<RetrievePasswordPre
 
     // Dagger injection
     @Override
-    public void a(@NonNull f.m.a.c.a.a_2 appComponent) {
-        DaggerRetrievePasswordComponent.builder()
+    public void a(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
+        RetrievePasswordComponent.builder()
                 .appComponent(appComponent)
-                .activity(this)
+                .passwordView(this)
                 .build()
                 .inject(this);
     }
@@ -82,7 +82,7 @@ public class RetrievePasswordActivity extends MyBaseActivity<RetrievePasswordPre
             case R.id.retrieve_password_btn_verification_code:
                 if (!TextUtils.isEmpty(mEtPhone.getPhoneValidStr())) {
                     passwordParams.setPhone(mEtPhone.getEditTextContent());
-                    e.sendVerifyCode(passwordParams);
+                    presenter.sendVerifyCode(passwordParams);
                 } else {
                     ToastUtils.showShort("请输入正确的手机号");
                 }
@@ -102,8 +102,8 @@ public class RetrievePasswordActivity extends MyBaseActivity<RetrievePasswordPre
                     passwordParams.setVerifyCode(verCode);
                     passwordParams.setNewPassword(CommonUtils.MD5encode(newpwd));
 
-                    e.retrievePassword2(passwordParams,
-                            new f.p.b.b_2.a_2(this).e(false).a().t());
+                    presenter.retrievePassword2(passwordParams,
+                            new com.lxj.xpopup.XPopup.Builder(this).e(false).a().t());
                 }
                 break;
         }
@@ -132,14 +132,14 @@ public class RetrievePasswordActivity extends MyBaseActivity<RetrievePasswordPre
     @Override
     public void b(@NonNull String message) {
         i_2.a(message);
-        f.m.a.g.a_2.b(message);
+        com.jess.arms.utils.ArmsUtils.b(message);
     }
 
     // Passes the intent on to the framework utilities
     @Override
     public void a(@NonNull Intent intent) {
         i_2.a(intent);
-        f.m.a.g.a_2.a(intent);
+        com.jess.arms.utils.ArmsUtils.a(intent);
     }
 
     @Override

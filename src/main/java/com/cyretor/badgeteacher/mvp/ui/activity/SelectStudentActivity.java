@@ -6,8 +6,8 @@ import android.os.Bundle;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
-import b.b.h0;
-import b.b.i0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import butterknife.BindView;
 
@@ -26,7 +26,7 @@ import com.cyretor.badgeteacher.mvp.model.entity.result.TrackRecordResult;
 import com.cyretor.badgeteacher.mvp.presenter.SelectStudentPresenter;
 
 import f.m.a.g.i_2;
-import app.di.component.DaggerSelectStudentComponent;
+import app.di.component.SelectStudentComponentImpl;
 import f.q.a.k.a.StudentContract;
 import f.q.a.k.a.StudentViewHelper;
 import app.teacher.adapter.ClassSituationPagerAdapter;
@@ -58,8 +58,8 @@ public class SelectStudentActivity extends MyBaseActivity<SelectStudentPresenter
     public static final String KEY_STUDENT_NAME = "STUDENT_NAME";
 
     @Override
-    public void a(@h0 f.m.a.c.a.a_2 appComponent) {
-        DaggerSelectStudentComponent.builder()
+    public void a(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
+        SelectStudentComponentImpl.builder()
             .appComponent(appComponent)
             .view(this)
             .build()
@@ -67,17 +67,17 @@ public class SelectStudentActivity extends MyBaseActivity<SelectStudentPresenter
     }
 
     @Override
-    public int b(@i0 Bundle savedInstanceState) {
+    public int b(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_select_student;
     }
 
     @Override
-    public void a(@i0 Bundle savedInstanceState) {
+    public void a(@Nullable Bundle savedInstanceState) {
         // getLoginInfo() is dereferenced without a check, so a login must exist before this screen
         // opens. The request carries only the user id.
         SelectStudentParams params = new SelectStudentParams();
         params.setUserId(appSessionUtils.getLoginInfo().getUserId());
-        e.loadClassStudents(params);
+        presenter.loadClassStudents(params);
     }
 
     @Override
@@ -140,15 +140,15 @@ public class SelectStudentActivity extends MyBaseActivity<SelectStudentPresenter
     }
 
     @Override
-    public void b(@h0 String message) {
+    public void b(@NonNull String message) {
         i_2.a(message);
-        f.m.a.g.a_2.b(message);
+        com.jess.arms.utils.ArmsUtils.b(message);
     }
 
     @Override
-    public void a(@h0 Intent intent) {
+    public void a(@NonNull Intent intent) {
         i_2.a(intent);
-        f.m.a.g.a_2.a(intent);
+        com.jess.arms.utils.ArmsUtils.a(intent);
     }
 
     @Override

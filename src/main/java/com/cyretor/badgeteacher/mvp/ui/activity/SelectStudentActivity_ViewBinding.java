@@ -4,8 +4,8 @@ import android.view.View;
 
 import androidx.viewpager.widget.ViewPager;
 
-import b.b.i_2;
-import b.b.w0;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
@@ -20,13 +20,13 @@ import com.cyretor.badgeteacher.R;
 public class SelectStudentActivity_ViewBinding implements Unbinder {
     public SelectStudentActivity target;
 
-    @w0
+    @UiThread
     public SelectStudentActivity_ViewBinding(SelectStudentActivity target) {
         // This form searches the activity's decor view for the ids.
         this(target, target.getWindow().getDecorView());
     }
 
-    @w0
+    @UiThread
     public SelectStudentActivity_ViewBinding(SelectStudentActivity target, View source) {
         this.target = target;
 
@@ -35,7 +35,7 @@ public class SelectStudentActivity_ViewBinding implements Unbinder {
     }
 
     @Override
-    @i_2
+    @CallSuper
     public void unbind() {
         SelectStudentActivity target = this.target;
         // Unbinding is allowed once; a second call throws because target is already null.

@@ -6,8 +6,8 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import b.b.h0;
-import b.b.i0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -22,10 +22,10 @@ import com.cyretor.badgeteacher.mvp.model.entity.result.UpdateVersionResult;
 import com.cyretor.badgeteacher.mvp.presenter.SettingPresenter;
 
 import f.m.a.g.i_2;
-import app.di.component.DaggerSettingComponent;
+import app.di.component.SettingComponentImpl;
 import f.q.a.k.a.UpdateVersionContract;
-import common.DialogUtils;
-import common.listener.OnDialogButtonClickListener;
+import f.q.b.DialogUtils;
+import f.q.b.m.ConfirmListener;
 
 /**
  * @title 设置页面
@@ -41,8 +41,8 @@ public class SettingActivity extends MyBaseActivity<SettingPresenter> implements
     public TextView mTvVersionCode;
 
     @Override
-    public void a(@h0 f.m.a.c.a.a_2 appComponent) {
-        DaggerSettingComponent.builder()
+    public void a(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
+        SettingComponentImpl.builder()
             .appComponent(appComponent)
             .view(this)
             .build()
@@ -50,12 +50,12 @@ public class SettingActivity extends MyBaseActivity<SettingPresenter> implements
     }
 
     @Override
-    public int b(@i0 Bundle savedInstanceState) {
+    public int b(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_setting;
     }
 
     @Override
-    public void a(@i0 Bundle savedInstanceState) {
+    public void a(@Nullable Bundle savedInstanceState) {
         // The cache size shown is the size of the GlobalConstants.IMAGE directory.
         mTvCache.setText(FileUtils.getDirSize(GlobalConstants.IMAGE));
         // The version name gets a leading "V", so "1.2.0" is shown as "V1.2.0".
@@ -73,15 +73,15 @@ public class SettingActivity extends MyBaseActivity<SettingPresenter> implements
     }
 
     @Override
-    public void b(@h0 String message) {
+    public void b(@NonNull String message) {
         i_2.a(message);
-        f.m.a.g.a_2.b(message);
+        com.jess.arms.utils.ArmsUtils.b(message);
     }
 
     @Override
-    public void a(@h0 Intent intent) {
+    public void a(@NonNull Intent intent) {
         i_2.a(intent);
-        f.m.a.g.a_2.a(intent);
+        com.jess.arms.utils.ArmsUtils.a(intent);
     }
 
     @Override
@@ -113,7 +113,7 @@ public class SettingActivity extends MyBaseActivity<SettingPresenter> implements
                 new DialogUtils()
                     .createConfirmDialog(getResources().getString(R.string.clean_cache),
                         getResources().getString(R.string.clean_cache_tip),
-                        new OnDialogButtonClickListener() {
+                        new ConfirmListener() {
                             @Override
                             public void onFirst() {
                                 // The size label is refreshed and the toast shown only when

@@ -4,8 +4,8 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import b.b.i_2;
-import b.b.w0;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
@@ -28,12 +28,12 @@ public class SettingActivity_ViewBinding implements Unbinder {
 
     public View checkUpdateView;
 
-    @w0
+    @UiThread
     public SettingActivity_ViewBinding(SettingActivity target) {
         this(target, target.getWindow().getDecorView());
     }
 
-    @w0
+    @UiThread
     public SettingActivity_ViewBinding(final SettingActivity target, View source) {
         this.target = target;
 
@@ -81,7 +81,7 @@ public class SettingActivity_ViewBinding implements Unbinder {
     }
 
     @Override
-    @i_2
+    @CallSuper
     public void unbind() {
         SettingActivity target = this.target;
         // A second unbind throws because target was cleared by the first.

@@ -11,7 +11,7 @@ import android.view.WindowManager;
 import com.cyretor.badgeteacher.R;
 import com.cyretor.badgeteacher.app.uitils.SPUtils;
 
-import f.m.a.g.a_2;
+import com.jess.arms.utils.ArmsUtils;
 
 /**
  * Launch screen. After 500 ms it picks LoginActivity if HAS_OPEN is stored as true, and
@@ -34,13 +34,13 @@ public class StartActivity extends Activity {
         // stay in the back stack.
         handler.postDelayed(() -> {
             if (spUtils.getBoolean("HAS_OPEN")) {
-                a_2.a(new Intent(StartActivity.this, LoginActivity.class));
+                ArmsUtils.a(new Intent(StartActivity.this, LoginActivity.class));
                 finish();
             } else {
                 // HAS_OPEN is stored before leaving, so WelcomeActivity is picked only on the
                 // first run.
                 spUtils.put("HAS_OPEN", Boolean.valueOf(true));
-                a_2.a(new Intent(StartActivity.this, WelcomeActivity.class));
+                ArmsUtils.a(new Intent(StartActivity.this, WelcomeActivity.class));
                 finish();
             }
         }, 500);

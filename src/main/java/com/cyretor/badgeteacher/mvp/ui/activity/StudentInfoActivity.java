@@ -6,9 +6,9 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import b.b.h0;
-import b.b.i0;
-import b.q.a.m_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.FragmentTransaction;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -29,7 +29,7 @@ import com.cyretor.badgeteacher.mvp.ui.fragment.StudentRecordFragment;
 
 import f.m.a.d.e.f.j_2;
 import f.m.a.g.i_2;
-import app.di.component.DaggerStudentInfoComponent;
+import app.di.component.StudentInfoComponentImpl;
 import f.q.a.k.a.StudentAttendanceContract;
 import f.q.a.k.a.StudentAttendanceViewHelper;
 
@@ -63,8 +63,8 @@ public class StudentInfoActivity extends MyBaseActivity<StudentInfoPresenter>
     public StudentResult student;
 
     @Override
-    public void a(@h0 f.m.a.c.a.a_2 appComponent) {
-        DaggerStudentInfoComponent.builder()
+    public void a(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
+        StudentInfoComponentImpl.builder()
             .appComponent(appComponent)
             .view(this)
             .build()
@@ -72,7 +72,7 @@ public class StudentInfoActivity extends MyBaseActivity<StudentInfoPresenter>
     }
 
     @Override
-    public int b(@i0 Bundle savedInstanceState) {
+    public int b(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_student_info;
     }
 
@@ -83,7 +83,7 @@ public class StudentInfoActivity extends MyBaseActivity<StudentInfoPresenter>
     }
 
     @Override
-    public void a(@i0 Bundle savedInstanceState) {
+    public void a(@Nullable Bundle savedInstanceState) {
         // The launching intent must carry a StudentResult under "KEY_DATA". student is
         // dereferenced right away here and again in initView.
         student = (StudentResult) getIntent().getSerializableExtra("KEY_DATA");
@@ -97,26 +97,26 @@ public class StudentInfoActivity extends MyBaseActivity<StudentInfoPresenter>
         attendanceFragment = new StudentAttendanceFragment();
         recordFragment = new StudentRecordFragment();
         // All three fragments go into the same transaction before the switch. The switch then adds
-        // one more call for the fragment named by position, and transaction.e() runs last.
-        m_2 transaction = getSupportFragmentManager().a();
-        transaction.a(R.id.student_info_fl_content, detailFragment).c(detailFragment);
-        transaction.a(R.id.student_info_fl_content, attendanceFragment).c(attendanceFragment);
-        transaction.a(R.id.student_info_fl_content, recordFragment).c(recordFragment);
+        // one more call for the fragment named by position, and transaction.commit() runs last.
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        transaction.add(R.id.student_info_fl_content, detailFragment).hide(detailFragment);
+        transaction.add(R.id.student_info_fl_content, attendanceFragment).hide(attendanceFragment);
+        transaction.add(R.id.student_info_fl_content, recordFragment).hide(recordFragment);
         switch (position) {
             case 0:
                 highlightButton(mBtnDetail);
-                transaction.f(detailFragment);
+                transaction.show(detailFragment);
                 break;
             case 1:
                 highlightButton(mIvAvatar);
-                transaction.f(attendanceFragment);
+                transaction.show(attendanceFragment);
                 break;
             case 2:
                 highlightButton(mBtnRecord);
-                transaction.f(recordFragment);
+                transaction.show(recordFragment);
                 break;
         }
-        transaction.e();
+        transaction.commit();
         // initView reads student, so it runs after the extras are read.
         initView();
     }
@@ -159,15 +159,15 @@ public class StudentInfoActivity extends MyBaseActivity<StudentInfoPresenter>
     }
 
     @Override
-    public void b(@h0 String message) {
+    public void b(@NonNull String message) {
         i_2.a(message);
-        f.m.a.g.a_2.b(message);
+        com.jess.arms.utils.ArmsUtils.b(message);
     }
 
     @Override
-    public void a(@h0 Intent intent) {
+    public void a(@NonNull Intent intent) {
         i_2.a(intent);
-        f.m.a.g.a_2.a(intent);
+        com.jess.arms.utils.ArmsUtils.a(intent);
     }
 
     @Override
@@ -221,29 +221,29 @@ public class StudentInfoActivity extends MyBaseActivity<StudentInfoPresenter>
             case R.id.student_info_iv_avatar:
                 highlightButton(mIvAvatar);
                 getSupportFragmentManager()
-                    .a()
-                    .f(attendanceFragment)
-                    .c(detailFragment)
-                    .c(recordFragment)
-                    .e();
+                    .beginTransaction()
+                    .show(attendanceFragment)
+                    .hide(detailFragment)
+                    .hide(recordFragment)
+                    .commit();
                 break;
             case R.id.student_info_btn_detail:
                 highlightButton(mBtnDetail);
                 getSupportFragmentManager()
-                    .a()
-                    .f(detailFragment)
-                    .c(attendanceFragment)
-                    .c(recordFragment)
-                    .e();
+                    .beginTransaction()
+                    .show(detailFragment)
+                    .hide(attendanceFragment)
+                    .hide(recordFragment)
+                    .commit();
                 break;
             case R.id.student_info_btn_record:
                 highlightButton(mBtnRecord);
                 getSupportFragmentManager()
-                    .a()
-                    .f(recordFragment)
-                    .c(detailFragment)
-                    .c(attendanceFragment)
-                    .e();
+                    .beginTransaction()
+                    .show(recordFragment)
+                    .hide(detailFragment)
+                    .hide(attendanceFragment)
+                    .commit();
                 break;
             case R.id.student_info_iv_back:
                 this.finish();

@@ -4,8 +4,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import b.b.i_2;
-import b.b.w0;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
@@ -30,12 +30,12 @@ public class StudentInfoActivity_ViewBinding implements Unbinder {
 
     public View backView;
 
-    @w0
+    @UiThread
     public StudentInfoActivity_ViewBinding(StudentInfoActivity target) {
         this(target, target.getWindow().getDecorView());
     }
 
-    @w0
+    @UiThread
     public StudentInfoActivity_ViewBinding(final StudentInfoActivity target, View source) {
         this.target = target;
 
@@ -87,7 +87,7 @@ public class StudentInfoActivity_ViewBinding implements Unbinder {
     }
 
     @Override
-    @i_2
+    @CallSuper
     public void unbind() {
         StudentInfoActivity target = this.target;
         // A second unbind throws because target was cleared by the first.

@@ -8,8 +8,8 @@ import android.widget.RelativeLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.b.h0;
-import b.b.i0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -24,8 +24,8 @@ import app.di.component.SystemNoticeComponentImpl;
 import f.q.a.k.a.FeedbackContract;
 import app.teacher.adapter.SystemNoticeAdapter;
 import f.m.a.g.i_2;
-import f.r.a.b.d.d.e_2;
-import f.r.a.b.d.d.g_2;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -43,7 +43,7 @@ public class SystemNoticeActivity extends MyBaseActivity<SystemNoticePresenter> 
     public SystemNoticeAdapter adapter;
 
     @Override
-    public void setupComponent(@h0 f.m.a.c.a.a_2 appComponent) {
+    public void a(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         // Builds the injection component and injects this activity
         SystemNoticeComponentImpl.builder()
                 .appComponent(appComponent)
@@ -53,7 +53,7 @@ public class SystemNoticeActivity extends MyBaseActivity<SystemNoticePresenter> 
     }
 
     @Override
-    public void killMyself() {
+    public void g() {
         finish();
     }
 
@@ -63,25 +63,24 @@ public class SystemNoticeActivity extends MyBaseActivity<SystemNoticePresenter> 
     }
 
     @Override
-    public void showMessage(@h0 String message) {
+    public void b(@NonNull String message) {
         i_2.a(message);
-        f.m.a.g.a_2.b(message);
+        com.jess.arms.utils.ArmsUtils.b(message);
     }
 
     @Override
-    public void initView(@i0 Bundle savedInstanceState) {
+    public void a(@Nullable Bundle savedInstanceState) {
         params.setCreateOperatorId(appSessionUtils.getLoginInfo().getUserId());
-        mRefreshLayout.f();
+        mRefreshLayout.autoRefresh();
         // The casts pick the refresh and the load-more listener overloads
-        mRefreshLayout.a((g_2) refreshLayout -> {
+        mRefreshLayout.setOnRefreshListener((OnRefreshListener) refreshLayout -> {
             presenter.loadFeedback(params, true);
         });
-        mRefreshLayout.a((e_2) refreshLayout -> {
+        mRefreshLayout.setOnLoadMoreListener((OnLoadMoreListener) refreshLayout -> {
             presenter.loadFeedback(params, false);
         });
     }
 
-    @Override
     public void initData() {
 
     }
@@ -89,13 +88,13 @@ public class SystemNoticeActivity extends MyBaseActivity<SystemNoticePresenter> 
     @Override
     public void showFeedbackList(List<FeedbackResult> results, boolean isRefresh) {
         if (isRefresh) {
-            mRefreshLayout.j();
+            mRefreshLayout.finishRefresh();
             feedbackResults.clear();
         } else {
             if (results == null) {
-                mRefreshLayout.e();
+                mRefreshLayout.finishLoadMoreWithNoMoreData();
             } else {
-                mRefreshLayout.b();
+                mRefreshLayout.finishLoadMore();
             }
         }
         if (results != null) {
@@ -109,7 +108,7 @@ public class SystemNoticeActivity extends MyBaseActivity<SystemNoticePresenter> 
         if (adapter == null) {
             adapter = new SystemNoticeAdapter(feedbackResults);
             mRvList.setAdapter(adapter);
-            f.m.a.g.a_2.b(mRvList, new LinearLayoutManager(this));
+            com.jess.arms.utils.ArmsUtils.b(mRvList, new LinearLayoutManager(this));
             adapter.setOnItemClickListener((view, position, object, viewType) -> {
                 FeedbackResult feedbackResult = (FeedbackResult) object;
                 feedbackResult.setReadStatus(1);
@@ -117,26 +116,25 @@ public class SystemNoticeActivity extends MyBaseActivity<SystemNoticePresenter> 
                 adapter.notifyDataSetChanged();
                 Intent intent = new Intent(this, FeedbackRecordActivity.class);
                 intent.putExtra("KEY_ID", feedbackResult.getId());
-                launchActivity(intent);
+                a(intent);
             });
         } else {
             adapter.notifyDataSetChanged();
         }
     }
 
-    @Override
     public void initListener() {
 
     }
 
     @Override
-    public void launchActivity(@h0 Intent intent) {
+    public void a(@NonNull Intent intent) {
         i_2.a(intent);
-        f.m.a.g.a_2.a(intent);
+        com.jess.arms.utils.ArmsUtils.a(intent);
     }
 
     @Override
-    public int getLayoutId(@i0 Bundle savedInstanceState) {
+    public int b(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_system_notice;
     }
 

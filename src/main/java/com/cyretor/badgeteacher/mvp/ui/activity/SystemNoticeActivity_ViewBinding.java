@@ -5,8 +5,8 @@ import android.widget.RelativeLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.b.i_2;
-import b.b.w0;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
@@ -20,12 +20,12 @@ public class SystemNoticeActivity_ViewBinding implements Unbinder {
 
   public View feedbackButton;
 
-  @w0
+  @UiThread
   public SystemNoticeActivity_ViewBinding(SystemNoticeActivity target) {
     this(target, target.getWindow().getDecorView());
   }
 
-  @w0
+  @UiThread
   public SystemNoticeActivity_ViewBinding(final SystemNoticeActivity target, View source) {
     this.target = target;
 
@@ -44,7 +44,7 @@ public class SystemNoticeActivity_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     SystemNoticeActivity target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");

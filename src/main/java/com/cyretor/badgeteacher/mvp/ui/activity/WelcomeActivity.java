@@ -29,7 +29,7 @@ public class WelcomeActivity extends AppCompatActivity {
             if (!PermissionUtils.isACCESS_COARSE_LOCATION()
                     || !PermissionUtils.isACCESS_FINE_LOCATION() ||
                     !PermissionUtils.isREAD_CAMERA()) {
-                b.l.c.a_2.a(this, new String[]{}, 0);
+                androidx.core.app.ActivityCompat.requestPermissions(this, new String[]{}, 0);
             }
         } catch (Exception e) {
             ToastUtils.showShort("");

@@ -17,8 +17,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.b.h0;
-import b.b.i0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -55,16 +55,16 @@ import com.cyretor.badgeteacher.mvp.model.entity.result.TrackRecordResult;
 import com.cyretor.badgeteacher.mvp.presenter.SelectStudentPresenter;
 import com.cyretor.badgeteacher.mvp.ui.activity.FootprintActivity;
 
-import app.common.core.di.component.DaggerSelectStudentComponent;
+import app.di.component.SelectStudentComponentImpl;
 import f.q.a.k.a.StudentContract;
 import f.q.a.k.a.StudentViewHelper;
 import app.teacher.adapter.MapSelectStudentAdapter;
 import app.attendance.list.BaseFragment;
 
-import f.e.a.x.l.n_2;
+import com.bumptech.glide.request.target.SimpleTarget;
 import f.m.a.d.e.c_2;
-import f.m.a.g.a_2;
-import f.p.b.b_2;
+import com.jess.arms.utils.ArmsUtils;
+import com.lxj.xpopup.XPopup;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -213,7 +213,7 @@ public class ClassSituationFragment extends BaseFragment<SelectStudentPresenter>
     }
 
     @Override
-    public void onRequestPermissionsResult(int requestCode, @h0 String[] permissions, @h0 int[] grantResults) {
+    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         switch (requestCode) {
             // Any result for this request code triggers a new location request; grantResults are
             // not read.
@@ -233,7 +233,7 @@ public class ClassSituationFragment extends BaseFragment<SelectStudentPresenter>
     }
 
     @Override
-    public void onSaveInstanceState(@h0 Bundle outState) {
+    public void onSaveInstanceState(@NonNull Bundle outState) {
         super.onSaveInstanceState(outState);
         if(mapView != null){
             mapView.onSaveInstanceState(outState);
@@ -252,10 +252,10 @@ public class ClassSituationFragment extends BaseFragment<SelectStudentPresenter>
         String id = getArguments().getString("CLASS_ID");
         // popupView has to exist before the first load, since showStudentTrack calls into it on
         // every result.
-        popupView = new b_2.a_2(getContext()).a().t();
+        popupView = new XPopup.Builder(getContext()).a().t();
         // An empty keyword loads the class without filtering. The search box below reloads with
         // the typed text.
-        presenter.loadClassPassRecords(id, "");
+        presenter.loadClassStudentPassRecord(id, "");
         EditText etSearch = (EditText) findView(R.id.class_situation_et_search);
         etSearch.setOnEditorActionListener((v, actionId, event) -> {
             // Only the keyboard's search action is consumed. Other actions return false so their
@@ -264,7 +264,7 @@ public class ClassSituationFragment extends BaseFragment<SelectStudentPresenter>
                 InputMethodManager imm = (InputMethodManager) getActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
                 imm.hideSoftInputFromWindow(getActivity().getCurrentFocus().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
                 String content = etSearch.getText().toString();
-                presenter.loadClassPassRecords(id, content);
+                presenter.loadClassStudentPassRecord(id, content);
                 return true;
             }
             return false;
@@ -272,12 +272,12 @@ public class ClassSituationFragment extends BaseFragment<SelectStudentPresenter>
     }
 
     private void initBase(){
-        imageLoader = a_2.d(getContext()).e();
+        imageLoader = ArmsUtils.d(getContext()).e();
     }
 
     @Override
-    public void setupComponent(@h0 f.m.a.c.a.a_2 appComponent) {
-        DaggerSelectStudentComponent
+    public void a(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
+        SelectStudentComponentImpl
                 .builder()
                 .appComponent(appComponent)
                 .view(this)
@@ -286,32 +286,32 @@ public class ClassSituationFragment extends BaseFragment<SelectStudentPresenter>
     }
 
     @Override
-    public void showMessage(@h0 String msg) {
+    public void b(@NonNull String msg) {
     }
 
     @Override
-    public void a(@h0 Intent intent) {
+    public void a(@NonNull Intent intent) {
         f.m.a.f.c_2.a(this, intent);
     }
 
     @Override
     public void showStudentJson(JsonObject json) {
-        StudentViewHelper.showStudentJson(this, json);
+        StudentViewHelper.renderStudentJson(this, json);
     }
 
     @Override
     public void showTrackRecord(TrackRecordResult trackRecord) {
-        StudentViewHelper.showTrackRecord(this, trackRecord);
+        StudentViewHelper.renderTrackRecord(this, trackRecord);
     }
 
     @Override
     public void showTeachClassList(List<ClassResult> classResults) {
-        StudentViewHelper.showTeachClassList(this, classResults);
+        StudentViewHelper.renderTeachClassList(this, classResults);
     }
 
     @Override
     public void showLeaveList(StudentListResult[] studentList) {
-        StudentViewHelper.showLeaveList(this, studentList);
+        StudentViewHelper.renderLeaveList(this, studentList);
     }
 
     @Override
@@ -321,12 +321,12 @@ public class ClassSituationFragment extends BaseFragment<SelectStudentPresenter>
 
     @Override
     public void showTrackRecordList(TrackRecordResult[] trackRecordResult) {
-        StudentViewHelper.showTrackRecordList(this, trackRecordResult);
+        StudentViewHelper.renderTrackRecordList(this, trackRecordResult);
     }
 
     @Override
     public void showTruancyList(StudentListResult[] studentList) {
-        StudentViewHelper.showTruancyList(this, studentList);
+        StudentViewHelper.renderTruancyList(this, studentList);
     }
 
     @Override
@@ -336,7 +336,7 @@ public class ClassSituationFragment extends BaseFragment<SelectStudentPresenter>
 
     @Override
     public void showStudentSearchList(List<SelectStudentResult> selectStudentResults) {
-        StudentViewHelper.showStudentSearchList(this, selectStudentResults);
+        StudentViewHelper.renderStudentSearchList(this, selectStudentResults);
     }
 
     @Override
@@ -346,7 +346,7 @@ public class ClassSituationFragment extends BaseFragment<SelectStudentPresenter>
 
     @Override
     public void showStudentAttendance(List<StudentAttendanceResult> results) {
-        StudentViewHelper.showStudentAttendance(this, results);
+        StudentViewHelper.renderStudentAttendance(this, results);
     }
 
     public LocationUtils.MyLocationListener locationListener;
@@ -422,7 +422,7 @@ public class ClassSituationFragment extends BaseFragment<SelectStudentPresenter>
 
             // One column with 1 dp spacing, including the outer edges.
             recyclerView.addItemDecoration(new GridSpacingItemDecoration(1, SizeUtils.dp2px(1), true));
-            a_2.b(recyclerView, layoutManager);
+            ArmsUtils.b(recyclerView, layoutManager);
             recyclerView.setAdapter(trackAdapter);
 
             trackAdapter.a((view, viewType, track, position) -> {
@@ -521,24 +521,24 @@ public class ClassSituationFragment extends BaseFragment<SelectStudentPresenter>
 
         // The track's pic is a path appended to the session's OSS base URL.
         String url = AppSessionUtils.getInstance().getOSSUrl() + track.getPic();
-        n_2<Bitmap> target = new n_2<Bitmap>() {
+        SimpleTarget<Bitmap> target = new SimpleTarget<Bitmap>() {
             @Override
-            public void onResourceReady(@h0 Bitmap resource, @i0 f.e.a.x.m.f_2<? super Bitmap> transition) {
+            public void onResourceReady(@NonNull Bitmap resource, @Nullable com.bumptech.glide.request.transition.Transition<? super Bitmap> transition) {
                 createMarker(resource, position, track);
             }
 
             @Override
-            public void onLoadFailed(@i0 Drawable errorDrawable) {
+            public void onLoadFailed(@Nullable Drawable errorDrawable) {
                 super.onLoadFailed(errorDrawable);
                 // A failed load still creates the marker, using the default avatar chosen in
                 // createMarker.
                 createMarker(null, position, track);
             }
         };
-        f.e.a.f_2.a(this)
-                .a()
-                .a(url)
-                .b(target);
+        com.bumptech.glide.Glide.with(this)
+                .asBitmap()
+                .load(url)
+                .into(target);
     }
 
     /**

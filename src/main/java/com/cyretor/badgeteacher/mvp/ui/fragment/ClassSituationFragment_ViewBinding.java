@@ -3,8 +3,8 @@ package com.cyretor.badgeteacher.mvp.ui.fragment;
 import android.view.View;
 import android.widget.ImageView;
 
-import b.b.i_2;
-import b.b.w0;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
@@ -22,7 +22,7 @@ public class ClassSituationFragment_ViewBinding implements Unbinder {
     public View trajectoryView;
     public View locationView;
 
-    @w0
+    @UiThread
     public ClassSituationFragment_ViewBinding(final ClassSituationFragment target, View source) {
         this.target = target;
 
@@ -49,7 +49,7 @@ public class ClassSituationFragment_ViewBinding implements Unbinder {
     }
 
     @Override
-    @i_2
+    @CallSuper
     public void unbind() {
         ClassSituationFragment target = this.target;
         // A second call throws, because the field is set to null just below.

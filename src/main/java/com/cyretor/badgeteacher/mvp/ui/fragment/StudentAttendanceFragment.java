@@ -33,8 +33,8 @@ import com.cyretor.badgeteacher.mvp.presenter.StudentInfoPresenter;
 import com.cyretor.badgeteacher.mvp.ui.activity.StudentInfoActivity;
 
 import f.m.a.f.c_2;
-import f.m.a.g.a_2;
-import f.p.b.b_2;
+import com.jess.arms.utils.ArmsUtils;
+import com.lxj.xpopup.XPopup;
 import app.di.component.StudentInfoComponentImpl;
 import f.q.a.k.a.StudentAttendanceContract;
 import f.q.a.k.a.StudentAttendanceViewHelper;
@@ -93,7 +93,7 @@ public class StudentAttendanceFragment extends BaseFragment<StudentInfoPresenter
     public List<StudentAttendanceListResult> attendanceList = new ArrayList<>();
 
     @Override
-    public void setupComponent(@NonNull f.m.a.c.a.a_2 appComponent) {
+    public void a(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         StudentInfoComponentImpl
                 .builder()
                 .appComponent(appComponent)
@@ -124,7 +124,7 @@ public class StudentAttendanceFragment extends BaseFragment<StudentInfoPresenter
      * @param savedInstanceState
      */
     @Override
-    public void initData(@Nullable Bundle savedInstanceState) {
+    public void a(@Nullable Bundle savedInstanceState) {
 
         // initCalendar runs first so the select listener is registered before the selection can
         // change. It also starts the first month load.
@@ -133,7 +133,7 @@ public class StudentAttendanceFragment extends BaseFragment<StudentInfoPresenter
         // loadingPopup must exist before the in-out request below, because showInOutRecords uses
         // it without a null check.
         if (loadingPopup == null) {
-            loadingPopup = new b_2.a_2(getContext())
+            loadingPopup = new XPopup.Builder(getContext())
                     .e(false)
                     .a()
                     .t();
@@ -295,7 +295,7 @@ public class StudentAttendanceFragment extends BaseFragment<StudentInfoPresenter
         if (adapter == null) {
             adapter = new StudentAbnormalAdapter(this.attendanceList);
             rvList.setAdapter(adapter);
-            a_2.b(rvList, new LinearLayoutManager(getContext()));
+            ArmsUtils.b(rvList, new LinearLayoutManager(getContext()));
 
         } else {
             adapter.notifyDataSetChanged();
@@ -303,12 +303,12 @@ public class StudentAttendanceFragment extends BaseFragment<StudentInfoPresenter
     }
 
     @Override
-    public void renderStudentInfo(StudentResult result) {
+    public void showStudentInfo(StudentResult result) {
         StudentAttendanceViewHelper.renderStudentInfo(this, result);
     }
 
     @Override
-    public void renderStudentLeave(StudentLeaveResult result) {
+    public void showStudentLeave(StudentLeaveResult result) {
         StudentAttendanceViewHelper.renderStudentLeave(this, result);
     }
 
@@ -345,19 +345,19 @@ public class StudentAttendanceFragment extends BaseFragment<StudentInfoPresenter
 
     //显示信息
     @Override
-    public void showMessage(@NonNull String message) {
+    public void b(@NonNull String message) {
 
     }
 
     //跳转
     @Override
-    public void launchActivity(@NonNull Intent intent) {
+    public void a(@NonNull Intent intent) {
         c_2.a(this, intent);
     }
 
     //杀死自己
     @Override
-    public void killMyself() {
+    public void g() {
         c_2.c(this);
     }
 
@@ -383,17 +383,16 @@ public class StudentAttendanceFragment extends BaseFragment<StudentInfoPresenter
 
     //显示加载
     @Override
-    public void showLoading() {
+    public void m() {
         c_2.b(this);
     }
 
     //关闭加载
     @Override
-    public void hideLoading() {
+    public void h() {
         c_2.a(this);
     }
 
-    @Override
     public void showNoData(@Nullable Object objects) {
 
     }

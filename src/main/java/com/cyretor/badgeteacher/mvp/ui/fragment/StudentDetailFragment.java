@@ -19,7 +19,7 @@ import com.cyretor.badgeteacher.mvp.model.entity.result.StudentResult;
 import com.cyretor.badgeteacher.mvp.presenter.StudentInfoPresenter;
 import com.cyretor.badgeteacher.mvp.ui.activity.StudentInfoActivity;
 
-import f.m.a.c.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 import f.m.a.f.c_2;
 import app.di.component.StudentInfoComponentImpl;
 import f.q.a.k.a.StudentAttendanceContract;
@@ -59,7 +59,7 @@ public class StudentDetailFragment extends BaseFragment<StudentInfoPresenter> im
 
 
     @Override
-    public void setupComponent(@NonNull a_2 appComponent) {
+    public void a(@NonNull AppComponent appComponent) {
         StudentInfoComponentImpl
                 .builder()
                 .appComponent(appComponent)
@@ -74,14 +74,14 @@ public class StudentDetailFragment extends BaseFragment<StudentInfoPresenter> im
      * @param savedInstanceState
      */
     @Override
-    public void initData(@Nullable Bundle savedInstanceState) {
+    public void a(@Nullable Bundle savedInstanceState) {
 
         // The host must be StudentInfoActivity. Only the student info is requested from this tab.
         presenter.loadStudentInfo(((StudentInfoActivity) getActivity()).studentId);
     }
 
     @Override
-    public void renderStudentInfo(StudentResult studentResult) {
+    public void showStudentInfo(StudentResult studentResult) {
         // Counts are turned into text by concatenating an empty string.
         studentInfoStvAbsence.a(studentResult.getAbsenceCount() + "");
         studentInfoStvLate.a(studentResult.getLateCount() + "");
@@ -115,25 +115,25 @@ public class StudentDetailFragment extends BaseFragment<StudentInfoPresenter> im
     }
 
     @Override
-    public void renderStudentLeave(StudentLeaveResult result) {
+    public void showStudentLeave(StudentLeaveResult result) {
         StudentAttendanceViewHelper.renderStudentLeave(this, result);
     }
 
     //显示信息
     @Override
-    public void showMessage(@NonNull String message) {
+    public void b(@NonNull String message) {
 
     }
 
     //跳转
     @Override
-    public void launchActivity(@NonNull Intent intent) {
+    public void a(@NonNull Intent intent) {
         c_2.a(this, intent);
     }
 
     //杀死自己
     @Override
-    public void killMyself() {
+    public void g() {
         c_2.c(this);
     }
 
@@ -180,13 +180,13 @@ public class StudentDetailFragment extends BaseFragment<StudentInfoPresenter> im
 
     //显示加载
     @Override
-    public void showLoading() {
+    public void m() {
         c_2.b(this);
     }
 
     //关闭加载
     @Override
-    public void hideLoading() {
+    public void h() {
         c_2.a(this);
     }
 }

@@ -7,8 +7,8 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.b.h0;
-import b.b.i0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import butterknife.BindView;
 
@@ -29,7 +29,7 @@ import f.q.a.k.a.StudentAttendanceViewHelper;
 import app.teacher.adapter.StudentBatchLeaveAdapter;
 import app.attendance.list.BaseFragment;
 
-import f.m.a.c.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 import f.m.a.f.c_2;
 
 import java.util.ArrayList;
@@ -53,7 +53,7 @@ public class StudentRecordFragment extends BaseFragment<StudentInfoPresenter> im
     public StudentBatchLeaveAdapter adapter;
 
     @Override
-    public void a(@h0 a_2 appComponent) {
+    public void a(@NonNull AppComponent appComponent) {
         StudentInfoComponentImpl
                 .builder()
                 .appComponent(appComponent)
@@ -72,16 +72,16 @@ public class StudentRecordFragment extends BaseFragment<StudentInfoPresenter> im
      * StudentInfoActivity, or the casts throw ClassCastException.
      */
     @Override
-    public void a(@i0 Bundle savedInstanceState) {
+    public void a(@Nullable Bundle savedInstanceState) {
         StudentParams studentParams = new StudentParams();
         // The count request sends the activity's assistNo as the student id, while the list
         // request below sends studentId.
         studentParams.setStudentId(((StudentInfoActivity) getActivity()).assistNo);
-        h.loadLeaveCount(studentParams);
+        presenter.loadLeaveCount(studentParams);
 
         StudentParams studentParams2 = new StudentParams();
         studentParams2.setStudentId(((StudentInfoActivity) getActivity()).studentId);
-        h.loadLeaveList(studentParams2);
+        presenter.loadLeaveList(studentParams2);
     }
 
     @Override
@@ -100,11 +100,11 @@ public class StudentRecordFragment extends BaseFragment<StudentInfoPresenter> im
     }
 
     @Override
-    public void b(@h0 String message) {
+    public void b(@NonNull String message) {
     }
 
     @Override
-    public void a(@h0 Intent intent) {
+    public void a(@NonNull Intent intent) {
         c_2.a(this, intent);
     }
 
@@ -168,7 +168,7 @@ public class StudentRecordFragment extends BaseFragment<StudentInfoPresenter> im
             if (adapter == null) {
                 adapter = new StudentBatchLeaveAdapter(leaveList);
                 rvList.setAdapter(adapter);
-                f.m.a.g.a_2.b(rvList, new LinearLayoutManager(getContext()));
+                com.jess.arms.utils.ArmsUtils.b(rvList, new LinearLayoutManager(getContext()));
             } else {
                 adapter.notifyDataSetChanged();
             }

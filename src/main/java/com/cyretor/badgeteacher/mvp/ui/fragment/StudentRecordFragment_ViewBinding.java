@@ -4,8 +4,8 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.b.i_2;
-import b.b.w0;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
@@ -20,7 +20,7 @@ import com.cyretor.badgeteacher.R;
 public class StudentRecordFragment_ViewBinding implements Unbinder {
   public StudentRecordFragment target;
 
-  @w0
+  @UiThread
   public StudentRecordFragment_ViewBinding(StudentRecordFragment target, View source) {
     this.target = target;
 
@@ -33,7 +33,7 @@ public class StudentRecordFragment_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     StudentRecordFragment target = this.target;
     // unbind may run only once; a second call throws.

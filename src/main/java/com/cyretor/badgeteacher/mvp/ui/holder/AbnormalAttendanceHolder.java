@@ -49,7 +49,7 @@ public class AbnormalAttendanceHolder extends f_2<AbnormalAttendanceListResult> 
         super(itemView);
         context = itemView.getContext();
         this.mode = mode;
-        imageLoader = f.m.a.g.a_2.d(context).e();
+        imageLoader = com.jess.arms.utils.ArmsUtils.d(context).e();
     }
 
     @Override

@@ -4,8 +4,8 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import b.b.i_2;
-import b.b.w0;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
@@ -19,7 +19,7 @@ import com.cyretor.badgeteacher.app.widget.CircleImageView;
 public class AbnormalAttendanceHolder_ViewBinding implements Unbinder {
   public AbnormalAttendanceHolder target;
 
-  @w0
+  @UiThread
   public AbnormalAttendanceHolder_ViewBinding(AbnormalAttendanceHolder target, View source) {
     this.target = target;
 
@@ -35,7 +35,7 @@ public class AbnormalAttendanceHolder_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     AbnormalAttendanceHolder target = this.target;
     // A second unbind throws IllegalStateException.

@@ -3,8 +3,8 @@ package com.cyretor.badgeteacher.mvp.ui.holder;
 import android.view.View;
 import android.widget.TextView;
 
-import b.b.i_2;
-import b.b.w0;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
@@ -17,7 +17,7 @@ import com.cyretor.badgeteacher.R;
 public class AccessRecordHolder_ViewBinding implements Unbinder {
   public AccessRecordHolder target;
 
-  @w0
+  @UiThread
   public AccessRecordHolder_ViewBinding(AccessRecordHolder target, View source) {
     this.target = target;
 
@@ -28,7 +28,7 @@ public class AccessRecordHolder_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     AccessRecordHolder target = this.target;
     // unbind is allowed once; a repeat call throws.

@@ -38,7 +38,7 @@ public class AddressBookHolder extends f_2<StudentResult> {
         this.activity = activity;
         // The image loader comes from the activity passed in. That activity is also the context
         // for loading images and for placing calls.
-        imageLoader = f.m.a.g.a_2.d(activity).e();
+        imageLoader = com.jess.arms.utils.ArmsUtils.d(activity).e();
     }
 
     @Override

@@ -4,8 +4,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import b.b.i_2;
-import b.b.w0;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
@@ -19,7 +19,7 @@ import com.cyretor.badgeteacher.app.widget.CircleImageView;
 public class AddressBookHolder_ViewBinding implements Unbinder {
   public AddressBookHolder target;
 
-  @w0
+  @UiThread
   public AddressBookHolder_ViewBinding(AddressBookHolder target, View source) {
     this.target = target;
 
@@ -31,7 +31,7 @@ public class AddressBookHolder_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     AddressBookHolder target = this.target;
     // Calling unbind twice throws IllegalStateException.

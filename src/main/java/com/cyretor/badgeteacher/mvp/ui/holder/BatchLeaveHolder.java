@@ -23,7 +23,7 @@ import app.attendance.list.BatchLeaveFragment;
 import f.m.a.b.f_2;
 import f.m.a.d.e.c_2;
 import f.m.a.d.e.f.j_2;
-import f.m.a.g.a_2;
+import com.jess.arms.utils.ArmsUtils;
 
 import java.text.SimpleDateFormat;
 
@@ -78,7 +78,7 @@ public class BatchLeaveHolder extends f_2<BatchLeaveResult.BatchLeaveRecord> {
         this.context = itemView.getContext();
         this.type = type;
         this.listener = listener;
-        imageLoader = a_2.d(context).e();
+        imageLoader = ArmsUtils.d(context).e();
     }
 
     @Override
@@ -172,9 +172,9 @@ public class BatchLeaveHolder extends f_2<BatchLeaveResult.BatchLeaveRecord> {
 
         // Listeners are reassigned on every bind. This makes the lambdas capture this record and
         // position, not those of a row previously shown in this view.
-        mClLayout.setOnClickListener(v -> listener.onItemClick(data, position));
+        mClLayout.setOnClickListener(v -> listener.onSelect(data, position));
         mTvAgree.setOnClickListener(v -> listener.onAgree(data.getId(), data.getName()));
         mTvReject.setOnClickListener(v -> listener.onReject(data.getId()));
-        mTvContact.setOnClickListener(v -> listener.onContact(data.getId()));
+        mTvContact.setOnClickListener(v -> listener.onCall(data.getId()));
     }
 }

@@ -18,7 +18,7 @@ import com.cyretor.badgeteacher.mvp.model.entity.result.BadgeAttendanceClassResu
 import app.teacher.adapter.ClassManagingStatusAdapter;
 
 import f.m.a.b.f_2;
-import f.m.a.g.a_2;
+import com.jess.arms.utils.ArmsUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -91,7 +91,7 @@ public class ClassManagingHolder extends f_2<BadgeAttendanceClassResult> {
             if (adapter == null) {
                 adapter = new ClassManagingStatusAdapter(attendanceList);
                 mRvClassStatus.setAdapter(adapter);
-                a_2.b(mRvClassStatus, new LinearLayoutManager(context));
+                ArmsUtils.b(mRvClassStatus, new LinearLayoutManager(context));
             } else {
                 adapter.notifyDataSetChanged();
             }

@@ -16,7 +16,7 @@ import com.cyretor.badgeteacher.mvp.model.entity.result.StudentListResult;
 import f.m.a.b.f_2;
 import f.m.a.d.e.c_2;
 import f.m.a.d.e.f.j_2;
-import f.m.a.g.a_2;
+import com.jess.arms.utils.ArmsUtils;
 
 import java.text.SimpleDateFormat;
 
@@ -42,7 +42,7 @@ public class ClassSituationListHolder extends f_2<StudentListResult> {
     public ClassSituationListHolder(View itemView) {
         super(itemView);
         mContext = itemView.getContext();
-        mImageLoader = a_2.d(mContext).e();
+        mImageLoader = ArmsUtils.d(mContext).e();
     }
 
     @Override

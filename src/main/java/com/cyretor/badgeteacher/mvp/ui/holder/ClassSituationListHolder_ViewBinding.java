@@ -3,8 +3,8 @@ package com.cyretor.badgeteacher.mvp.ui.holder;
 import android.view.View;
 import android.widget.TextView;
 
-import b.b.i_2;
-import b.b.w0;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
@@ -19,7 +19,7 @@ import com.cyretor.badgeteacher.app.widget.CircleImageView;
 public class ClassSituationListHolder_ViewBinding implements Unbinder {
     public ClassSituationListHolder target;
 
-    @w0
+    @UiThread
     public ClassSituationListHolder_ViewBinding(ClassSituationListHolder target, View source) {
         this.target = target;
 
@@ -30,7 +30,7 @@ public class ClassSituationListHolder_ViewBinding implements Unbinder {
     }
 
     @Override
-    @i_2
+    @CallSuper
     public void unbind() {
         ClassSituationListHolder target = this.target;
         // A second unbind() is rejected rather than ignored.

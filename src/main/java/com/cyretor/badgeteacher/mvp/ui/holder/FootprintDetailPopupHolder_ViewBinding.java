@@ -4,8 +4,8 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import b.b.i_2;
-import b.b.w0;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
@@ -20,7 +20,7 @@ import com.cyretor.badgeteacher.R;
 public class FootprintDetailPopupHolder_ViewBinding implements Unbinder {
     public FootprintDetailPopupHolder target;
 
-    @w0
+    @UiThread
     public FootprintDetailPopupHolder_ViewBinding(FootprintDetailPopupHolder target, View source) {
         this.target = target;
 
@@ -34,7 +34,7 @@ public class FootprintDetailPopupHolder_ViewBinding implements Unbinder {
     }
 
     @Override
-    @i_2
+    @CallSuper
     public void unbind() {
         FootprintDetailPopupHolder target = this.target;
         // Calling unbind() twice throws, because target is set to null on the first call.

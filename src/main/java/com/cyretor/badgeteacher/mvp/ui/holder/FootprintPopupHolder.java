@@ -14,7 +14,7 @@ import com.cyretor.badgeteacher.mvp.model.entity.result.StudentAttendanceResult;
 
 import f.m.a.b.f_2;
 import app.teacher.adapter.FootprintDetailAdapter;
-import f.m.a.g.a_2;
+import com.jess.arms.utils.ArmsUtils;
 
 /**
  * Shows one day of attendance: a date heading and a nested list of that day's records.
@@ -45,6 +45,6 @@ public class FootprintPopupHolder extends f_2<StudentAttendanceResult> {
         FootprintDetailAdapter detailAdapter = new FootprintDetailAdapter(bean.getList());
         // A new adapter is made on every bind, so the nested list holds only this item's records.
         mRecyclerView.setAdapter(detailAdapter);
-        a_2.b(mRecyclerView, new LinearLayoutManager(mContext));
+        ArmsUtils.b(mRecyclerView, new LinearLayoutManager(mContext));
     }
 }

@@ -5,8 +5,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.b.i_2;
-import b.b.w0;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
@@ -20,7 +20,7 @@ import com.cyretor.badgeteacher.R;
 public class FootprintPopupHolder_ViewBinding implements Unbinder {
     public FootprintPopupHolder target;
 
-    @w0
+    @UiThread
     public FootprintPopupHolder_ViewBinding(FootprintPopupHolder target, View source) {
         this.target = target;
 
@@ -29,7 +29,7 @@ public class FootprintPopupHolder_ViewBinding implements Unbinder {
     }
 
     @Override
-    @i_2
+    @CallSuper
     public void unbind() {
         FootprintPopupHolder target = this.target;
         // unbind() may run only once; the second call throws.

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.widget.ImageView;
 
-import b.b.h0;
+import androidx.annotation.NonNull;
 
 import butterknife.BindView;
 
@@ -29,7 +29,7 @@ public class ImageHolder extends f_2<String> {
     }
 
     @Override
-    public void a(@h0 String url, int position) {
-        f.e.a.f_2.f(mContext).a(url).a(imageView);
+    public void a(@NonNull String url, int position) {
+        com.bumptech.glide.Glide.with(mContext).load(url).into(imageView);
     }
 }

@@ -3,8 +3,8 @@ package com.cyretor.badgeteacher.mvp.ui.holder;
 import android.view.View;
 import android.widget.ImageView;
 
-import b.b.i_2;
-import b.b.w0;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
@@ -18,7 +18,7 @@ import com.cyretor.badgeteacher.R;
 public class ImageHolder_ViewBinding implements Unbinder {
     public ImageHolder target;
 
-    @w0
+    @UiThread
     public ImageHolder_ViewBinding(ImageHolder target, View source) {
         this.target = target;
 
@@ -26,7 +26,7 @@ public class ImageHolder_ViewBinding implements Unbinder {
     }
 
     @Override
-    @i_2
+    @CallSuper
     public void unbind() {
         ImageHolder target = this.target;
         // Only one unbind is allowed.

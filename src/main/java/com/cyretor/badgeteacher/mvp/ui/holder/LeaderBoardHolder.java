@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import b.b.h0;
+import androidx.annotation.NonNull;
 
 import butterknife.BindView;
 
@@ -17,7 +17,7 @@ import com.cyretor.badgeteacher.mvp.model.entity.result.BadgeAttendanceListResul
 import f.m.a.b.f_2;
 import f.m.a.d.e.c_2;
 import f.m.a.d.e.f.j_2;
-import f.m.a.g.a_2;
+import com.jess.arms.utils.ArmsUtils;
 
 /**
  * Shows one leaderboard entry; the mode given at construction decides whether the avatar corner
@@ -46,11 +46,11 @@ public class LeaderBoardHolder extends f_2<BadgeAttendanceListResult.BadgeAttend
         super(itemView);
         mMode = mode;
         mContext = itemView.getContext();
-        mImageLoader = a_2.d(mContext).e();
+        mImageLoader = ArmsUtils.d(mContext).e();
     }
 
     @Override
-    public void a(@h0 BadgeAttendanceListResult.BadgeAttendanceKanbanListDto bean, int position) {
+    public void a(@NonNull BadgeAttendanceListResult.BadgeAttendanceKanbanListDto bean, int position) {
         // Mode 0 shows the avatar corner mark; every other mode shows the badge and the count, so
         // a count of 3 reads "3次".
         if (mMode == 0) {

@@ -4,8 +4,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import b.b.i_2;
-import b.b.w0;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
@@ -20,7 +20,7 @@ import com.cyretor.badgeteacher.app.widget.CircleImageView;
 public class LeaderBoardHolder_ViewBinding implements Unbinder {
     public LeaderBoardHolder target;
 
-    @w0
+    @UiThread
     public LeaderBoardHolder_ViewBinding(LeaderBoardHolder target, View source) {
         this.target = target;
 
@@ -33,7 +33,7 @@ public class LeaderBoardHolder_ViewBinding implements Unbinder {
     }
 
     @Override
-    @i_2
+    @CallSuper
     public void unbind() {
         LeaderBoardHolder target = this.target;
         // unbind() throws when called a second time, since the first call clears target.

@@ -15,7 +15,7 @@ import com.cyretor.badgeteacher.mvp.model.entity.result.StudentTrackResult;
 import f.m.a.b.f_2;
 import f.m.a.d.e.c_2;
 import f.m.a.d.e.f.j_2;
-import f.m.a.g.a_2;
+import com.jess.arms.utils.ArmsUtils;
 
 /**
  * Shows one student choice for the map: avatar, name and a check mark that follows the item's
@@ -36,7 +36,7 @@ public class MapSelectStudentHolder extends f_2<StudentTrackResult.Track> {
     public MapSelectStudentHolder(View itemView) {
         super(itemView);
         mContext = itemView.getContext();
-        mImageLoader = a_2.d(mContext).e();
+        mImageLoader = ArmsUtils.d(mContext).e();
 
     }
 

@@ -4,8 +4,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import b.b.i_2;
-import b.b.w0;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
@@ -20,7 +20,7 @@ import com.cyretor.badgeteacher.app.widget.CircleImageView;
 public class MapSelectStudentHolder_ViewBinding implements Unbinder {
     public MapSelectStudentHolder target;
 
-    @w0
+    @UiThread
     public MapSelectStudentHolder_ViewBinding(MapSelectStudentHolder target, View source) {
         this.target = target;
 
@@ -30,7 +30,7 @@ public class MapSelectStudentHolder_ViewBinding implements Unbinder {
     }
 
     @Override
-    @i_2
+    @CallSuper
     public void unbind() {
         MapSelectStudentHolder target = this.target;
         // A second unbind() throws because the first clears target.

@@ -6,8 +6,8 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b.b.i_2;
-import b.b.w0;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
@@ -19,7 +19,7 @@ import com.cyretor.badgeteacher.R;
 public class MessageHolder_ViewBinding implements Unbinder {
   public MessageHolder target;
 
-  @w0
+  @UiThread
   public MessageHolder_ViewBinding(MessageHolder target, View source) {
     this.target = target;
 
@@ -38,7 +38,7 @@ public class MessageHolder_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     MessageHolder target = this.target;
     // Unbind may run only once. A second call throws instead of doing nothing.

@@ -22,7 +22,7 @@ import com.cyretor.badgeteacher.mvp.ui.activity.ReplaceBadgeActivity;
 import f.m.a.b.f_2;
 import f.m.a.d.e.c_2;
 import f.m.a.d.e.f.j_2;
-import f.m.a.g.a_2;
+import com.jess.arms.utils.ArmsUtils;
 
 import java.text.SimpleDateFormat;
 
@@ -60,7 +60,7 @@ public class ReissueHolder extends f_2<ReissueResult> {
         super(itemView);
         context = itemView.getContext();
         this.viewType = viewType;
-        imageLoader = a_2.d(context).e();
+        imageLoader = ArmsUtils.d(context).e();
     }
 
     @Override

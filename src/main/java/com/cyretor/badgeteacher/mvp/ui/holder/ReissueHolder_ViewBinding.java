@@ -5,8 +5,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import b.b.i_2;
-import b.b.w0;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
@@ -27,7 +27,7 @@ public class ReissueHolder_ViewBinding implements Unbinder {
    */
   public View replaceView;
 
-  @w0
+  @UiThread
   public ReissueHolder_ViewBinding(final ReissueHolder target, View source) {
     this.target = target;
 
@@ -54,7 +54,7 @@ public class ReissueHolder_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     ReissueHolder target = this.target;
     // A second unbind throws, because target is already null.

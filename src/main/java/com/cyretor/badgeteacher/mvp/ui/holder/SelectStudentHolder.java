@@ -14,7 +14,7 @@ import com.cyretor.badgeteacher.mvp.model.entity.result.SelectStudentResult;
 import f.m.a.b.f_2;
 import f.m.a.d.e.c_2;
 import f.m.a.d.e.f.j_2;
-import f.m.a.g.a_2;
+import com.jess.arms.utils.ArmsUtils;
 
 /**
  * Shows one student's avatar and name in the selection list.
@@ -29,7 +29,7 @@ public class SelectStudentHolder extends f_2<SelectStudentResult> {
   public SelectStudentHolder(View itemView) {
     super(itemView);
     context = itemView.getContext();
-    imageLoader = a_2.d(context).e();
+    imageLoader = ArmsUtils.d(context).e();
   }
 
   @Override

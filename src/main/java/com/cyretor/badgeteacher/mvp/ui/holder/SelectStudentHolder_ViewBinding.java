@@ -3,8 +3,8 @@ package com.cyretor.badgeteacher.mvp.ui.holder;
 import android.view.View;
 import android.widget.TextView;
 
-import b.b.i_2;
-import b.b.w0;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
@@ -18,7 +18,7 @@ import com.cyretor.badgeteacher.app.widget.CircleImageView;
 public class SelectStudentHolder_ViewBinding implements Unbinder {
   public SelectStudentHolder target;
 
-  @w0
+  @UiThread
   public SelectStudentHolder_ViewBinding(SelectStudentHolder target, View source) {
     this.target = target;
 
@@ -27,7 +27,7 @@ public class SelectStudentHolder_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     SelectStudentHolder target = this.target;
     // Unbinding twice throws. The first call clears both fields.

@@ -3,8 +3,8 @@ package com.cyretor.badgeteacher.mvp.ui.holder;
 import android.view.View;
 import android.widget.TextView;
 
-import b.b.i_2;
-import b.b.w0;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
@@ -17,7 +17,7 @@ import com.cyretor.badgeteacher.R;
 public class StudentAbnormalHolder_ViewBinding implements Unbinder {
   public StudentAbnormalHolder target;
 
-  @w0
+  @UiThread
   public StudentAbnormalHolder_ViewBinding(StudentAbnormalHolder target, View source) {
     this.target = target;
 
@@ -26,7 +26,7 @@ public class StudentAbnormalHolder_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     StudentAbnormalHolder target = this.target;
     // Calling unbind again after the fields are cleared throws.

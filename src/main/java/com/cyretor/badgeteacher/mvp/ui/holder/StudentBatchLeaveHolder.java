@@ -17,7 +17,7 @@ import com.cyretor.badgeteacher.mvp.model.entity.result.StudentLeaveResult;
 import f.m.a.b.f_2;
 import f.m.a.d.e.c_2;
 import f.m.a.d.e.f.j_2;
-import f.m.a.g.a_2;
+import com.jess.arms.utils.ArmsUtils;
 
 import java.text.SimpleDateFormat;
 
@@ -44,7 +44,7 @@ public class StudentBatchLeaveHolder extends f_2<StudentLeaveResult> {
     public StudentBatchLeaveHolder(View itemView) {
         super(itemView);
         context = itemView.getContext();
-        imageLoader = a_2.d(context).e();
+        imageLoader = ArmsUtils.d(context).e();
     }
 
     @Override

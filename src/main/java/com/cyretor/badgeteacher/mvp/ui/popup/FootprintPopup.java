@@ -14,8 +14,8 @@ import com.cyretor.badgeteacher.mvp.model.entity.result.StudentAttendanceResult;
 
 import app.teacher.adapter.FootprintAdapter;
 
-import f.m.a.g.a_2;
-import f.p.b.h.d_2;
+import com.jess.arms.utils.ArmsUtils;
+import com.lxj.xpopup.util.XPopupUtils;
 
 import java.util.Date;
 import java.util.List;
@@ -41,7 +41,7 @@ public class FootprintPopup extends BottomPopupView {
     public int getMaxHeight() {
         // Height is capped at 80% of the value d_2.c returns. For example, 2000 gives 1600, and
         // the int cast drops any fraction.
-        return (int) (d_2.c(getContext()) * 0.8f);
+        return (int) (XPopupUtils.c(getContext()) * 0.8f);
     }
 
     @Override
@@ -53,6 +53,6 @@ public class FootprintPopup extends BottomPopupView {
         recyclerView = (RecyclerView) findViewById(R.id.popup_rv_footprint);
         FootprintAdapter adapter = new FootprintAdapter(attendanceList);
         recyclerView.setAdapter(adapter);
-        a_2.b(recyclerView, new LinearLayoutManager(getContext()));
+        ArmsUtils.b(recyclerView, new LinearLayoutManager(getContext()));
     }
 }

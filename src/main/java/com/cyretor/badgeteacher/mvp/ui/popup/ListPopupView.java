@@ -10,8 +10,8 @@ import com.lxj.xpopup.impl.PartShadowPopupView;
 import com.cyretor.badgeteacher.R;
 import com.cyretor.badgeteacher.mvp.model.entity.result.BadgeAttendanceClassResult;
 
-import f.p.a.b_2;
-import f.p.a.f_2;
+import com.lxj.easyadapter.EasyAdapter;
+import com.lxj.easyadapter.ViewHolder;
 
 import java.util.List;
 
@@ -45,9 +45,9 @@ public class ListPopupView extends PartShadowPopupView {
         recyclerView = (RecyclerView) findViewById(R.id.popup_list);
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         // Rows use the platform's one-line item layout.
-        b_2<BadgeAttendanceClassResult> adapter = new b_2<BadgeAttendanceClassResult>(classList, android.R.layout.simple_list_item_1) {
+        EasyAdapter<BadgeAttendanceClassResult> adapter = new EasyAdapter<BadgeAttendanceClassResult>(classList, android.R.layout.simple_list_item_1) {
             @Override
-            public void a(@NonNull f_2 holder, @NonNull BadgeAttendanceClassResult itemData, int position) {
+            public void a(@NonNull ViewHolder holder, @NonNull BadgeAttendanceClassResult itemData, int position) {
                 // Grade and class names are joined with no separator, so "A" and "B" show as "AB".
                 holder.a(android.R.id.text1, itemData.getGradeName() + itemData.getClassName());
                 holder.itemView.setOnClickListener(v -> {

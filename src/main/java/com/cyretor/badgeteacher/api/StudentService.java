@@ -1,0 +1,23 @@
+package com.cyretor.badgeteacher.api;
+
+import com.cyretor.badgeteacher.mvp.model.entity.HttpResult;
+import com.cyretor.badgeteacher.mvp.model.entity.parameter.CommonParams;
+
+import app.school.model.StudentInfo2;
+
+import io.reactivex.Observable;
+
+import retrofit2.http.Body;
+import retrofit2.http.POST;
+
+/**
+ * 学生档案
+ */
+public interface StudentService {
+
+    /**
+     * 学生详情（id = 学生id）
+     */
+    @POST("student/fetchStudentInfo")
+    Observable<HttpResult<StudentInfo2>> fetchStudentInfo(@Body CommonParams params);
+}

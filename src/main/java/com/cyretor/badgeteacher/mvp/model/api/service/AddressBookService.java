@@ -1,0 +1,38 @@
+package com.cyretor.badgeteacher.mvp.model.api.service;
+
+import com.cyretor.badgeteacher.mvp.model.entity.HttpResult;
+import com.cyretor.badgeteacher.mvp.model.entity.parameter.AddressBookParams;
+import com.cyretor.badgeteacher.mvp.model.entity.parameter.BaseParams;
+import com.cyretor.badgeteacher.mvp.model.entity.result.ClassResult;
+import com.cyretor.badgeteacher.mvp.model.entity.result.StudentResult;
+
+import io.reactivex.Observable;
+
+import java.util.List;
+
+import retrofit2.http.Body;
+import retrofit2.http.POST;
+
+/**
+ * 通讯录
+ */
+public interface AddressBookService {
+
+    /**
+     * 老师所教班级列表
+     */
+    @POST("addressBook/getTeachClassList")
+    Observable<HttpResult<List<ClassResult>>> getTeachClassList(@Body BaseParams params);
+
+    /**
+     * 班级学生列表（id = 班级id）
+     */
+    @POST("addressBook/getClassStudent")
+    Observable<HttpResult<List<StudentResult>>> getClassStudent(@Body AddressBookParams params);
+
+    /**
+     * 按学号或手机号搜索学生（inputData）
+     */
+    @POST("addressBook/getStudentByNo")
+    Observable<HttpResult<List<StudentResult>>> getStudentByNo(@Body AddressBookParams params);
+}

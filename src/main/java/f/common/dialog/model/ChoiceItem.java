@@ -1,0 +1,8 @@
+package f.common.dialog.model;
+
+/**
+ * 单选/多选的一行
+ */
+public class ChoiceItem {
+    public CharSequence text;
+}

@@ -1,0 +1,57 @@
+/* Stand-in for AMap's Marker (part of the native map SDK): a marker on the in-memory map, with its options,
+   title, attached object and info window. */
+package com.amap.api.maps.model;
+
+import com.amap.api.maps.AMap;
+
+public final class Marker {
+    private final AMap map;
+    private final MarkerOptions options;
+    private String title;
+    private Object object;
+
+    public Marker(AMap map, MarkerOptions options) {
+        this.map = map;
+        this.options = options;
+    }
+
+    public MarkerOptions getOptions() {
+        return options;
+    }
+
+    public LatLng getPosition() {
+        return options.getPosition();
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public void setObject(Object object) {
+        this.object = object;
+    }
+
+    public Object getObject() {
+        return object;
+    }
+
+    public void showInfoWindow() {
+        map.showInfoWindow(this);
+    }
+
+    public void hideInfoWindow() {
+        map.hideInfoWindow(this);
+    }
+
+    public boolean isInfoWindowShown() {
+        return map.isInfoWindowShown(this);
+    }
+
+    public void remove() {
+        map.removeMarker(this);
+    }
+}
