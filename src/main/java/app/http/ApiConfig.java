@@ -21,6 +21,10 @@ public class ApiConfig{
      * ApiClient calls this once, when it builds its singleton.
      */
     public static String getBaseUrl(){
+        // The system property badgeteacher.baseUrl points both HTTP stacks elsewhere, e.g. at the
+        // stand-in server of stubs/server.
+        String baseUrl = System.getProperty("badgeteacher.baseUrl");
+        if (baseUrl != null) return baseUrl;
         switch (environment){
             default:
             case 0:
