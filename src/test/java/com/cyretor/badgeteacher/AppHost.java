@@ -15,10 +15,10 @@ import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
+import com.cyretor.badgeteacher.support.ServerTest;
+
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
@@ -34,10 +34,10 @@ import java.util.List;
  * What a user would do on the screens comes from the system property host.steps, steps separated
  * by ";": "page <id> <n>" (swipe a pager to page n), "text <id> <value>", "check <id>",
  * "click <id>", each done once its view is on the current screen.
- * Not a test: the normal test run leaves it out.
+ * It starts the stand-in server first (ServerTest), on the port standin.port, and the app's
+ * setting badgeteacher.baseUrl points at it. Not a test: the normal test run leaves it out.
  */
-@RunWith(RobolectricTestRunner.class)
-public class AppHost {
+public class AppHost extends ServerTest {
     private static final int MAX_SCREENS = 20;
 
     private final Deque<String[]> steps = new ArrayDeque<>();

@@ -1,0 +1,96 @@
+package com.cyretor.badgeteacher.support;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.cyretor.badgeteacher.app.uitils.AppSessionUtils;
+import com.cyretor.badgeteacher.mvp.model.entity.result.LoginResult;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.IOException;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import standin.server.StandInServer;
+
+/**
+ * Base of the tests that run screens against the stand-in server: one server for the test JVM, on
+ * the port the build reserved (the app's badgeteacher.baseUrl points at it), its data loaded anew
+ * for every test.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class ServerTest {
+    public static final String PHONE = "13800000001";
+    public static final String PASSWORD = "123456";
+
+    protected static StandInServer server;
+
+    @BeforeClass
+    public static void startServer() throws IOException {
+        if (server == null) {
+            server = StandInServer.start(Integer.getInteger("standin.port"));
+        }
+    }
+
+    @Before
+    public void resetServer() throws IOException {
+        server.reset();
+    }
+
+    /** Runs the main looper until the condition holds; the server answers on other threads. */
+    public static void waitFor(BooleanSupplier condition) {
+        long deadline = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean() && System.currentTimeMillis() < deadline) {
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+            // also lets the app's delayed work (e.g. 500 ms) come due
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        }
+        assertTrue("timed out", condition.getAsBoolean());
+    }
+
+    /** Waits until a toast with this text has shown. */
+    public static void waitForToast(String text) {
+        waitFor(() -> ShadowToast.showedToast(text));
+    }
+
+    /** Logs in on the server as the teacher of the phone, and keeps the session as the app does. */
+    public static LoginResult login(String phone) throws IOException {
+        JsonObject body = new JsonObject();
+        body.addProperty("phone", phone);
+        body.addProperty("password", com.cyretor.badgeteacher.app.uitils.CommonUtils.MD5encode(PASSWORD));
+        JsonObject reply = post("user/login", body, null);
+        LoginResult result = new Gson().fromJson(reply.get("content"), LoginResult.class);
+        AppSessionUtils.getInstance().setLoginInfo(result);
+        return result;
+    }
+
+    /** A request to the server as the app makes it; returns the whole answer. */
+    public static JsonObject post(String path, JsonObject body, String token) throws IOException {
+        Request.Builder request = new Request.Builder().url(server.baseUrl() + path)
+                .post(RequestBody.create(MediaType.parse("application/json"), body.toString()));
+        if (token != null) {
+            request.header("Authorization", token);
+        }
+        try (Response response = new OkHttpClient().newCall(request.build()).execute()) {
+            return new Gson().fromJson(response.body().string(), JsonObject.class);
+        }
+    }
+}
