@@ -51,6 +51,7 @@ public class CommonTitleBar extends RelativeLayout {
         addView(tvTitle, titleParams);
 
         btnRight = new TextView(context);
+        btnRight.setId(com.cyretor.nlframe.R.id.tv_title_right);
         btnRight.setGravity(Gravity.CENTER);
         btnRight.setPadding(padding, 0, padding, 0);
         btnRight.setText(config.getRightButtonText());

@@ -46,6 +46,8 @@ public class SystemNoticeHolder extends f_2<FeedbackResult> {
         // Unread feedback gets a red badge in the top-end corner of the icon
         if (itemData.getReadStatus() == 0) {
             badgeView.a(mIvNotice).a("").d(context.getResources().getColor(R.color.red)).b(Gravity.END | Gravity.TOP);
+        } else {
+            badgeView.d(false);
         }
         // Type codes 1, 2 and 3 map to fixed titles. Any other code, including 0 or a negative
         // value, falls back to the last title.
