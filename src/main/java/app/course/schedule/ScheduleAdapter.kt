@@ -50,7 +50,8 @@ class ScheduleAdapter(context: Context?, list: List<ClassSelection>) : BaseRecyc
         classNum.text = "第${position + 1}节"
         // Each result goes to the column matching its weekDay, 1 through 7. Any other weekDay is
         // dropped. When two results share a weekDay, the later one in the list overwrites the
-        // earlier.
+        // earlier. A reused row keeps the cells of its last lessons, so all are emptied first.
+        for (cell in arrayOf(tv1_top, tv1_bottom, tv2_top, tv2_bottom, tv3_top, tv3_bottom, tv4_top, tv4_bottom, tv5_top, tv5_bottom, tv6_top, tv6_bottom, tv7_top, tv7_bottom)) cell.text = ""
         if (t.results.isNotEmpty()) {
             for (result in t.results) {
                 if (result.weekDay == 1) {

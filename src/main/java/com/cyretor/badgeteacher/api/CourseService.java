@@ -2,8 +2,11 @@ package com.cyretor.badgeteacher.api;
 
 import com.cyretor.badgeteacher.mvp.model.entity.HttpResult;
 import com.cyretor.badgeteacher.entity.params.CourseParams;
+import com.cyretor.badgeteacher.entity.params.CourseWareParams;
+import com.cyretor.badgeteacher.mvp.model.entity.result.ListResult;
 
 import app.school.model.ClassSchedule;
+import app.school.model.CourseFile;
 
 import io.reactivex.Observable;
 
@@ -22,4 +25,10 @@ public interface CourseService {
      */
     @POST("course/getCourseList")
     Observable<HttpResult<List<ClassSchedule>>> getCourseList(@Body CourseParams params);
+
+    /**
+     * 教学课件
+     */
+    @POST("courseWare/getCourseWareList")
+    Observable<HttpResult<ListResult<CourseFile>>> getCourseWareList(@Body CourseWareParams params);
 }

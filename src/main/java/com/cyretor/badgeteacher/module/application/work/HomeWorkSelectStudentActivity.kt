@@ -256,6 +256,7 @@ class HomeWorkSelectStudentActivity : BaseActivity<SelectStudentBinding>() {
             }
 
         }
+        adapter?.items = searchChannelList
         adapter?.notifyDataSetChanged()
     }
 
@@ -270,12 +271,12 @@ class HomeWorkSelectStudentActivity : BaseActivity<SelectStudentBinding>() {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: CountRecord) {
-        // count 1 is a single item toggle; event.index must be a valid position in listData.
+        // count 1 is a single item toggle; event.index must be a valid position in the list shown.
         if (event.count == 1) {
             //班级，改变数据
-            var data = listData.get(event.index)
+            var data = adapter!!.items.get(event.index)
             data.isSelected = event.isEnabled
-            listData[event.index] = data
+            adapter!!.items[event.index] = data
             // The count is recomputed from the whole list rather than adjusted by one, so it stays
             // correct after select-all as well.
             var num = 0;

@@ -1,0 +1,347 @@
+package com.cyretor.badgeteacher;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.CheckBox;
+import android.widget.NumberPicker;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.adapter.homework.HomeWorkAdapter;
+import app.picker.adapter.ImageGridAdapter;
+import app.school.model.AssignmentRecordRef;
+import app.school.model.AssignmentSummary;
+
+import com.allen.library.SuperTextView;
+import com.cyretor.badgeteacher.app.http.OSSUpload;
+import com.cyretor.badgeteacher.app.uitils.AppSessionUtils;
+import com.cyretor.badgeteacher.module.application.work.HomeWorkActivity;
+import com.cyretor.badgeteacher.module.application.work.HomeWorkAssignActivity;
+import com.cyretor.badgeteacher.module.application.work.HomeWorkCorrectingActivity;
+import com.cyretor.badgeteacher.module.application.work.HomeWorkOfflineDetailActivity;
+import com.cyretor.badgeteacher.module.application.work.HomeWorkOnlineDetailActivity;
+import com.cyretor.badgeteacher.module.application.work.HomeWorkSelectStudentActivity;
+import com.cyretor.badgeteacher.mvp.model.entity.result.ClassNowSituationResult;
+import com.cyretor.badgeteacher.support.ServerTest;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+
+/** Homework: the list, assigning, choosing classes, the submissions and their correction (jobs J83-J85). */
+public class HomeworkTest extends ServerTest {
+
+    @Before
+    public void logInWithClass() throws IOException {
+        login(PHONE);
+        ClassNowSituationResult c1 = new ClassNowSituationResult();
+        c1.setClassId("c1");
+        c1.setGradeName("三年级");
+        c1.setClassName("(1)班");
+        AppSessionUtils.getInstance().setNowClassInfo(c1);
+    }
+
+    /** J83: the current class's homework, ten a page; load more, a day, a type; a row opens its detail by type. */
+    @Test
+    public void homeworkListFiltersPagesAndOpensDetails() {
+        HomeWorkActivity list = Robolectric.buildActivity(HomeWorkActivity.class).setup().get();
+        RecyclerView rows = list.getBinding().rlHomeWork;
+        waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 10);
+        assertEquals("分数的初步认识", text(row(rows, 0), R.id.home_work_tv_title));
+        assertEquals("2", text(row(rows, 0), R.id.home_work_tv_weipigai_number));
+        assertEquals("数学", text(row(rows, 0), R.id.home_work_sbt_kemu));
+
+        list.refreshLayout.autoLoadMore();
+        waitFor(() -> rows.getAdapter().getItemCount() == 12);
+        assertEquals("预习新课", items(rows).get(11).title);
+
+        list.getBinding().homeWorkTvSelect1.performClick();
+        clickText(list, "线下提交");
+        waitFor(() -> rows.getAdapter().getItemCount() == 6);
+        for (AssignmentSummary homework : items(rows)) {
+            assertEquals(0, (int) homework.type);
+        }
+        row(rows, 0).performClick();
+        Intent offline = shadowOf(list).getNextStartedActivity();
+        assertEquals(HomeWorkOfflineDetailActivity.class.getName(), offline.getComponent().getClassName());
+        HomeWorkOfflineDetailActivity offlineDetail = Robolectric.buildActivity(HomeWorkOfflineDetailActivity.class, offline).setup().get();
+        assertEquals("口算练习", offlineDetail.getBinding().offlineDetailTvTitle.getText().toString());
+        assertEquals("完成口算本第12页。", offlineDetail.getBinding().offlineDetailTvContent.getText().toString());
+
+        // all types again, then the day picked (today): the one set today
+        list.getBinding().homeWorkTvSelect1.performClick();
+        clickText(list, "全部");
+        waitFor(() -> rows.getAdapter().getItemCount() == 10);
+        list.getBinding().homeWorkTvSelect2.performClick();
+        clickText(ShadowDialog.getLatestDialog(), "确定");
+        waitFor(() -> rows.getAdapter().getItemCount() == 1);
+        assertEquals("W1", items(rows).get(0).id);
+
+        row(rows, 0).performClick();
+        Intent online = shadowOf(list).getNextStartedActivity();
+        assertEquals(HomeWorkOnlineDetailActivity.class.getName(), online.getComponent().getClassName());
+        assertEquals("W1", ((AssignmentSummary) online.getSerializableExtra("KEY_DATA")).id);
+    }
+
+    /** J83 布置 with J85: classes searched, ticked, all and none, then both; a course, online, an end time; one a class. */
+    @Test
+    public void assignHomeworkToChosenClasses() {
+        ActivityController<HomeWorkActivity> listController = Robolectric.buildActivity(HomeWorkActivity.class).setup();
+        HomeWorkActivity list = listController.get();
+        list.getBinding().sbtCommit.performClick();
+        Intent assignIntent = shadowOf(list).getNextStartedActivity();
+        assertEquals(HomeWorkAssignActivity.class.getName(), assignIntent.getComponent().getClassName());
+        HomeWorkAssignActivity assign = Robolectric.buildActivity(HomeWorkAssignActivity.class, assignIntent).setup().get();
+        assign.getBinding().sbtCommit.performClick();
+        waitForUtilToast("请选择班级");
+
+        assign.getBinding().assignHomeWorkStvClass.performClick();
+        Intent selectIntent = shadowOf(assign).getNextStartedActivity();
+        assertEquals(HomeWorkSelectStudentActivity.class.getName(), selectIntent.getComponent().getClassName());
+        HomeWorkSelectStudentActivity select = Robolectric.buildActivity(HomeWorkSelectStudentActivity.class, selectIntent).setup().get();
+        RecyclerView classes = select.getBinding().studentList;
+        waitFor(() -> classes.getAdapter() != null && classes.getAdapter().getItemCount() == 2);
+        assertEquals("三年级(1)班", text(row(classes, 0), R.id.select_class_tv_name));
+
+        select.getBinding().searchEdit.setText("(2)");
+        // typing in the box focuses it (Robolectric keeps the activity's focus apart)
+        shadowOf(select).setCurrentFocus(select.getBinding().searchEdit);
+        select.getBinding().searchEdit.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        waitFor(() -> classes.getAdapter().getItemCount() == 1);
+        assertEquals("三年级(2)班", text(row(classes, 0), R.id.select_class_tv_name));
+        ((CheckBox) row(classes, 0).findViewById(R.id.home_work_select_student_cb)).performClick();
+        assertEquals("合计 1 个", select.getBinding().studentNumberText.getText().toString());
+
+        select.getBinding().checkBox.setChecked(true);
+        assertEquals("取消", select.getBinding().selectAllText.getText().toString());
+        assertEquals("合计 2 个", select.getBinding().studentNumberText.getText().toString());
+        waitFor(() -> classes.getAdapter().getItemCount() == 2 && checked(classes, 0) && checked(classes, 1));
+        select.getBinding().checkBox.setChecked(false);
+        assertEquals("合计 0 个", select.getBinding().studentNumberText.getText().toString());
+        waitFor(() -> !checked(classes, 0) && !checked(classes, 1));
+        select.getBinding().checkBox.setChecked(true);
+        select.getBinding().sureButton.performClick();
+        assertTrue(select.isFinishing());
+        assertEquals("三年级(1)班,三年级(2)班", assign.getBinding().assignHomeWorkStvClass.getRightString());
+
+        assign.getBinding().assignHomeWorkStvCourse.performClick();
+        clickText(assign, "数学");
+        assign.getBinding().assignHomeWorkStvStyle.performClick();
+        clickText(assign, "线上提交");
+        assign.getBinding().assignHomeWorkStvEndTime.performClick();
+        Dialog picker = ShadowDialog.getLatestDialog();
+        NumberPicker year = firstPicker(picker.getWindow().getDecorView());
+        year.setValue(year.getValue() + 1);
+        clickText(picker, "确定");
+        assign.getBinding().assignHomeWorkEtTitle.setText("认识时间");
+        assign.getBinding().assignHomeWorkEtContent.setText("完成练习册第40页。");
+        assign.getBinding().sbtCommit.performClick();
+        waitFor(assign::isFinishing);
+        waitForUtilToast("布置成功");
+
+        List<String> assigned = new ArrayList<>();
+        for (JsonElement homework : server.db.list("homework")) {
+            if ("认识时间".equals(homework.getAsJsonObject().get("title").getAsString())) {
+                JsonObject row = homework.getAsJsonObject();
+                assigned.add(row.get("classId").getAsString());
+                assertEquals("数学", row.get("courseName").getAsString());
+                assertEquals(1, row.get("type").getAsInt());
+                assertEquals("u1", row.get("operatorId").getAsString());
+            }
+        }
+        assertEquals(Arrays.asList("c1", "c2"), assigned);
+
+        // back on the list: the new one comes first
+        listController.pause().resume();
+        RecyclerView rows = list.getBinding().rlHomeWork;
+        waitFor(() -> rows.getAdapter() != null && "认识时间".equals(items(rows).get(0).title));
+    }
+
+    /** J84 from the online detail: the class's pupils with the counts; a handed-in one is corrected with a remark and a picture. */
+    @Test
+    public void correctSubmissionFromOnlineDetail() throws IOException {
+        waitFor(() -> OSSUpload.oss != null && AppSessionUtils.getInstance().getOSSUrl() != null);
+        AssignmentSummary w1 = new AssignmentSummary();
+        w1.id = "W1";
+        w1.type = 1;
+        ActivityController<HomeWorkOnlineDetailActivity> controller =
+                Robolectric.buildActivity(HomeWorkOnlineDetailActivity.class, new Intent().putExtra("KEY_DATA", w1)).setup();
+        HomeWorkOnlineDetailActivity detail = controller.get();
+        RecyclerView rows = detail.getBinding().rlIntegralDetail;
+        waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 4
+                && "分数的初步认识".equals(detail.getBinding().onlineDetailSbtTitle.getText().toString()));
+        assertCounts(detail, "4", "1", "1", "2");
+        assertEquals("未批改", state(row(rows, 0)));
+        assertEquals("已批改", state(row(rows, 1)));
+        assertEquals("未交作业", state(row(rows, 3)));
+
+        detail.getBinding().onlineDetailTvSelect1.performClick();
+        clickText(detail, "未批改");
+        waitFor(() -> rows.getAdapter().getItemCount() == 2);
+        row(rows, 0).findViewById(R.id.online_detail_stv).performClick();
+        Intent intent = shadowOf(detail).getNextStartedActivity();
+        assertEquals(HomeWorkCorrectingActivity.class.getName(), intent.getComponent().getClassName());
+        assertEquals("WS1", ((AssignmentRecordRef) intent.getSerializableExtra("KEY_DATA")).assignmentRecordId);
+
+        HomeWorkCorrectingActivity correcting = Robolectric.buildActivity(HomeWorkCorrectingActivity.class, intent).setup().get();
+        correcting.getBinding().sbtCommit.performClick();
+        waitForUtilToast("请输入备注！");
+        correcting.getBinding().assignHomeWorkEtContent.setText("步骤清楚，注意书写。");
+        int files = server.files.size();
+        pickPicture(correcting, correcting.getBinding().assignHomeWorkRv, "marked page");
+        waitFor(() -> server.files.size() == files + 1 && correcting.getBinding().assignHomeWorkRv.getAdapter().getItemCount() == 2);
+        correcting.getBinding().sbtCommit.performClick();
+        waitFor(correcting::isFinishing);
+
+        JsonObject ws1 = server.db.find("homework", "id", "W1").getAsJsonArray("submissions").get(0).getAsJsonObject();
+        assertEquals(1, ws1.get("status").getAsInt());
+        assertEquals("步骤清楚，注意书写。", ws1.get("correctContent").getAsString());
+        JsonObject picture = com.google.gson.JsonParser.parseString(ws1.get("correctAttachment").getAsString())
+                .getAsJsonArray().get(0).getAsJsonObject();
+        assertEquals(1, picture.get("type").getAsInt());
+        assertEquals("marked page", new String(server.files.get(picture.get("url").getAsString()), StandardCharsets.UTF_8));
+
+        // back on the detail: one left to correct
+        controller.pause().resume();
+        waitFor(() -> rows.getAdapter().getItemCount() == 1);
+        assertEquals("黄子涵", ((AssignmentRecordRef) ((app.adapter.homework.HomeWorkOnlineDetailAdapter) rows.getAdapter()).items.get(0)).name);
+        assertCounts(detail, "4", "1", "2", "1");
+    }
+
+    private static void assertCounts(HomeWorkOnlineDetailActivity detail, String due, String missing, String corrected, String toCorrect) {
+        waitFor(() -> corrected.equals(detail.getBinding().onlineDetailTvYipigai.getText().toString()));
+        assertEquals(due, detail.getBinding().onlineDetailTvYingshou.getText().toString());
+        assertEquals(missing, detail.getBinding().onlineDetailTvWeishou.getText().toString());
+        assertEquals(toCorrect, detail.getBinding().onlineDetailTvWeipigai.getText().toString());
+    }
+
+    private static String state(View row) {
+        return ((SuperTextView) row.findViewById(R.id.online_detail_stv)).getRightString();
+    }
+
+    private static boolean checked(RecyclerView classes, int position) {
+        return ((CheckBox) row(classes, position).findViewById(R.id.home_work_select_student_cb)).isChecked();
+    }
+
+    private static NumberPicker firstPicker(View view) {
+        if (view instanceof NumberPicker) {
+            return (NumberPicker) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                NumberPicker found = firstPicker(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Hands the screen a picked picture as the gallery would: the add cell, then PictureSelector's result. */
+    private static void pickPicture(Activity screen, RecyclerView grid, String content) throws IOException {
+        File picture = File.createTempFile("picked", ".jpg");
+        Files.write(picture.toPath(), content.getBytes(StandardCharsets.UTF_8));
+        View addCell = row(grid, grid.getAdapter().getItemCount() - 1);
+        ((ImageGridAdapter.ImageViewHolder) grid.getChildViewHolder(addCell)).imageView.performClick();
+        ShadowActivity.IntentForResult gallery = shadowOf(screen).getNextStartedActivityForResult();
+        assertNotNull(gallery);
+        LocalMedia media = new LocalMedia();
+        media.setPath(picture.getPath());
+        media.setRealPath(picture.getPath());
+        media.setCompressed(true);
+        media.setCompressPath(picture.getPath());
+        media.setMimeType("image/jpeg");
+        Intent result = PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(media)));
+        shadowOf(screen).receiveResult(gallery.intent, Activity.RESULT_OK, result);
+    }
+
+    private static List<AssignmentSummary> items(RecyclerView rows) {
+        return ((HomeWorkAdapter) rows.getAdapter()).items;
+    }
+
+    private static View row(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        waitFor(() -> list.findViewHolderForAdapterPosition(position) != null);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    private static String text(View row, int id) {
+        return ((TextView) row.findViewById(id)).getText().toString();
+    }
+
+    /** Waits for a toast of utilcode's ToastUtils: a system toast whose own view shows the text. */
+    static void waitForUtilToast(String text) {
+        waitFor(() -> {
+            for (Toast toast : shadowOf(RuntimeEnvironment.getApplication()).getShownToasts()) {
+                List<View> found = new ArrayList<>();
+                if (toast.getView() != null) {
+                    collect(toast.getView(), text, found, false);
+                }
+                if (!found.isEmpty()) {
+                    return true;
+                }
+            }
+            return false;
+        });
+    }
+
+    /** Taps the last view showing the text in the activity's window (a popup is the top layer). */
+    private static void clickText(Activity activity, String text) {
+        clickText(activity.getWindow().getDecorView(), text);
+    }
+
+    private static void clickText(Dialog dialog, String text) {
+        clickText(dialog.getWindow().getDecorView(), text);
+    }
+
+    private static void clickText(View root, String text) {
+        List<View> found = new ArrayList<>();
+        waitFor(() -> {
+            found.clear();
+            collect(root, text, found, true);
+            return !found.isEmpty();
+        });
+        found.get(found.size() - 1).performClick();
+    }
+
+    private static void collect(View view, String text, List<View> found, boolean shown) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString()) && (!shown || view.isShown())) {
+            found.add(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), text, found, shown);
+            }
+        }
+    }
+}
