@@ -87,7 +87,7 @@ public class ReissueFragment extends BaseListFragment<ReissuePresenter> implemen
         // Load more appends after the current rows. With 20 shown and 10 returned, rows 20 to 29
         // are inserted.
         if (isLoadMore) {
-            if (this.records.size() == 0) {
+            if (records.getRecords().size() == 0) {
                 refreshLayout.finishLoadMoreWithNoMoreData();
             } else {
                 int curSize = this.records.size();

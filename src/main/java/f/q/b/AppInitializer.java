@@ -1,6 +1,13 @@
 package f.q.b;
 
 import android.app.Application;
+import android.content.Context;
+import android.view.Gravity;
+import android.widget.TextView;
+
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.wrapper.RefreshFooterWrapper;
+import com.scwang.smart.refresh.layout.wrapper.RefreshHeaderWrapper;
 
 /**
  * 框架初始化，在Application创建时调用
@@ -10,5 +17,16 @@ public class AppInitializer {
 
     public static void init(Application application) {
         sApplication = application;
+        // 下拉刷新的默认头部和上拉加载的默认尾部（SmartRefreshLayout没有头部时不会刷新）
+        SmartRefreshLayout.setDefaultRefreshHeaderCreator((context, layout) -> new RefreshHeaderWrapper(hint(context, "正在刷新...")));
+        SmartRefreshLayout.setDefaultRefreshFooterCreator((context, layout) -> new RefreshFooterWrapper(hint(context, "正在加载...")));
+    }
+
+    private static TextView hint(Context context, String text) {
+        TextView hint = new TextView(context);
+        hint.setText(text);
+        hint.setGravity(Gravity.CENTER);
+        hint.setPadding(0, 30, 0, 30);
+        return hint;
     }
 }
