@@ -19,7 +19,17 @@ public class AppInitializer {
         sApplication = application;
         // 下拉刷新的默认头部和上拉加载的默认尾部（SmartRefreshLayout没有头部时不会刷新）
         SmartRefreshLayout.setDefaultRefreshHeaderCreator((context, layout) -> new RefreshHeaderWrapper(hint(context, "正在刷新...")));
-        SmartRefreshLayout.setDefaultRefreshFooterCreator((context, layout) -> new RefreshFooterWrapper(hint(context, "正在加载...")));
+        SmartRefreshLayout.setDefaultRefreshFooterCreator((context, layout) -> {
+            TextView hint = hint(context, "正在加载...");
+            return new RefreshFooterWrapper(hint) {
+                // 最后一页之后显示没有更多
+                @Override
+                public boolean setNoMoreData(boolean noMoreData) {
+                    hint.setText(noMoreData ? "没有更多数据了" : "正在加载...");
+                    return true;
+                }
+            };
+        });
     }
 
     private static TextView hint(Context context, String text) {

@@ -107,6 +107,10 @@ public class ReissueTest extends ServerTest {
         assertEquals(List.of("陈小明 A0001", "黄子涵 A0003"), texts(waiting.recyclerView, R.id.reissue_tv_student_name));
         assertEquals(List.of("原校徽号：TAG10001", "原校徽号：TAG10003"), texts(waiting.recyclerView, R.id.reissue_tv_school_badge));
         assertEquals(List.of("丢失", "损坏"), texts(waiting.recyclerView, R.id.reissue_tv_type));
+        // loading more gets an empty page, which ends loading more
+        assertTrue(waiting.refreshLayout.autoLoadMore());
+        waitFor(() -> waiting.refreshLayout.getState() == RefreshState.None && !waiting.refreshLayout.autoLoadMore());
+        assertEquals(2, waiting.records.size());
 
         reissue.mViewPager.setCurrentItem(1);
         ReissueFragment records = tab(reissue, 1);
