@@ -261,6 +261,17 @@ public class MainScreenTest extends ServerTest {
     /** J57: the attendance alerts of the teacher's classes, newest first and by day; a tap opens the footprint. */
     @Test
     public void messagesTabListsAttendanceAlerts() throws Exception {
+        JsonObject alert = new JsonObject();
+        alert.addProperty("id", "M99");
+        alert.addProperty("classId", "c1");
+        alert.addProperty("assistNo", "A0003");
+        alert.addProperty("createTime", Db.dayStart(System.currentTimeMillis()) + 24 * 3600_000L - 1000);
+        alert.addProperty("readStatus", 0);
+        alert.addProperty("alertType", 2);
+        alert.addProperty("setupLocation", "滨江公园");
+        alert.addProperty("topTitle", "逗留预警");
+        alert.addProperty("leftLable", "逗留");
+        server.db.list("messages").add(alert);
         MainActivity main = openMain().get();
         main.findViewById(R.id.menu_message).performClick();
         NoticeMessageFragment alerts = fragment(main, NoticeMessageFragment.class);
@@ -271,23 +282,25 @@ public class MainScreenTest extends ServerTest {
         list.layout(0, 0, 1080, 1920);
         View first = list.getChildAt(0);
         assertEquals(Db.format(System.currentTimeMillis(), "yyyy-MM-dd"), text(first, R.id.msg_tv_date));
-        assertEquals("离校提醒", text(first, R.id.msg_tv_status));
+        assertEquals("逗留预警", text(first, R.id.msg_tv_status));
         // the day heads its first row only
         assertEquals(View.GONE, list.getChildAt(1).findViewById(R.id.msg_tv_date).getVisibility());
-
 
         first.performClick();
         Intent intent = nextStarted();
         assertEquals(FootprintActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals("2", intent.getStringExtra("KEY_ID2"));
         TrackRecordResult track = (TrackRecordResult) intent.getSerializableExtra("KEY_DATA");
-        assertEquals("A0007", track.getAssistNo());
-        assertEquals("杨梓轩", track.getName());
+        assertEquals("A0003", track.getAssistNo());
+        assertEquals("黄子涵", track.getName());
     }
 
     /** J58: the to-do tab counts the leaves and reissues waiting for the head teacher; a row opens its list. */
     @Test
     public void toDoTabCountsWhatWaits() throws Exception {
+        while (server.db.list("reissues").size() > 0) {
+            server.db.list("reissues").remove(0);
+        }
         JsonObject reissue = new JsonObject();
         reissue.addProperty("id", "P9");
         reissue.addProperty("studentId", "s4");
