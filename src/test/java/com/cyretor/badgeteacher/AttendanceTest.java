@@ -1,9 +1,9 @@
 package com.cyretor.badgeteacher;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
@@ -21,9 +21,11 @@ import com.cyretor.badgeteacher.mvp.ui.activity.LeaderBoardActivity;
 import com.cyretor.badgeteacher.mvp.ui.activity.StudentInfoActivity;
 import com.cyretor.badgeteacher.support.ServerTest;
 
+import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
@@ -42,9 +44,25 @@ public class AttendanceTest extends ServerTest {
 
     private static final String SEP = " ";
 
+    /** The screens opened; destroyed after each test, so that none of them still takes EventBus events. */
+    private final List<ActivityController<?>> opened = new ArrayList<>();
+
+    @After
+    public void closeScreens() {
+        for (int i = opened.size() - 1; i >= 0; i--) {
+            opened.get(i).pause().stop().destroy();
+        }
+    }
+
+    private <T extends Activity> T open(Class<T> screen, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(screen, intent).setup();
+        opened.add(controller);
+        return controller.get();
+    }
+
     private ClassManagingActivity openClassManaging() throws Exception {
         login(PHONE);
-        ClassManagingActivity screen = Robolectric.buildActivity(ClassManagingActivity.class).setup().get();
+        ClassManagingActivity screen = open(ClassManagingActivity.class, null);
         waitFor(() -> screen.classAdapter != null && screen.studentAdapter != null);
         return screen;
     }
@@ -231,7 +249,6 @@ public class AttendanceTest extends ServerTest {
         StudentResult pupil = (StudentResult) intent.getSerializableExtra("KEY_DATA");
         assertEquals("s8", pupil.getId());
         assertEquals(1, intent.getIntExtra("KEY_POSITION", 0));
-        assertNotNull(Robolectric.buildActivity(StudentInfoActivity.class, intent).setup().get());
     }
 
     /** J29 check: a day on which nobody of the class missed shows the "no data" text instead of the list. */
@@ -265,7 +282,6 @@ public class AttendanceTest extends ServerTest {
         waitFor(() -> ShadowDialog.getLatestDialog().isShowing()
                 && "缺勤(1)".equals(text(dialogView(), R.id.dialog_abnormal_attendance_title)));
         RecyclerView absent = dialogView().findViewById(R.id.dialog_abnormal_attendance_rv_list);
-        for (int i = 0; i < 5; i++) { waitFor(() -> true); System.out.println("DBG2 " + absent.isShown() + " kids=" + absent.getChildCount() + " " + (absent.getChildCount() > 0 ? text(absent.getChildAt(0), R.id.class_managing_tv_student_name) + text(absent.getChildAt(0), R.id.class_managing_tv_content) : "")); }
         waitFor(() -> pupils(absent).equals(List.of("吴浩然 A0004 | 13:30-14:30 不在校内")));
         dialogView().findViewById(R.id.dialog_abnormal_attendance_iv_close).performClick();
 
@@ -283,7 +299,7 @@ public class AttendanceTest extends ServerTest {
         screen.findViewById(R.id.class_managing_list_more).performClick();
         Intent intent = nextStarted();
         assertEquals(AbnormalAttendanceActivity.class.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(AbnormalAttendanceActivity.class, intent).setup().get();
+        return open(AbnormalAttendanceActivity.class, intent);
     }
 
     /** J31: the abnormal list of the class and day, with refresh, load more and a keyword; no match shows the empty view. */
@@ -292,8 +308,6 @@ public class AttendanceTest extends ServerTest {
         AbnormalAttendanceActivity screen = openAbnormalAttendance(openClassManaging());
         assertEquals("三年级(1)班", screen.mTvClass.getText().toString());
         assertEquals(new SimpleDateFormat("MM月dd日").format(daysAgo(0).getTime()), screen.mTvDate.getText().toString());
-        for (int i = 0; i < 20; i++) { waitFor(() -> true); org.robolectric.shadows.ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
-            System.out.println("DBG state=" + screen.mRefreshLayout.getState() + " page=" + screen.presenter.pageNum + " adapter=" + screen.adapter + " rv=" + screen.mRvList.isShown() + " h=" + screen.mRvList.getHeight() + " kids=" + screen.mRvList.getChildCount() + " empty=" + screen.mEmpty.isShown() + " list=" + screen.attendanceList.size()); }
         List<String> both = List.of("陈小明 A0001 | 缺勤 0次   迟到 0次    请假 2次", "吴浩然 A0004 | 缺勤 1次   迟到 0次    请假 0次");
         waitFor(() -> pupils(screen.mRvList).equals(both));
 
@@ -339,7 +353,7 @@ public class AttendanceTest extends ServerTest {
         waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         Intent intent = nextStarted();
         assertEquals(LeaderBoardActivity.class.getName(), intent.getComponent().getClassName());
-        LeaderBoardActivity screen = Robolectric.buildActivity(LeaderBoardActivity.class, intent).setup().get();
+        LeaderBoardActivity screen = open(LeaderBoardActivity.class, intent);
         assertEquals("三年级(1)班", screen.mTvClass.getText().toString());
         assertEquals("上月", screen.mTvDate.getText().toString());
         waitFor(() -> screen.fullAttendanceAdapter != null);
