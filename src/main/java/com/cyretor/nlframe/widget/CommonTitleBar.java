@@ -27,6 +27,7 @@ public class CommonTitleBar extends RelativeLayout {
 
         // 左侧返回按钮：没有 left_drawable 时显示一个 "‹"
         btnLeft = new TextView(context);
+        btnLeft.setId(com.cyretor.nlframe.R.id.iv_title_left);
         btnLeft.setGravity(Gravity.CENTER);
         btnLeft.setPadding(padding, 0, padding, 0);
         if (config.getLeftDrawableRes() != 0) {
