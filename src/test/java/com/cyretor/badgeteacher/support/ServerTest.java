@@ -10,6 +10,8 @@ import com.cyretor.badgeteacher.mvp.model.entity.result.LoginResult;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 
+import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
@@ -17,6 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
@@ -49,6 +52,17 @@ public abstract class ServerTest {
     @Before
     public void resetServer() throws IOException {
         server.reset();
+    }
+
+    /**
+     * Screens a test leaves open stay subscribed to EventBus, whose default instance outlives the
+     * test: the next test starts with a new one, so old screens no longer answer its events.
+     */
+    @After
+    public void dropEventBus() throws ReflectiveOperationException {
+        Field instance = EventBus.class.getDeclaredField("defaultInstance");
+        instance.setAccessible(true);
+        instance.set(null, null);
     }
 
     /** Runs the main looper until the condition holds; the server answers on other threads. */
