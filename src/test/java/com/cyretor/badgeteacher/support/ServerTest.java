@@ -68,7 +68,8 @@ public abstract class ServerTest {
     /** Runs the main looper until the condition holds; the server answers on other threads. */
     public static void waitFor(BooleanSupplier condition) {
         long deadline = System.currentTimeMillis() + 10_000;
-        while (!condition.getAsBoolean() && System.currentTimeMillis() < deadline) {
+        while (!condition.getAsBoolean()) {
+            assertTrue("timed out", System.currentTimeMillis() < deadline);
             try {
                 Thread.sleep(10);
             } catch (InterruptedException e) {
@@ -77,7 +78,6 @@ public abstract class ServerTest {
             // also lets the app's delayed work (e.g. 500 ms) come due
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
         }
-        assertTrue("timed out", condition.getAsBoolean());
     }
 
     /** Waits until a toast with this text has shown. */
