@@ -1,6 +1,7 @@
 package com.cyretor.badgeteacher.api;
 
 import com.cyretor.badgeteacher.mvp.model.entity.HttpResult;
+import com.cyretor.badgeteacher.entity.params.NoticePushParams;
 import com.cyretor.badgeteacher.entity.result.NoticeDetailResult;
 import com.cyretor.badgeteacher.entity.result.NoticeReplyResult;
 import com.cyretor.badgeteacher.mvp.model.entity.parameter.CommonParams;
@@ -14,7 +15,7 @@ import retrofit2.http.Body;
 import retrofit2.http.POST;
 
 /**
- * 班级通知详情
+ * 班级通知详情、发布
  */
 public interface NoticeService {
 
@@ -29,4 +30,10 @@ public interface NoticeService {
      */
     @POST("notice/getNoticeReplyList")
     Observable<HttpResult<ListResult<NoticeReplyResult>>> getNoticeReplyList(@Body NoticeListRequest params);
+
+    /**
+     * 发布班级通知
+     */
+    @POST("notice/pushNotice")
+    Observable<HttpResult<Boolean>> pushNotice(@Body NoticePushParams params);
 }
