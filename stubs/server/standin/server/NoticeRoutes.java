@@ -38,7 +38,6 @@ final class NoticeRoutes implements Routes {
         for (int i = 0; type == 2 && i < page.getAsJsonArray("records").size(); i++) {
             JsonObject notice = page.getAsJsonArray("records").get(i).getAsJsonObject();
             notice.addProperty("readCount", count(states(req.db, notice), 1));
-            notice.remove("attachment");
         }
         return page;
     }
@@ -48,7 +47,6 @@ final class NoticeRoutes implements Routes {
         JsonObject notice = classNotice(req);
         List<JsonObject> states = states(req.db, notice);
         JsonObject detail = notice.deepCopy();
-        detail.remove("attachment");
         JsonArray attachment = notice.getAsJsonArray("attachment");
         detail.addProperty("attachment", attachment == null || attachment.size() == 0 ? null : attachment.toString());
         detail.addProperty("sendCount", states.size());

@@ -14,6 +14,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.adapter.notice.ClassNoticeAdapter;
+
 import com.allen.library.SuperTextView;
 import com.cyretor.badgeteacher.app.http.OSSUpload;
 import com.cyretor.badgeteacher.app.uitils.AppSessionUtils;
@@ -35,6 +37,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowVideoView;
 import org.robolectric.shadows.util.DataSource;
@@ -72,7 +75,9 @@ public class NoticeTest extends ServerTest {
     private static void waitForViewToast(String text) {
         waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).getShownToasts().stream().anyMatch(toast -> {
             ArrayList<View> found = new ArrayList<>();
-            toast.getView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+            if (toast.getView() != null) {
+                toast.getView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+            }
             return !found.isEmpty();
         }));
     }
@@ -290,8 +295,11 @@ public class NoticeTest extends ServerTest {
     /** Publishing: title and content are needed; a notice with a picture and a file then leads the class's list. */
     @Test
     public void publishedNoticeShowsInTheListWithItsAttachments() throws Exception {
-        ClassNoticeActivity notices = openClassNotices();
-        notices.findViewById(R.id.sbt_commit).performClick();
+        ActivityController<ClassNoticeActivity> list = Robolectric.buildActivity(ClassNoticeActivity.class).setup();
+        RecyclerView notices = list.get().findViewById(R.id.rl_class_notice);
+        waitFor(() -> count(notices) == 10);
+        list.get().findViewById(R.id.sbt_commit).performClick();
+        list.pause();
         Intent intent = nextStarted();
         assertEquals(ClassNoticePushActivity.class.getName(), intent.getComponent().getClassName());
         ClassNoticePushActivity push = Robolectric.buildActivity(ClassNoticePushActivity.class, intent).setup().get();
@@ -327,8 +335,16 @@ public class NoticeTest extends ServerTest {
         waitForViewToast("发布成功");
         assertTrue(push.isFinishing());
 
-        ClassNoticeDetailActivity detail = openDetail(0);
+        // back on the list, it loads its first page again, which the new notice leads
+        list.resume();
+        waitFor(() -> "运动会报名".equals(((ClassNoticeAdapter) notices.getAdapter()).getItem(0).title));
+        assertEquals(10, count(notices));
+        assertEquals("0", text(row(notices, 0), R.id.class_notice_tv_read));
+        row(notices, 0).performClick();
+        ClassNoticeDetailActivity detail = Robolectric.buildActivity(ClassNoticeDetailActivity.class, nextStarted())
+                .setup().get();
         View screen = detail.getWindow().getDecorView();
+        waitFor(() -> count(detail.findViewById(R.id.rl_class_notice_detail)) == 4);
         assertEquals("运动会报名", text(screen, R.id.notice_tv_title));
         assertEquals("4", text(screen, R.id.class_notice_detail_tv_number01_count));
         assertEquals("4", text(screen, R.id.class_notice_detail_tv_number02_count));
