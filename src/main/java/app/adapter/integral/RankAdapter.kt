@@ -69,8 +69,7 @@ class RankAdapter(context: Context?, list: List<ClassPointsRankResult>) :
             else -> {
                 imgRank.visibility = View.GONE
                 tvRankNo.visibility = View.VISIBLE
-                // Rows outside the top three show the adapter position, not t.index.
-                tvRankNo.text = "$position"
+                tvRankNo.text = "${t.index}"
             }
         }
     }

@@ -3,9 +3,11 @@ package com.cyretor.badgeteacher.api;
 import com.cyretor.badgeteacher.mvp.model.entity.HttpResult;
 import com.cyretor.badgeteacher.entity.params.ClassPointsRankParams;
 import com.cyretor.badgeteacher.entity.params.HealthUploadDetailPageParams;
+import com.cyretor.badgeteacher.entity.params.HealthUploadPageParams;
 import com.cyretor.badgeteacher.entity.result.ClassPointsDetailResult;
 import com.cyretor.badgeteacher.entity.result.HealthResult;
 import com.cyretor.badgeteacher.entity.result.HealthUploadDetailResult;
+import com.cyretor.badgeteacher.entity.result.HealthUploadResult;
 import com.cyretor.badgeteacher.mvp.model.entity.result.ListResult;
 
 import app.school.model.PointsRecord;
@@ -26,6 +28,12 @@ public interface ApiService {
      */
     @POST("api/getHealthPage")
     Observable<HttpResult<ListResult<HealthResult>>> getHealthPage(@Body HealthPageParams params);
+
+    /**
+     * 班级某日已上报（status 1）、未上报（status 2）的学生
+     */
+    @POST("api/getHealthUploadList")
+    Observable<HttpResult<ListResult<HealthUploadResult>>> getHealthUploadList(@Body HealthUploadPageParams params);
 
     /**
      * 学生健康上报详情

@@ -191,8 +191,8 @@ class IntegralActivity : BaseActivity<IntegralActivityBinding>() {
         }
     }
 
-    // The keyword is only sent with the next load of the list.
     private fun searchData() {
-
+        pageNum = 1
+        loadData(pageNum)
     }
 }
