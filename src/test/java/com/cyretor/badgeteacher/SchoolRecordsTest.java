@@ -344,7 +344,7 @@ public class SchoolRecordsTest extends ServerTest {
         assertEquals(toasts, ShadowToast.shownToastCount());
     }
 
-    /** J78: a pupil's profile; guardian phones dial, an empty one is refused; 考勤 opens the attendance. */
+    /** J78: a pupil's profile; guardian phones dial, an empty one is refused; the picture opens; 考勤 opens the attendance. */
     @Test
     public void pupilProfile() {
         StudentDetailActivity detail = open(StudentDetailActivity.class,
@@ -364,6 +364,9 @@ public class SchoolRecordsTest extends ServerTest {
         assertEquals("tel:13900000008", dial.getDataString());
         detail.binding.tvJianhu02Phone.performClick();
         waitForToastText("号码为空！");
+
+        detail.binding.studentDetailStvPic.performClick();
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
 
         detail.binding.studentDetailLlAttendance.performClick();
         Intent attendance = shadowOf(detail).getNextStartedActivity();
