@@ -2,13 +2,13 @@ package com.cyretor.badgeteacher;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -32,7 +32,6 @@ import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 
 /** The timetable (J66) and the course-ware with its files (J67). */
@@ -105,6 +104,13 @@ public class CourseTest extends ServerTest {
         assertEquals("两位数乘法", ((CourseWareAdapter) rows.getAdapter()).items.get(0).title);
         list.getBinding().tvSelect1.performClick();
         clickText(list, "全部班级");
+        waitFor(() -> rows.getAdapter().getItemCount() == 4);
+        list.getBinding().etSearch.setText("Unit");
+        list.getBinding().etSearch.onEditorAction(list.getBinding().etSearch.getImeOptions() & EditorInfo.IME_MASK_ACTION);
+        waitFor(() -> rows.getAdapter().getItemCount() == 1);
+        assertEquals("Unit 3 单词表", ((CourseWareAdapter) rows.getAdapter()).items.get(0).title);
+        list.getBinding().etSearch.setText("");
+        list.getBinding().etSearch.onEditorAction(list.getBinding().etSearch.getImeOptions() & EditorInfo.IME_MASK_ACTION);
         waitFor(() -> rows.getAdapter().getItemCount() == 4);
 
         row(rows, 0).performClick();

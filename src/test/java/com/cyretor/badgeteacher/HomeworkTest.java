@@ -19,6 +19,8 @@ import android.widget.Toast;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapter.homework.HomeWorkAdapter;
+import app.adapter.homework.HomeWorkOnlineDetailAdapter;
+import app.http.ApiClient;
 import app.picker.adapter.ImageGridAdapter;
 import app.school.model.AssignmentRecordRef;
 import app.school.model.AssignmentSummary;
@@ -36,9 +38,12 @@ import com.cyretor.badgeteacher.mvp.model.entity.result.ClassNowSituationResult;
 import com.cyretor.badgeteacher.support.ServerTest;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
-import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
+
+import okhttp3.OkHttpClient;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -79,6 +84,9 @@ public class HomeworkTest extends ServerTest {
         assertEquals("分数的初步认识", text(row(rows, 0), R.id.home_work_tv_title));
         assertEquals("2", text(row(rows, 0), R.id.home_work_tv_weipigai_number));
         assertEquals("数学", text(row(rows, 0), R.id.home_work_sbt_kemu));
+        // the screen loads on resume and again by its refresh: both answered before paging on
+        waitFor(() -> list.refreshLayout.getState() == RefreshState.None
+                && ((OkHttpClient) ApiClient.getRetrofit().callFactory()).dispatcher().runningCallsCount() == 0);
 
         list.refreshLayout.autoLoadMore();
         waitFor(() -> rows.getAdapter().getItemCount() == 12);
@@ -135,7 +143,7 @@ public class HomeworkTest extends ServerTest {
         select.getBinding().searchEdit.setText("(2)");
         // typing in the box focuses it (Robolectric keeps the activity's focus apart)
         shadowOf(select).setCurrentFocus(select.getBinding().searchEdit);
-        select.getBinding().searchEdit.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        select.getBinding().searchEdit.onEditorAction(select.getBinding().searchEdit.getImeOptions() & EditorInfo.IME_MASK_ACTION);
         waitFor(() -> classes.getAdapter().getItemCount() == 1);
         assertEquals("三年级(2)班", text(row(classes, 0), R.id.select_class_tv_name));
         ((CheckBox) row(classes, 0).findViewById(R.id.home_work_select_student_cb)).performClick();
@@ -225,7 +233,7 @@ public class HomeworkTest extends ServerTest {
         JsonObject ws1 = server.db.find("homework", "id", "W1").getAsJsonArray("submissions").get(0).getAsJsonObject();
         assertEquals(1, ws1.get("status").getAsInt());
         assertEquals("步骤清楚，注意书写。", ws1.get("correctContent").getAsString());
-        JsonObject picture = com.google.gson.JsonParser.parseString(ws1.get("correctAttachment").getAsString())
+        JsonObject picture = JsonParser.parseString(ws1.get("correctAttachment").getAsString())
                 .getAsJsonArray().get(0).getAsJsonObject();
         assertEquals(1, picture.get("type").getAsInt());
         assertEquals("marked page", new String(server.files.get(picture.get("url").getAsString()), StandardCharsets.UTF_8));
@@ -233,7 +241,7 @@ public class HomeworkTest extends ServerTest {
         // back on the detail: one left to correct
         controller.pause().resume();
         waitFor(() -> rows.getAdapter().getItemCount() == 1);
-        assertEquals("黄子涵", ((AssignmentRecordRef) ((app.adapter.homework.HomeWorkOnlineDetailAdapter) rows.getAdapter()).items.get(0)).name);
+        assertEquals("黄子涵", ((HomeWorkOnlineDetailAdapter) rows.getAdapter()).items.get(0).name);
         assertCounts(detail, "4", "1", "2", "1");
     }
 
