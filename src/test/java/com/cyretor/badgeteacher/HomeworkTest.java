@@ -73,6 +73,8 @@ public class HomeworkTest extends ServerTest {
         c1.setGradeName("三年级");
         c1.setClassName("(1)班");
         AppSessionUtils.getInstance().setNowClassInfo(c1);
+        // the screens opened must be in the manifest
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
     }
 
     /** J83: the current class's homework, ten a page; load more, a day, a type; a row opens its detail by type. */
@@ -280,6 +282,8 @@ public class HomeworkTest extends ServerTest {
         File picture = File.createTempFile("picked", ".jpg");
         Files.write(picture.toPath(), content.getBytes(StandardCharsets.UTF_8));
         View addCell = row(grid, grid.getAdapter().getItemCount() - 1);
+        // the gallery is PictureSelector's screen, declared by its library's manifest, which the build does not merge
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(false);
         ((ImageGridAdapter.ImageViewHolder) grid.getChildViewHolder(addCell)).imageView.performClick();
         ShadowActivity.IntentForResult gallery = shadowOf(screen).getNextStartedActivityForResult();
         assertNotNull(gallery);
