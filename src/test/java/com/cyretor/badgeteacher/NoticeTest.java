@@ -72,16 +72,6 @@ public class NoticeTest extends ServerTest {
     }
 
     /** Waits for a toast with this text as the Kotlin screens show it (utilcode's ToastUtils, in a view of its own). */
-    private static void waitForViewToast(String text) {
-        waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).getShownToasts().stream().anyMatch(toast -> {
-            ArrayList<View> found = new ArrayList<>();
-            if (toast.getView() != null) {
-                toast.getView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
-            }
-            return !found.isEmpty();
-        }));
-    }
-
     private static int count(RecyclerView list) {
         return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
     }
@@ -305,7 +295,7 @@ public class NoticeTest extends ServerTest {
         ClassNoticePushActivity push = Robolectric.buildActivity(ClassNoticePushActivity.class, intent).setup().get();
         assertEquals("三年级(1)班", ((SuperTextView) push.findViewById(R.id.assign_home_work_stv_class)).getRightString());
         push.findViewById(R.id.sbt_commit).performClick();
-        waitForViewToast("请输入通知标题");
+        waitForToast("请输入通知标题");
 
         ((TextView) push.findViewById(R.id.assign_home_work_et_title)).setText("运动会报名");
         ((TextView) push.findViewById(R.id.assign_home_work_et_content)).setText("请在周三前回复参加的项目。");
@@ -332,7 +322,7 @@ public class NoticeTest extends ServerTest {
         waitFor(() -> count(push.findViewById(R.id.assign_home_work_file_rv)) == 1);
 
         push.findViewById(R.id.sbt_commit).performClick();
-        waitForViewToast("发布成功");
+        waitForToast("发布成功");
         assertTrue(push.isFinishing());
 
         // back on the list, it loads its first page again, which the new notice leads

@@ -280,11 +280,11 @@ public class SchoolRecordsTest extends ServerTest {
 
         detail.binding.commitButton.performClick();
         pick(new int[]{2, 3});
-        waitForToastText("赠送成功");
+        waitForToast("赠送成功");
         detail.binding.commitButton.performClick();
         Dialog first = ShadowDialog.getLatestDialog();
         pick(new int[]{0, 5});
-        waitForToastText("您今日可送积分不足");
+        waitForToast("您今日可送积分不足");
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         assertFalse(first.isShowing());
     }
@@ -329,7 +329,7 @@ public class SchoolRecordsTest extends ServerTest {
     public void warningSettings() {
         WarningSetActivity set = open(WarningSetActivity.class, new Intent());
         set.binding.submitButton.performClick();
-        waitForToastText("请选择报警时间！");
+        waitForToast("请选择报警时间！");
 
         set.binding.selectTimeLayout.performClick();
         pick(new int[]{0, 0, 0, 0, 0});
@@ -363,7 +363,7 @@ public class SchoolRecordsTest extends ServerTest {
         Intent dial = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals("tel:13900000008", dial.getDataString());
         detail.binding.tvJianhu02Phone.performClick();
-        waitForToastText("号码为空！");
+        waitForToast("号码为空！");
 
         detail.binding.studentDetailStvPic.performClick();
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
@@ -441,17 +441,6 @@ public class SchoolRecordsTest extends ServerTest {
     }
 
     /** Waits until a toast with this text has shown (utilcode's toasts carry the text in their own view). */
-    private static void waitForToastText(String text) {
-        waitFor(() -> {
-            for (Toast toast : shadowOf(RuntimeEnvironment.getApplication()).getShownToasts()) {
-                if (toast.getView() != null && texts(toast.getView()).contains(text)) {
-                    return true;
-                }
-            }
-            return false;
-        });
-    }
-
     /** Opens the main screen, taps the home tile and starts the screen it opens. */
     private <T extends Activity> T fromHome(int tile, Class<T> screen) {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();

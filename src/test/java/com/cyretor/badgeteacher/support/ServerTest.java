@@ -4,6 +4,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.View;
 
 import com.cyretor.badgeteacher.app.uitils.AppSessionUtils;
 import com.cyretor.badgeteacher.mvp.model.entity.result.LoginResult;
@@ -16,11 +17,13 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
 import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.function.BooleanSupplier;
 
 import okhttp3.MediaType;
@@ -80,9 +83,19 @@ public abstract class ServerTest {
         }
     }
 
-    /** Waits until a toast with this text has shown. */
+    /**
+     * Waits until a toast with this text has shown: a plain one (the Java screens' ToastUtils) or
+     * one with its own view (utilcode's ToastUtils, which the Kotlin screens use).
+     */
     public static void waitForToast(String text) {
-        waitFor(() -> ShadowToast.showedToast(text));
+        waitFor(() -> ShadowToast.showedToast(text) || shadowOf(RuntimeEnvironment.getApplication()).getShownToasts()
+                .stream().anyMatch(toast -> {
+                    ArrayList<View> found = new ArrayList<>();
+                    if (toast.getView() != null) {
+                        toast.getView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+                    }
+                    return !found.isEmpty();
+                }));
     }
 
     /** Logs in on the server as the teacher of the phone, and keeps the session as the app does. */
