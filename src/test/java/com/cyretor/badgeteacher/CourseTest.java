@@ -144,9 +144,9 @@ public class CourseTest extends ServerTest {
         RecyclerView files = detail.getBinding().courseWareList;
         waitFor(() -> files.getAdapter() != null && files.getAdapter().getItemCount() == 2);
         row(files, 0).performClick();
-        HomeworkTest.waitForUtilToast("下载地址为空!");
+        waitForToast("下载地址为空!");
         row(files, 1).performClick();
-        HomeworkTest.waitForUtilToast("下载失败！");
+        waitForToast("下载失败！");
         assertNull(shadowOf(detail).getNextStartedActivity());
     }
 

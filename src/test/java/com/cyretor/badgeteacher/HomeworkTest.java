@@ -14,7 +14,6 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.CheckBox;
 import android.widget.NumberPicker;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -45,6 +44,7 @@ import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import okhttp3.OkHttpClient;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -75,6 +75,11 @@ public class HomeworkTest extends ServerTest {
         AppSessionUtils.getInstance().setNowClassInfo(c1);
         // the screens opened must be in the manifest
         shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+    }
+
+    @After
+    public void stopCheckingActivities() {
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(false);
     }
 
     /** J83: the current class's homework, ten a page; load more, a day, a type; a row opens its detail by type. */
@@ -132,7 +137,7 @@ public class HomeworkTest extends ServerTest {
         assertEquals(HomeWorkAssignActivity.class.getName(), assignIntent.getComponent().getClassName());
         HomeWorkAssignActivity assign = Robolectric.buildActivity(HomeWorkAssignActivity.class, assignIntent).setup().get();
         assign.getBinding().sbtCommit.performClick();
-        waitForUtilToast("请选择班级");
+        waitForToast("请选择班级");
 
         assign.getBinding().assignHomeWorkStvClass.performClick();
         Intent selectIntent = shadowOf(assign).getNextStartedActivity();
@@ -176,7 +181,7 @@ public class HomeworkTest extends ServerTest {
         assign.getBinding().assignHomeWorkEtContent.setText("完成练习册第40页。");
         assign.getBinding().sbtCommit.performClick();
         waitFor(assign::isFinishing);
-        waitForUtilToast("布置成功");
+        waitForToast("布置成功");
 
         List<String> assigned = new ArrayList<>();
         for (JsonElement homework : server.db.list("homework")) {
@@ -224,7 +229,7 @@ public class HomeworkTest extends ServerTest {
 
         HomeWorkCorrectingActivity correcting = Robolectric.buildActivity(HomeWorkCorrectingActivity.class, intent).setup().get();
         correcting.getBinding().sbtCommit.performClick();
-        waitForUtilToast("请输入备注！");
+        waitForToast("请输入备注！");
         correcting.getBinding().assignHomeWorkEtContent.setText("步骤清楚，注意书写。");
         int files = server.files.size();
         pickPicture(correcting, correcting.getBinding().assignHomeWorkRv, "marked page");
@@ -311,22 +316,6 @@ public class HomeworkTest extends ServerTest {
         return ((TextView) row.findViewById(id)).getText().toString();
     }
 
-    /** Waits for a toast of utilcode's ToastUtils: a system toast whose own view shows the text. */
-    static void waitForUtilToast(String text) {
-        waitFor(() -> {
-            for (Toast toast : shadowOf(RuntimeEnvironment.getApplication()).getShownToasts()) {
-                List<View> found = new ArrayList<>();
-                if (toast.getView() != null) {
-                    collect(toast.getView(), text, found, false);
-                }
-                if (!found.isEmpty()) {
-                    return true;
-                }
-            }
-            return false;
-        });
-    }
-
     /** Taps the last view showing the text in the activity's window (a popup is the top layer). */
     private static void clickText(Activity activity, String text) {
         clickText(activity.getWindow().getDecorView(), text);
@@ -340,19 +329,19 @@ public class HomeworkTest extends ServerTest {
         List<View> found = new ArrayList<>();
         waitFor(() -> {
             found.clear();
-            collect(root, text, found, true);
+            collect(root, text, found);
             return !found.isEmpty();
         });
         found.get(found.size() - 1).performClick();
     }
 
-    private static void collect(View view, String text, List<View> found, boolean shown) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString()) && (!shown || view.isShown())) {
+    private static void collect(View view, String text, List<View> found) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString()) && view.isShown()) {
             found.add(view);
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collect(((ViewGroup) view).getChildAt(i), text, found, shown);
+                collect(((ViewGroup) view).getChildAt(i), text, found);
             }
         }
     }
