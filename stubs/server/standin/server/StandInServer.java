@@ -31,6 +31,7 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Executors;
+import java.util.concurrent.atomic.AtomicInteger;
 
 public final class StandInServer {
     static final Gson GSON = new GsonBuilder().serializeNulls().create();
@@ -41,6 +42,9 @@ public final class StandInServer {
     private final Map<String, Object> failContents = new HashMap<>();
     /** OSS objects: key (dir/name.ext) -> bytes */
     public final Map<String, byte[]> files = new ConcurrentHashMap<>();
+    /** requests being answered, and when the last answer went out (for tests that wait for quiet) */
+    public final AtomicInteger inFlight = new AtomicInteger();
+    public volatile long lastAnswered;
     public Db db;
 
     public static void main(String[] args) throws IOException {
@@ -113,6 +117,7 @@ public final class StandInServer {
     }
 
     private void serve(HttpExchange exchange) throws IOException {
+        inFlight.incrementAndGet();
         try {
             String path = exchange.getRequestURI().getPath().substring(1);
             String method = exchange.getRequestMethod();
@@ -150,6 +155,9 @@ public final class StandInServer {
         } catch (RuntimeException e) {
             e.printStackTrace();
             send(exchange, 500, "text/plain", String.valueOf(e).getBytes(StandardCharsets.UTF_8));
+        } finally {
+            lastAnswered = System.nanoTime();
+            inFlight.decrementAndGet();
         }
     }
 

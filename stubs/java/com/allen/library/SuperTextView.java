@@ -2,7 +2,8 @@
  * Stand-in for SuperTextView's SuperTextView (com.allen.library, the library is not served; the
  * screens call its setters under their R8 names): a row of three text columns (left, center,
  * right; each with a top, middle and bottom line) and a right icon. The strings are set from code
- * or from the library's layout attributes (sLeftTextString, sCenterTopTextString, ...). An empty
+ * or from the library's layout attributes (sLeftTextString, sCenterTopTextString, ...; android:text
+ * is the left text). An empty
  * line takes no room. The R8 names of the string setters follow the library's order
  * (a leftTop, b left, c leftBottom, d centerTop, f centerBottom, h right); the colour setters go
  * with the lines the screens pair them with.
@@ -57,6 +58,10 @@ public class SuperTextView extends LinearLayout {
         mRightIcon = new ImageView(context);
         mRightIcon.setVisibility(GONE);
         addView(mRightIcon);
+        // a label the layout gives as android:text is the left text
+        if (mTextViews[LEFT].length() == 0) {
+            setString(LEFT, attrString(context, attrs, "text"));
+        }
     }
 
     /** The string a layout gives under the attribute's name, or null. */

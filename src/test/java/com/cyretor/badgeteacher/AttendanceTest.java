@@ -64,6 +64,8 @@ public class AttendanceTest extends ServerTest {
         login(PHONE);
         ClassManagingActivity screen = open(ClassManagingActivity.class, null);
         waitFor(() -> screen.classAdapter != null && screen.studentAdapter != null);
+        // the first loads are all answered before a test taps anything
+        settle();
         return screen;
     }
 
@@ -299,7 +301,9 @@ public class AttendanceTest extends ServerTest {
         screen.findViewById(R.id.class_managing_list_more).performClick();
         Intent intent = nextStarted();
         assertEquals(AbnormalAttendanceActivity.class.getName(), intent.getComponent().getClassName());
-        return open(AbnormalAttendanceActivity.class, intent);
+        AbnormalAttendanceActivity abnormal = open(AbnormalAttendanceActivity.class, intent);
+        settle();
+        return abnormal;
     }
 
     /** J31: the abnormal list of the class and day, with refresh, load more and a keyword; no match shows the empty view. */

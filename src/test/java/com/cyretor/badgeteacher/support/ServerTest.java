@@ -10,6 +10,7 @@ import com.cyretor.badgeteacher.app.uitils.AppSessionUtils;
 import com.cyretor.badgeteacher.mvp.model.entity.result.LoginResult;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
+import com.luck.picture.lib.tools.DoubleUtils;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
@@ -53,8 +54,12 @@ public abstract class ServerTest {
     }
 
     @Before
-    public void resetServer() throws IOException {
+    public void resetServer() throws IOException, ReflectiveOperationException {
         server.reset();
+        // PictureSelector ignores a second opening within 800 ms, and the tests are faster than that
+        Field lastOpened = DoubleUtils.class.getDeclaredField("lastClickTime");
+        lastOpened.setAccessible(true);
+        lastOpened.set(null, 0L);
     }
 
     /**
@@ -81,6 +86,12 @@ public abstract class ServerTest {
             // also lets the app's delayed work (e.g. 500 ms) come due
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
         }
+    }
+
+    /** Waits until the server has answered everything asked of it and the answers have landed. */
+    public static void settle() {
+        waitFor(() -> server.inFlight.get() == 0 && System.nanoTime() - server.lastAnswered > 200_000_000L);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /**
