@@ -1,10 +1,12 @@
 /*
  * Part of the stand-in server (see StandInServer): the attendance messages of the teacher's
- * classes (made from the badges' passes), newest first and grouped by day.
+ * classes (made from the badges' passes), newest first and grouped by day; marking them read and
+ * deleting them.
  */
 package standin.server;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
@@ -19,6 +21,35 @@ final class MessageRoutes implements Routes {
     @Override
     public void register(StandInServer server) {
         server.route("badgeNotifyMessage/showTeacherMsg", this::teacherMessages);
+        server.route("badgeNotifyMessage/updToHaveRead", "", req -> {
+            for (JsonObject message : messages(req)) {
+                message.addProperty("readStatus", 1);
+            }
+            return "已读";
+        });
+        server.route("badgeNotifyMessage/delNotifyMessage", "", req -> {
+            for (JsonObject message : messages(req)) {
+                req.db.list("messages").remove(message);
+            }
+            return "已删除";
+        });
+    }
+
+    /** The messages idList names; every id must be one. */
+    private static List<JsonObject> messages(Req req) throws Fail {
+        JsonElement ids = req.body.get("idList");
+        if (ids == null || !ids.isJsonArray() || ids.getAsJsonArray().size() == 0) {
+            throw new Fail("请选择消息");
+        }
+        List<JsonObject> messages = new ArrayList<>();
+        for (JsonElement id : ids.getAsJsonArray()) {
+            JsonObject message = id.isJsonNull() ? null : req.db.find("messages", "id", id.getAsString());
+            if (message == null) {
+                throw new Fail("消息不存在");
+            }
+            messages.add(message);
+        }
+        return messages;
     }
 
     /** ListResult of {date, items}; condition filters by pupil name or assist number. */

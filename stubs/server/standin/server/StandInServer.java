@@ -139,7 +139,7 @@ public final class StandInServer {
                 reply.addProperty("status", 1);
                 reply.addProperty("code", 200);
                 reply.addProperty("message", "成功");
-                reply.add("content", tree(content));
+                reply.add("content", content == NONE ? JsonNull.INSTANCE : tree(content));
             } catch (Fail fail) {
                 reply.addProperty("status", fail.status);
                 reply.addProperty("code", fail.status == 2 ? 401 : 500);
@@ -189,6 +189,12 @@ public final class StandInServer {
             out.write(body);
         }
     }
+
+    /**
+     * What a route returns to answer JSON null as content: only for the Java routes whose "none" is
+     * null (the Java screens check for null; no Kotlin screen reads them).
+     */
+    public static final Object NONE = new Object();
 
     /** A route's work: returns the content, or throws Fail. */
     public interface Route {

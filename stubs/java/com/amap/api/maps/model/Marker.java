@@ -5,10 +5,12 @@ package com.amap.api.maps.model;
 import com.amap.api.maps.AMap;
 
 public final class Marker {
-    private final AMap map;
-    private final MarkerOptions options;
-    private String title;
-    private Object object;
+    // transient: Gson passes them over when it builds the adapter of a class that holds a Marker (a
+    // track of the app), as it could not reach into the map's views on a JVM
+    private final transient AMap map;
+    private final transient MarkerOptions options;
+    private transient String title;
+    private transient Object object;
 
     public Marker(AMap map, MarkerOptions options) {
         this.map = map;

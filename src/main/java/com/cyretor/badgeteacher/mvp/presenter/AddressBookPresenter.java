@@ -6,7 +6,8 @@ import com.jess.arms.mvp.BasePresenter;
 import com.cyretor.badgeteacher.app.http.BaseObservable;
 import com.cyretor.badgeteacher.app.http.BaseSubscriber;
 import com.cyretor.badgeteacher.mvp.model.entity.parameter.AddressBookParams;
-import com.cyretor.badgeteacher.mvp.model.entity.parameter.BaseParams;
+import com.cyretor.badgeteacher.mvp.model.entity.parameter.PageParams;
+import com.cyretor.badgeteacher.app.uitils.AppSessionUtils;
 import com.cyretor.badgeteacher.mvp.model.entity.result.ClassResult;
 import com.cyretor.badgeteacher.mvp.model.entity.result.StudentResult;
 
@@ -86,11 +87,12 @@ public class AddressBookPresenter extends BasePresenter<ClassStudentContract.Cla
     }
 
     /**
-     * Sends a BaseParams with no fields set. As with the other loads, only success is handled
+     * Sends the logged-in teacher's userId. As with the other loads, only success is handled
      * here.
      */
     public void loadTeachClassList() {
-        BaseParams params = new BaseParams();
+        PageParams params = new PageParams();
+        params.setUserId(AppSessionUtils.getInstance().getLoginInfo().getUserId());
         mModel.getTeachClassList(params)
                 .compose(new BaseObservable<>(mRootView))
                 .subscribe(new BaseSubscriber<List<ClassResult>>(errorHandler) {

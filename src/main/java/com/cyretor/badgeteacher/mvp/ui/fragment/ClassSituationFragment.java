@@ -432,6 +432,8 @@ public class ClassSituationFragment extends BaseFragment<SelectStudentPresenter>
             });
         } else {
             selectTrack(-1);
+            tracks.addAll(in);
+            trackAdapter.notifyDataSetChanged();
         }
 
     }

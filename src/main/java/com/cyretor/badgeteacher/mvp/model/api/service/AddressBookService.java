@@ -2,7 +2,6 @@ package com.cyretor.badgeteacher.mvp.model.api.service;
 
 import com.cyretor.badgeteacher.mvp.model.entity.HttpResult;
 import com.cyretor.badgeteacher.mvp.model.entity.parameter.AddressBookParams;
-import com.cyretor.badgeteacher.mvp.model.entity.parameter.BaseParams;
 import com.cyretor.badgeteacher.mvp.model.entity.result.ClassResult;
 import com.cyretor.badgeteacher.mvp.model.entity.result.StudentResult;
 
@@ -19,10 +18,11 @@ import retrofit2.http.POST;
 public interface AddressBookService {
 
     /**
-     * 老师所教班级列表
+     * 老师所教班级列表（userId）. The body is declared Object so that Gson writes what the caller
+     * hands in (a PageParams with the userId), not just the fields of a BaseParams.
      */
     @POST("addressBook/getTeachClassList")
-    Observable<HttpResult<List<ClassResult>>> getTeachClassList(@Body BaseParams params);
+    Observable<HttpResult<List<ClassResult>>> getTeachClassList(@Body Object params);
 
     /**
      * 班级学生列表（id = 班级id）
