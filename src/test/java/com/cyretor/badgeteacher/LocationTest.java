@@ -18,12 +18,17 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.amap.api.maps.model.LatLng;
 import com.amap.api.maps.model.Marker;
 import com.cyretor.badgeteacher.mvp.model.entity.result.TrackRecordResult;
+import com.cyretor.badgeteacher.mvp.model.entity.result.StudentResult;
 import com.cyretor.badgeteacher.mvp.ui.activity.ClassSituationActivity;
+import com.cyretor.badgeteacher.mvp.ui.activity.ClassSituationListActivity;
+import com.cyretor.badgeteacher.mvp.ui.activity.StudentInfoActivity;
 import com.cyretor.badgeteacher.mvp.ui.activity.FootprintActivity;
 import com.cyretor.badgeteacher.mvp.ui.activity.HomeActivity;
 import com.cyretor.badgeteacher.mvp.ui.fragment.ClassSituationFragment;
 import com.cyretor.badgeteacher.support.ServerTest;
 import com.google.gson.JsonObject;
+
+import app.attendance.list.StudentListFragment;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -158,5 +163,63 @@ public class LocationTest extends ServerTest {
         search(map.getView().findViewById(R.id.class_situation_et_search), "陈小");
         waitFor(() -> map.tracks.size() == 1 && rowTexts(list).size() == 1);
         assertTrue(rowTexts(list).get(0).contains("陈小明"));
+    }
+
+    /** J34: per class, the pupils out of school (with their position) and those on leave; search; more pages; a tap opens the pupil's leave record. */
+    @Test
+    public void classSituationListShowsTruancyAndLeave() {
+        pass("A0001", 60, "1", SCHOOL_LAT, SCHOOL_LNG, "第一实验小学");
+        pass("A0003", 30, "0", 24.9312, 118.6455, "幸福路社区");
+        // twelve more pupils who have not come today: more than a page
+        for (int i = 0; i < 12; i++) {
+            JsonObject pupil = server.db.student("s4").deepCopy();
+            pupil.addProperty("studentId", "x" + i);
+            pupil.addProperty("assistNo", "X00" + (10 + i));
+            pupil.addProperty("name", "新同学" + (10 + i));
+            server.db.list("students").add(pupil);
+        }
+        ClassSituationListActivity activity = Robolectric.buildActivity(ClassSituationListActivity.class).setup().get();
+        waitFor(() -> activity.mTabLayout.getTabCount() == 2);
+        assertEquals("三年级(1)班", activity.mTabLayout.getTabAt(0).getText().toString());
+        waitFor(() -> page(activity.getSupportFragmentManager(), 0) != null
+                && page(page(activity.getSupportFragmentManager(), 0).getChildFragmentManager(), 0) != null);
+        Fragment classPage = page(activity.getSupportFragmentManager(), 0);
+        StudentListFragment truancy = (StudentListFragment) page(classPage.getChildFragmentManager(), 0);
+        System.out.println("DEBUG0 state " + truancy.refreshLayout.getState() + " attached " + truancy.refreshLayout.isAttachedToWindow() + " h " + truancy.refreshLayout.getRefreshHeader() + " vis " + truancy.getUserVisibleHint() + " loaded " + truancy.getDataLoaded());
+        try { java.lang.reflect.Field hf = truancy.refreshLayout.getClass().getDeclaredField("mHeaderHeight"); hf.setAccessible(true); System.out.println("DEBUG h " + truancy.refreshLayout.getHeight() + " w " + truancy.refreshLayout.getWidth() + " hh " + hf.get(truancy.refreshLayout) + " root " + truancy.getView().getHeight()); } catch (Exception e) { throw new RuntimeException(e); }
+        boolean again = truancy.refreshLayout.autoRefresh();
+        java.util.Set<String> states = new java.util.LinkedHashSet<>();
+        try { waitFor(() -> { states.add(truancy.refreshLayout.getState().toString()); return truancy.records.size() == 10; }); } catch (AssertionError e) { System.out.println("DEBUG again " + again + " " + states); }
+        try { waitFor(() -> truancy.records.size() == 10); } catch (AssertionError e) { System.out.println("DEBUG " + truancy.records.size() + " p " + truancy.mPresenter + " toast " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast() + " state " + truancy.refreshLayout.getState() + " id " + truancy.id + " pos " + truancy.position); throw e; }
+        assertTrue(truancy.records.stream().anyMatch(r -> r.getName().equals("黄子涵") && "幸福路社区".equals(r.getPosition())));
+        assertTrue(truancy.records.stream().noneMatch(r -> r.getName().equals("陈小明")));
+        waitFor(() -> rowTexts(truancy.recyclerView).stream().anyMatch(r -> r.contains("黄子涵 A0003") && r.contains("幸福路社区")));
+
+        truancy.refreshLayout.autoLoadMore();
+        waitFor(() -> truancy.records.stream().anyMatch(r -> r.getName().equals("新同学21")));
+        int all = truancy.records.size();
+        truancy.refreshLayout.autoLoadMore();
+        waitFor(() -> truancy.refreshLayout.getState() == com.scwang.smart.refresh.layout.constant.RefreshState.None);
+        assertEquals(all, truancy.records.size());
+
+        search(classPage.getView().findViewById(R.id.class_situation_et_search), "黄子");
+        waitFor(() -> truancy.records.size() == 1);
+        assertEquals("黄子涵", truancy.records.get(0).getName());
+
+        ViewGroup segment = classPage.getView().findViewById(R.id.class_situation_segment);
+        segment.getChildAt(1).performClick();
+        StudentListFragment leave = (StudentListFragment) page(classPage.getChildFragmentManager(), 1);
+        waitFor(() -> leave.records.size() == 1);
+        waitFor(() -> rowTexts(leave.recyclerView).size() == 1);
+        // the head teacher approved 陈小明's sick leave for today
+        assertTrue(rowTexts(leave.recyclerView).get(0), rowTexts(leave.recyclerView).get(0).contains("陈小明 A0001"));
+        assertTrue(rowTexts(leave.recyclerView).get(0).contains("病假"));
+        assertTrue(rowTexts(leave.recyclerView).get(0).contains("共1天"));
+
+        leave.recyclerView.getChildAt(0).performClick();
+        Intent info = nextStarted();
+        assertEquals(StudentInfoActivity.class.getName(), info.getComponent().getClassName());
+        assertEquals(2, info.getIntExtra("KEY_POSITION", -1));
+        assertEquals("s1", ((StudentResult) info.getSerializableExtra("KEY_DATA")).getId());
     }
 }
