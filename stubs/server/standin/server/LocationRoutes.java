@@ -127,7 +127,6 @@ final class LocationRoutes implements Routes {
 
     /** E23: the class's pupils not in school now (latest pass today is out, or none today) and not on leave, with their last position. */
     private Object truancyList(Req req) throws Fail {
-        System.out.println("DEBUG truancy " + req.body);
         List<JsonObject> rows = new ArrayList<>();
         long now = System.currentTimeMillis();
         for (JsonObject student : students(req)) {

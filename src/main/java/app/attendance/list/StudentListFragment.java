@@ -56,6 +56,7 @@ public class StudentListFragment extends BaseListFragment<SelectStudentPresenter
      * Always asks for page 1. An empty keyword gives the unfiltered list that refresh uses.
      */
     public void search(String keyword) {
+        refreshing = true;
 
         if (position == 0) {
             mPresenter.loadTruancyList(1, id, keyword);

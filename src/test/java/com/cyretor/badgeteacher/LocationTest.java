@@ -185,12 +185,7 @@ public class LocationTest extends ServerTest {
                 && page(page(activity.getSupportFragmentManager(), 0).getChildFragmentManager(), 0) != null);
         Fragment classPage = page(activity.getSupportFragmentManager(), 0);
         StudentListFragment truancy = (StudentListFragment) page(classPage.getChildFragmentManager(), 0);
-        System.out.println("DEBUG0 state " + truancy.refreshLayout.getState() + " attached " + truancy.refreshLayout.isAttachedToWindow() + " h " + truancy.refreshLayout.getRefreshHeader() + " vis " + truancy.getUserVisibleHint() + " loaded " + truancy.getDataLoaded());
-        try { java.lang.reflect.Field hf = truancy.refreshLayout.getClass().getDeclaredField("mHeaderHeight"); hf.setAccessible(true); System.out.println("DEBUG h " + truancy.refreshLayout.getHeight() + " w " + truancy.refreshLayout.getWidth() + " hh " + hf.get(truancy.refreshLayout) + " root " + truancy.getView().getHeight()); } catch (Exception e) { throw new RuntimeException(e); }
-        boolean again = truancy.refreshLayout.autoRefresh();
-        java.util.Set<String> states = new java.util.LinkedHashSet<>();
-        try { waitFor(() -> { states.add(truancy.refreshLayout.getState().toString()); return truancy.records.size() == 10; }); } catch (AssertionError e) { System.out.println("DEBUG again " + again + " " + states); }
-        try { waitFor(() -> truancy.records.size() == 10); } catch (AssertionError e) { System.out.println("DEBUG " + truancy.records.size() + " p " + truancy.mPresenter + " toast " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast() + " state " + truancy.refreshLayout.getState() + " id " + truancy.id + " pos " + truancy.position); throw e; }
+        waitFor(() -> truancy.records.size() == 10);
         assertTrue(truancy.records.stream().anyMatch(r -> r.getName().equals("黄子涵") && "幸福路社区".equals(r.getPosition())));
         assertTrue(truancy.records.stream().noneMatch(r -> r.getName().equals("陈小明")));
         waitFor(() -> rowTexts(truancy.recyclerView).stream().anyMatch(r -> r.contains("黄子涵 A0003") && r.contains("幸福路社区")));
