@@ -52,6 +52,11 @@ public class LocationTest extends ServerTest {
         HomeActivity.classSituationClickPosition = 0;
         System.setProperty("standin.location.lat", "24.9350");
         System.setProperty("standin.location.lng", "118.6300");
+        // ButterKnife takes one click a frame: a test that ended right after a click (its looper
+        // cleared before the frame came) would leave every later click dropped
+        java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
     }
 
     /** A badge pass the seconds ago, at a place (BD-09); returns it. */
@@ -216,5 +221,118 @@ public class LocationTest extends ServerTest {
         assertEquals(StudentInfoActivity.class.getName(), info.getComponent().getClassName());
         assertEquals(2, info.getIntExtra("KEY_POSITION", -1));
         assertEquals("s1", ((StudentResult) info.getSerializableExtra("KEY_DATA")).getId());
+    }
+
+    private FootprintActivity openFootprint(String key, String keyValue, TrackRecordResult data) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), FootprintActivity.class);
+        intent.putExtra(key, keyValue);
+        intent.putExtra("KEY_DATA", data);
+        return Robolectric.buildActivity(FootprintActivity.class, intent).setup().get();
+    }
+
+    private static LatLng onMap(double lat, double lng) {
+        return com.cyretor.badgeteacher.app.uitils.MapUtils.converter(RuntimeEnvironment.getApplication(), new LatLng(lat, lng),
+                com.amap.api.maps.CoordinateConverter.CoordType.BAIDU);
+    }
+
+    /** J35 and J37: from the map, the pupil's track of that day up to the pass (line, dots, the last point's battery, place and time); navigation opens a map app, or says there is none. */
+    @Test
+    public void footprintShowsTheDaysTrackAndNavigates() {
+        long last = server.db.find("passRecords", "id", "R300").get("passTime").getAsLong();
+        TrackRecordResult data = new TrackRecordResult();
+        data.setAssistNo("A0004");
+        data.setPassTime(last);
+        data.setName("吴浩然");
+        data.setTagNo("TAG10004");
+        FootprintActivity footprint = openFootprint("KEY_ID", "1", data);
+        assertEquals("吴浩然", footprint.footprintTvName.getText().toString());
+        waitFor(() -> footprint.records.length == 6);
+        List<LatLng> line = footprint.aMap.getPolylines().get(0).getPoints();
+        assertEquals(6, line.size());
+        assertEquals(onMap(SCHOOL_LAT, SCHOOL_LNG).latitude, line.get(0).latitude, 1e-9);
+        assertEquals(onMap(24.9312, 118.6455).longitude, line.get(5).longitude, 1e-9);
+        assertEquals(6, footprint.aMap.getMapScreenMarkers().size());
+        assertEquals("幸福路社区", footprint.footprintTvPosition.getText().toString());
+        assertEquals("50%", footprint.footprintTvElectricity.getText().toString());
+        assertEquals(new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date(last)), footprint.footprintTvTime.getText().toString());
+        assertEquals(onMap(24.9312, 118.6455).latitude, footprint.aMap.getCameraPosition().target.latitude, 1e-9);
+        // the dot of the park shows its place in its window
+        footprint.aMap.clickMarker(footprint.aMap.getMapScreenMarkers().get(4));
+        assertTrue(texts(footprint.mapView).contains("滨江公园"));
+
+        // navigation: no map app installed
+        waitFor(() -> footprint.lastLatLng != null);
+        footprint.footprintIvNavigation.performClick();
+        waitForToast("请先安装地图软件");
+        // with one, the chooser opens a route from here to the last point
+        android.content.pm.PackageInfo amap = new android.content.pm.PackageInfo();
+        amap.packageName = "com.autonavi.minimap";
+        amap.applicationInfo = new android.content.pm.ApplicationInfo();
+        amap.applicationInfo.packageName = amap.packageName;
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(amap);
+        footprint.footprintIvNavigation.performClick();
+        android.app.AlertDialog chooser = (android.app.AlertDialog) org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog();
+        shadowOf(chooser).clickOnItem(0);
+        Intent route = nextStarted();
+        while (route != null && route.getData() == null) {
+            route = nextStarted();
+        }
+        assertNotNull(route);
+        assertTrue(route.getDataString(), route.getDataString().startsWith("androidamap://route/plan/"));
+        assertTrue(route.getDataString().contains("slat=24.935&slon=118.63&dlat=24.9312&dlon=118.6455"));
+    }
+
+    /** J37: without a position of one's own, navigation asks to locate again. */
+    @Test
+    public void navigationWithoutOwnLocation() {
+        System.clearProperty("standin.location.lat");
+        TrackRecordResult data = new TrackRecordResult();
+        data.setAssistNo("A0004");
+        data.setPassTime(server.db.find("passRecords", "id", "R300").get("passTime").getAsLong());
+        FootprintActivity footprint = openFootprint("KEY_ID", "1", data);
+        waitFor(() -> footprint.records.length == 6);
+        footprint.footprintIvNavigation.performClick();
+        waitForToast("定位信息获取不到，请重新定位");
+    }
+
+    /** J38: the info panel opens this month's passes, by day. */
+    @Test
+    public void footprintPopupShowsThisMonthsAttendance() {
+        pass("A0002", 20, "1", SCHOOL_LAT, SCHOOL_LNG, "第一实验小学");
+        TrackRecordResult data = new TrackRecordResult();
+        data.setAssistNo("A0002");
+        data.setPassTime(System.currentTimeMillis());
+        FootprintActivity footprint = openFootprint("KEY_ID", "1", data);
+        waitFor(() -> footprint.records.length > 0);
+        footprint.findViewById(R.id.footprint_rl_refresh).performClick();
+        View decor = footprint.getWindow().getDecorView();
+        String month = com.cyretor.badgeteacher.app.uitils.TimeUtils.getChineseMonth(new java.util.Date()) + "月";
+        waitFor(() -> texts(decor).contains(month));
+        String today = new java.text.SimpleDateFormat("MM-dd").format(new java.util.Date());
+        waitFor(() -> texts(decor).contains(today));
+        assertTrue(texts(decor).contains("到校"));
+    }
+
+    /** J36: opened from a message, the pupil's latest position today, and the message is marked read; none today says so. */
+    @Test
+    public void footprintFromMessageShowsLatestAndMarksRead() {
+        pass("A0002", 20, "0", 24.9521, 118.6177, "少年宫");
+        TrackRecordResult data = new TrackRecordResult();
+        data.setAssistNo("A0002");
+        data.setId("M15");
+        data.setName("林佳怡");
+        data.setTagNo("TAG10002");
+        FootprintActivity footprint = openFootprint("KEY_ID2", "2", data);
+        waitFor(() -> footprint.records.length == 1);
+        assertEquals("少年宫", footprint.footprintTvPosition.getText().toString());
+        assertEquals(onMap(24.9521, 118.6177).latitude, footprint.aMap.getMapScreenMarkers().get(0).getPosition().latitude, 1e-9);
+        waitFor(() -> server.db.find("messages", "id", "M15").get("readStatus").getAsInt() == 1);
+
+        // 陈小明 has not passed a gate today
+        data.setAssistNo("A0001");
+        data.setId("M1");
+        FootprintActivity none = openFootprint("KEY_ID2", "2", data);
+        waitForToast("暂无相关足迹信息");
+        assertEquals(0, none.records.length);
     }
 }
