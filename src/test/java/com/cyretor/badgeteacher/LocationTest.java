@@ -24,6 +24,8 @@ import com.cyretor.badgeteacher.mvp.ui.activity.ClassSituationListActivity;
 import com.cyretor.badgeteacher.mvp.ui.activity.StudentInfoActivity;
 import com.cyretor.badgeteacher.mvp.ui.activity.FootprintActivity;
 import com.cyretor.badgeteacher.mvp.ui.activity.HomeActivity;
+import com.cyretor.badgeteacher.mvp.ui.activity.MessageActivity;
+import com.cyretor.badgeteacher.mvp.ui.activity.MessageSearchActivity;
 import com.cyretor.badgeteacher.mvp.ui.fragment.ClassSituationFragment;
 import com.cyretor.badgeteacher.support.ServerTest;
 import com.google.gson.JsonObject;
@@ -103,6 +105,12 @@ public class LocationTest extends ServerTest {
             rows.add(String.join(" ", texts(list.getChildAt(i))));
         }
         return rows;
+    }
+
+    /** A tap, and the frame after it (ButterKnife takes one click a frame). */
+    private static void click(View view) {
+        view.performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
     }
 
     /** Types the text into the search box and presses the keyboard's search key. */
@@ -334,5 +342,99 @@ public class LocationTest extends ServerTest {
         FootprintActivity none = openFootprint("KEY_ID2", "2", data);
         waitForToast("暂无相关足迹信息");
         assertEquals(0, none.records.length);
+    }
+
+    private MessageActivity openMessages() {
+        MessageActivity messages = Robolectric.buildActivity(MessageActivity.class).setup().get();
+        waitFor(() -> messages.messageList.size() == 20 && messages.mRvMsgList.getChildCount() > 0);
+        return messages;
+    }
+
+    /** J44: the teacher's classes' messages, newest first with a date over each day, a page at a time; a tap opens the pupil's footprint and shows the message read. */
+    @Test
+    public void messagesListPagesAndOpenFootprint() {
+        MessageActivity messages = openMessages();
+        // 29 messages of 三年级(1)班 and (2)班: the newest first (M26, today 17:06), today's date over the first
+        assertEquals("M26", messages.messageList.get(0).getId());
+        String today = new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date());
+        assertEquals(today, messages.messageList.get(0).getDate());
+        assertEquals(null, messages.messageList.get(1).getDate());
+        String first = String.join(" ", texts(messages.mRvMsgList.getChildAt(0)));
+        assertTrue(first, first.contains(today) && first.contains("离校提醒") && first.contains("17:06") && first.contains("杨梓轩 A0007") && first.contains("位置：学校正门"));
+        messages.mRefreshLayout.autoLoadMore();
+        waitFor(() -> messages.messageList.size() == 29);
+        // 15 of today, then yesterday's, whose date heads them on each page
+        String yesterday = new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date(System.currentTimeMillis() - 86_400_000L));
+        assertEquals(yesterday, messages.messageList.get(15).getDate());
+        assertEquals(yesterday, messages.messageList.get(20).getDate());
+        assertEquals("M1", messages.messageList.get(28).getId());
+
+        messages.mRvMsgList.getChildAt(0).performClick();
+        Intent footprint = nextStarted();
+        assertEquals(FootprintActivity.class.getName(), footprint.getComponent().getClassName());
+        assertEquals("2", footprint.getStringExtra("KEY_ID2"));
+        TrackRecordResult data = (TrackRecordResult) footprint.getSerializableExtra("KEY_DATA");
+        assertEquals("M26", data.getId());
+        assertEquals("A0007", data.getAssistNo());
+        assertEquals(1, messages.messageList.get(0).getReadStatus());
+    }
+
+    /** J45 and J46: batch mode, tick messages, mark them read or delete them; nothing ticked is refused. */
+    @Test
+    public void messagesMarkReadAndDelete() {
+        MessageActivity messages = openMessages();
+        View batch = messages.findViewById(com.cyretor.nlframe.R.id.tv_title_right);
+        click(batch);
+        assertEquals(View.VISIBLE, messages.mLlBottom.getVisibility());
+        click(messages.findViewById(R.id.msg_stv_have_read));
+        waitForToast("请选择要已读的消息");
+        click(messages.findViewById(R.id.msg_stv_delete));
+        waitForToast("请选择要删除的消息");
+
+        click(messages.mRvMsgList.getChildAt(0));
+        click(messages.mRvMsgList.getChildAt(1));
+        String[] ticked = {messages.messageList.get(0).getId(), messages.messageList.get(1).getId()};
+        assertEquals(0, server.db.find("messages", "id", ticked[0]).get("readStatus").getAsInt());
+        click(messages.findViewById(R.id.msg_stv_have_read));
+        waitForToast("操作成功");
+        waitFor(() -> messages.mLlBottom.getVisibility() == View.GONE && messages.messageList.size() == 20
+                && messages.messageList.get(0).getReadStatus() == 1 && messages.messageList.get(1).getReadStatus() == 1);
+        assertEquals(1, server.db.find("messages", "id", ticked[1]).get("readStatus").getAsInt());
+        assertEquals(0, server.db.find("messages", "id", messages.messageList.get(2).getId()).get("readStatus").getAsInt());
+
+        org.robolectric.shadows.ShadowToast.reset();
+        click(batch);
+        waitFor(() -> messages.mLlBottom.getVisibility() == View.VISIBLE);
+        click(messages.mRvMsgList.getChildAt(0));
+        click(messages.findViewById(R.id.msg_stv_delete));
+        waitForToast("操作成功");
+        waitFor(() -> !messages.messageList.get(0).getId().equals(ticked[0]));
+        assertEquals(ticked[1], messages.messageList.get(0).getId());
+        assertEquals(null, server.db.find("messages", "id", ticked[0]));
+        assertEquals(28, server.db.list("messages").size());
+    }
+
+    /** J47: search the messages by a pupil's name or number; nothing found shows no rows; a tap opens the footprint. */
+    @Test
+    public void messageSearch() {
+        MessageActivity messages = openMessages();
+        messages.findViewById(R.id.msg_tv_search).performClick();
+        Intent intent = nextStarted();
+        assertEquals(MessageSearchActivity.class.getName(), intent.getComponent().getClassName());
+        MessageSearchActivity search = Robolectric.buildActivity(MessageSearchActivity.class, intent).setup().get();
+        search(search.mEtSearch, "A0005");
+        waitFor(() -> search.messageList.size() == 4 && search.mMsgList.getChildCount() > 0);
+        assertTrue(search.messageList.stream().allMatch(m -> "郑雨桐".equals(m.getName())));
+        assertTrue(String.join(" ", texts(search.mMsgList.getChildAt(0))).contains("郑雨桐 A0005"));
+
+        search.mMsgList.getChildAt(0).performClick();
+        Intent footprint = nextStarted();
+        assertEquals(FootprintActivity.class.getName(), footprint.getComponent().getClassName());
+        assertEquals("A0005", ((TrackRecordResult) footprint.getSerializableExtra("KEY_DATA")).getAssistNo());
+        assertEquals(100, shadowOf(search).getNextStartedActivityForResult().requestCode);
+
+        search(search.mEtSearch, "没有这个人");
+        waitFor(() -> search.messageList.isEmpty());
+        waitFor(() -> search.mMsgList.getChildCount() == 0);
     }
 }
