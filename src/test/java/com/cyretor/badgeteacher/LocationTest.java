@@ -19,6 +19,7 @@ import com.amap.api.maps.model.LatLng;
 import com.amap.api.maps.model.Marker;
 import com.cyretor.badgeteacher.mvp.model.entity.result.TrackRecordResult;
 import com.cyretor.badgeteacher.mvp.model.entity.result.StudentResult;
+import com.cyretor.badgeteacher.mvp.ui.activity.AddressBookActivity;
 import com.cyretor.badgeteacher.mvp.ui.activity.ClassSituationActivity;
 import com.cyretor.badgeteacher.mvp.ui.activity.ClassSituationListActivity;
 import com.cyretor.badgeteacher.mvp.ui.activity.StudentInfoActivity;
@@ -102,7 +103,7 @@ public class LocationTest extends ServerTest {
     private static List<String> rowTexts(RecyclerView list) {
         List<String> rows = new ArrayList<>();
         for (int i = 0; i < list.getChildCount(); i++) {
-            rows.add(String.join(" ", texts(list.getChildAt(i))));
+            rows.add(String.join(" ", texts(list.getChildAt(i))).trim());
         }
         return rows;
     }
@@ -436,5 +437,54 @@ public class LocationTest extends ServerTest {
         search(search.mEtSearch, "没有这个人");
         waitFor(() -> search.messageList.isEmpty());
         waitFor(() -> search.mMsgList.getChildCount() == 0);
+    }
+
+    /** J42: the teacher's classes with their headcount; a class opens on its pupils; a pupil opens their profile; the phone icon dials the guardian. */
+    @Test
+    public void addressBookListsClassesAndPupils() {
+        AddressBookActivity book = Robolectric.buildActivity(AddressBookActivity.class).setup().get();
+        waitFor(() -> book.treeView != null && rowTexts((RecyclerView) book.treeView.g()).size() == 2);
+        RecyclerView tree = (RecyclerView) book.treeView.g();
+        assertEquals("三年级(1)班 4人", rowTexts(tree).get(0));
+        assertEquals("三年级(2)班 4人", rowTexts(tree).get(1));
+
+        tree.getChildAt(1).performClick();
+        waitFor(() -> tree.getAdapter().getItemCount() == 6 && rowTexts(tree).size() > 3);
+        assertEquals("郑雨桐 A0005 校徽号：TAG10005", rowTexts(tree).get(2));
+        assertEquals("三年级(1)班 4人", rowTexts(tree).get(0));
+        tree.getChildAt(2).findViewById(R.id.address_book_iv_student_phone).performClick();
+        Intent dial = nextStarted();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:13900000010", dial.getDataString());
+        tree.getChildAt(3).performClick();
+        Intent info = nextStarted();
+        assertEquals(StudentInfoActivity.class.getName(), info.getComponent().getClassName());
+        assertEquals(0, info.getIntExtra("KEY_POSITION", -1));
+        assertEquals("s6", ((StudentResult) info.getSerializableExtra("KEY_DATA")).getId());
+    }
+
+    /** J43: a number finds the pupil; a number of none shows the empty view; an empty box goes back to the classes without asking. */
+    @Test
+    public void addressBookSearchByNumber() {
+        AddressBookActivity book = Robolectric.buildActivity(AddressBookActivity.class).setup().get();
+        waitFor(() -> book.treeView != null);
+        search(book.mEtSearch, "A0011");
+        waitFor(() -> book.mAddressBookList.getVisibility() == View.VISIBLE && rowTexts(book.mAddressBookList).size() == 1);
+        assertEquals(View.GONE, book.mAddressBookTree.getVisibility());
+        assertTrue(rowTexts(book.mAddressBookList).get(0).contains("孙宇航 A0011"));
+        // a guardian's phone finds the pupil too
+        search(book.mEtSearch, "13900000024");
+        waitFor(() -> book.students.size() == 1 && "马思琪".equals(book.students.get(0).getName()));
+        book.mAddressBookList.getChildAt(0).performClick();
+        Intent info = nextStarted();
+        assertEquals(StudentInfoActivity.class.getName(), info.getComponent().getClassName());
+        assertEquals("s12", ((StudentResult) info.getSerializableExtra("KEY_DATA")).getId());
+
+        search(book.mEtSearch, "Z9999");
+        waitFor(() -> book.mLayoutEmpty.getVisibility() == View.VISIBLE && book.students.isEmpty());
+
+        search(book.mEtSearch, "");
+        assertEquals(View.VISIBLE, book.mAddressBookTree.getVisibility());
+        assertEquals(View.GONE, book.mAddressBookList.getVisibility());
     }
 }
