@@ -167,7 +167,11 @@ public class LocationTest extends ServerTest {
         map.aMap.clickMarker(map.marker);
         assertTrue(texts(map.mapView).toString(), texts(map.mapView).contains("幸福路社区"));
 
-        map.mIvTrajectory.performClick();
+        // the my-location button centres on the device's own fix, as the map takes it
+        click(map.getView().findViewById(R.id.class_situation_iv_location));
+        waitFor(() -> Math.abs(map.aMap.getCameraPosition().target.latitude - 24.9350) < 1e-9);
+
+        click(map.mIvTrajectory);
         Intent footprint = nextStarted();
         assertEquals(FootprintActivity.class.getName(), footprint.getComponent().getClassName());
         TrackRecordResult data = (TrackRecordResult) footprint.getSerializableExtra("KEY_DATA");
@@ -486,5 +490,99 @@ public class LocationTest extends ServerTest {
         search(book.mEtSearch, "");
         assertEquals(View.VISIBLE, book.mAddressBookTree.getVisibility());
         assertEquals(View.GONE, book.mAddressBookList.getVisibility());
+    }
+
+    /**
+     * J15: the legacy home greets the teacher, shows the unread messages on the bell (and fewer
+     * once one is read on the footprint), and opens the messages and the address book. (Its class
+     * cards and to-do list come from E13 and E08, which the home routes answer.)
+     */
+    @Test
+    public void legacyHomeShowsTeacherAndUnreadMessages() {
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        assertEquals("你好，王老师", home.mTvUserName.getText().toString());
+        assertTrue(home.mTvDate.getText().toString().startsWith("今天是" + new java.text.SimpleDateFormat("MM月dd日").format(new java.util.Date())));
+        assertEquals(PHONE, home.mTvAccount.getText().toString());
+        // fifteen of today's messages are not read
+        waitFor(() -> "15".equals(String.valueOf(home.msgBadgeView.getContentDescription())));
+
+        TrackRecordResult data = new TrackRecordResult();
+        data.setAssistNo("A0002");
+        data.setId("M15");
+        openFootprint("KEY_ID2", "2", data);
+        waitFor(() -> "14".equals(String.valueOf(home.msgBadgeView.getContentDescription())));
+
+        click(home.homeIvMsg);
+        assertEquals(MessageActivity.class.getName(), nextStarted().getComponent().getClassName());
+        click(home.findViewById(R.id.home_ll_address_book));
+        assertEquals(AddressBookActivity.class.getName(), nextStarted().getComponent().getClassName());
+    }
+
+    /** J16: a new avatar picked in the drawer is uploaded and kept as the teacher's photo. */
+    @Test
+    public void legacyHomeAvatarUpload() throws Exception {
+        waitFor(() -> com.cyretor.badgeteacher.app.http.OSSUpload.oss != null && com.cyretor.badgeteacher.app.uitils.AppSessionUtils.getInstance().getOSSUrl() != null);
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        click(home.mCivNavHead);
+        android.app.AlertDialog choice = (android.app.AlertDialog) org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog();
+        shadowOf(choice).clickOnItem(1);
+        org.robolectric.shadows.ShadowActivity.IntentForResult gallery = shadowOf(home).getNextStartedActivityForResult();
+        assertEquals(188, gallery.requestCode);
+        java.io.File picture = java.io.File.createTempFile("avatar", ".jpg");
+        java.nio.file.Files.write(picture.toPath(), "new face".getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        com.luck.picture.lib.entity.LocalMedia media = new com.luck.picture.lib.entity.LocalMedia();
+        media.setPath(picture.getPath());
+        media.setCompressed(true);
+        media.setCompressPath(picture.getPath());
+        media.setMimeType("image/jpeg");
+        shadowOf(home).receiveResult(gallery.intent, android.app.Activity.RESULT_OK,
+                com.luck.picture.lib.PictureSelector.putIntentResult(new ArrayList<>(java.util.Collections.singletonList(media))));
+        waitFor(() -> !"avatar/t1.jpg".equals(server.db.find("teachers", "userId", "u1").get("photo").getAsString()));
+        String key = server.db.find("teachers", "userId", "u1").get("photo").getAsString();
+        assertTrue(key, key.startsWith("upload/") && key.endsWith(".jpg"));
+        assertEquals("new face", new String(server.files.get(key), java.nio.charset.StandardCharsets.UTF_8));
+        assertEquals(com.cyretor.badgeteacher.app.uitils.AppSessionUtils.getInstance().getOSSUrl() + key, home.avatarUrl);
+    }
+
+    /** J17: log out after confirming: the session ends and the login screen opens. */
+    @Test
+    public void legacyHomeLogout() {
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        click(home.homeBtnHomeSignOut);
+        android.app.AlertDialog confirm = (android.app.AlertDialog) org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals("确定退出登录？", shadowOf(confirm).getMessage().toString());
+        confirm.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(home::isFinishing);
+        assertEquals(null, com.cyretor.badgeteacher.app.uitils.AppSessionUtils.getInstance().getLoginInfo());
+        Intent next;
+        do {
+            next = nextStarted();
+        } while (next != null && !com.cyretor.badgeteacher.mvp.ui.activity.LoginActivity.class.getName().equals(next.getComponent().getClassName()));
+        assertNotNull(next);
+    }
+
+    /** Wrong input to the routes gets a failure with a message, and changes nothing. */
+    @Test
+    public void routesRefuseWrongInput() throws Exception {
+        JsonObject body = new JsonObject();
+        body.addProperty("classId", "c9");
+        JsonObject reply = post("badgePassRecord/getClassStudentPassRecordList", body, null);
+        assertEquals(0, reply.get("status").getAsInt());
+        assertEquals("班级不存在", reply.get("message").getAsString());
+
+        body = new JsonObject();
+        com.google.gson.JsonArray ids = new com.google.gson.JsonArray();
+        ids.add("M15");
+        ids.add("M999");
+        body.add("idList", ids);
+        reply = post("badgeNotifyMessage/delNotifyMessage", body, null);
+        assertEquals("消息不存在", reply.get("message").getAsString());
+        assertNotNull(server.db.find("messages", "id", "M15"));
+
+        body = new JsonObject();
+        body.addProperty("id", "A9999");
+        reply = post("badgePassRecord/getStudentPassRecordList", body, null);
+        assertEquals("学生不存在", reply.get("message").getAsString());
+        assertTrue(reply.get("content").isJsonArray());
     }
 }
