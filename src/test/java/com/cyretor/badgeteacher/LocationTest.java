@@ -2,10 +2,17 @@ package com.cyretor.badgeteacher;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
@@ -13,32 +20,55 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.amap.api.maps.CoordinateConverter;
 import com.amap.api.maps.model.LatLng;
-import com.amap.api.maps.model.Marker;
-import com.cyretor.badgeteacher.mvp.model.entity.result.TrackRecordResult;
+import com.cyretor.badgeteacher.app.http.OSSUpload;
+import com.cyretor.badgeteacher.app.uitils.AppSessionUtils;
+import com.cyretor.badgeteacher.app.uitils.MapUtils;
+import com.cyretor.badgeteacher.app.uitils.TimeUtils;
 import com.cyretor.badgeteacher.mvp.model.entity.result.StudentResult;
+import com.cyretor.badgeteacher.mvp.model.entity.result.TrackRecordResult;
 import com.cyretor.badgeteacher.mvp.ui.activity.AddressBookActivity;
 import com.cyretor.badgeteacher.mvp.ui.activity.ClassSituationActivity;
 import com.cyretor.badgeteacher.mvp.ui.activity.ClassSituationListActivity;
-import com.cyretor.badgeteacher.mvp.ui.activity.StudentInfoActivity;
 import com.cyretor.badgeteacher.mvp.ui.activity.FootprintActivity;
 import com.cyretor.badgeteacher.mvp.ui.activity.HomeActivity;
+import com.cyretor.badgeteacher.mvp.ui.activity.LoginActivity;
 import com.cyretor.badgeteacher.mvp.ui.activity.MessageActivity;
 import com.cyretor.badgeteacher.mvp.ui.activity.MessageSearchActivity;
+import com.cyretor.badgeteacher.mvp.ui.activity.StudentInfoActivity;
 import com.cyretor.badgeteacher.mvp.ui.fragment.ClassSituationFragment;
 import com.cyretor.badgeteacher.support.ServerTest;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.tools.DoubleUtils;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import app.attendance.list.StudentListFragment;
+import butterknife.internal.DebouncingOnClickListener;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.lang.reflect.Field;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Date;
 import java.util.List;
 
 /**
@@ -57,13 +87,26 @@ public class LocationTest extends ServerTest {
         System.setProperty("standin.location.lng", "118.6300");
         // ButterKnife takes one click a frame: a test that ended right after a click (its looper
         // cleared before the frame came) would leave every later click dropped
-        java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
         enabled.setAccessible(true);
         enabled.setBoolean(null, true);
+        // PictureSelector opens once in 800 ms of the clock, which starts anew with every test
+        Field lastOpened = DoubleUtils.class.getDeclaredField("lastClickTime");
+        lastOpened.setAccessible(true);
+        lastOpened.setLong(null, 0);
     }
 
-    /** A badge pass the seconds ago, at a place (BD-09); returns it. */
-    private JsonObject pass(String assistNo, int secondsAgo, String state, double lat, double lng, String position) {
+    @After
+    public void tearDown() {
+        System.clearProperty("standin.location.lat");
+        System.clearProperty("standin.location.lng");
+    }
+
+    /**
+     * A badge pass the seconds ago, at a place (BD-09): with 0 or 1 it is the pupil's latest, whatever
+     * the time of day (the seed's passes of today lie before and after now).
+     */
+    private void pass(String assistNo, int secondsAgo, String state, double lat, double lng, String position) {
         JsonObject pass = new JsonObject();
         pass.addProperty("id", "T" + assistNo + secondsAgo);
         pass.addProperty("assistNo", assistNo);
@@ -76,7 +119,6 @@ public class LocationTest extends ServerTest {
         pass.addProperty("setupLocation", "1".equals(state) ? "学校正门" : "");
         pass.addProperty("voltage", 4.0);
         server.db.list("passRecords").add(pass);
-        return pass;
     }
 
     private Intent nextStarted() {
@@ -100,6 +142,7 @@ public class LocationTest extends ServerTest {
         return texts;
     }
 
+    /** The shown texts of each row the list has laid out. */
     private static List<String> rowTexts(RecyclerView list) {
         List<String> rows = new ArrayList<>();
         for (int i = 0; i < list.getChildCount(); i++) {
@@ -111,19 +154,20 @@ public class LocationTest extends ServerTest {
     /** A tap, and the frame after it (ButterKnife takes one click a frame). */
     private static void click(View view) {
         view.performClick();
-        shadowOf(android.os.Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Types the text into the search box and presses the keyboard's search key. */
     private static void search(EditText box, String text) {
         box.requestFocus();
         // the shadow of an activity answers getCurrentFocus() from what it was told
-        shadowOf((android.app.Activity) box.getContext()).setCurrentFocus(box);
+        shadowOf((Activity) box.getContext()).setCurrentFocus(box);
         box.setText(text);
         box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
     }
 
-    private static Fragment page(androidx.fragment.app.FragmentManager fragments, int index) {
+    /** The page of a FragmentPagerAdapter at the index, once it is made. */
+    private static Fragment page(FragmentManager fragments, int index) {
         for (Fragment fragment : fragments.getFragments()) {
             if (fragment.getTag() != null && fragment.getTag().endsWith(":" + index)) {
                 return fragment;
@@ -135,8 +179,8 @@ public class LocationTest extends ServerTest {
     /** J33: one tab a class; the pupils in and out of school; a tap shows the pupil on the map; a search filters; the trajectory opens the footprint. */
     @Test
     public void classSituationShowsPupilsInAndOutOfSchool() {
-        pass("A0001", 60, "1", SCHOOL_LAT, SCHOOL_LNG, "第一实验小学");
-        pass("A0003", 30, "0", 24.9312, 118.6455, "幸福路社区");
+        pass("A0001", 1, "1", SCHOOL_LAT, SCHOOL_LNG, "第一实验小学");
+        pass("A0003", 0, "0", 24.9312, 118.6455, "幸福路社区");
         ClassSituationActivity activity = Robolectric.buildActivity(ClassSituationActivity.class).setup().get();
         waitFor(() -> activity.mTabLayout.getTabCount() == 2);
         assertEquals("三年级(1)班", activity.mTabLayout.getTabAt(0).getText().toString());
@@ -160,8 +204,8 @@ public class LocationTest extends ServerTest {
         }
         list.getChildAt(row).performClick();
         waitFor(() -> map.marker != null);
-        LatLng expected = com.cyretor.badgeteacher.app.uitils.MapUtils.converter(activity, new LatLng(24.9312, 118.6455),
-                com.amap.api.maps.CoordinateConverter.CoordType.BAIDU);
+        LatLng expected = MapUtils.converter(activity, new LatLng(24.9312, 118.6455),
+                CoordinateConverter.CoordType.BAIDU);
         assertEquals(expected.latitude, map.marker.getPosition().latitude, 1e-9);
         assertEquals(expected.latitude, map.aMap.getCameraPosition().target.latitude, 1e-9);
         map.aMap.clickMarker(map.marker);
@@ -186,8 +230,8 @@ public class LocationTest extends ServerTest {
     /** J34: per class, the pupils out of school (with their position) and those on leave; search; more pages; a tap opens the pupil's leave record. */
     @Test
     public void classSituationListShowsTruancyAndLeave() {
-        pass("A0001", 60, "1", SCHOOL_LAT, SCHOOL_LNG, "第一实验小学");
-        pass("A0003", 30, "0", 24.9312, 118.6455, "幸福路社区");
+        pass("A0001", 1, "1", SCHOOL_LAT, SCHOOL_LNG, "第一实验小学");
+        pass("A0003", 0, "0", 24.9312, 118.6455, "幸福路社区");
         // twelve more pupils who have not come today: more than a page
         for (int i = 0; i < 12; i++) {
             JsonObject pupil = server.db.student("s4").deepCopy();
@@ -212,7 +256,7 @@ public class LocationTest extends ServerTest {
         waitFor(() -> truancy.records.stream().anyMatch(r -> r.getName().equals("新同学21")));
         int all = truancy.records.size();
         truancy.refreshLayout.autoLoadMore();
-        waitFor(() -> truancy.refreshLayout.getState() == com.scwang.smart.refresh.layout.constant.RefreshState.None);
+        waitFor(() -> truancy.refreshLayout.getState() == RefreshState.None);
         assertEquals(all, truancy.records.size());
 
         search(classPage.getView().findViewById(R.id.class_situation_et_search), "黄子");
@@ -244,8 +288,8 @@ public class LocationTest extends ServerTest {
     }
 
     private static LatLng onMap(double lat, double lng) {
-        return com.cyretor.badgeteacher.app.uitils.MapUtils.converter(RuntimeEnvironment.getApplication(), new LatLng(lat, lng),
-                com.amap.api.maps.CoordinateConverter.CoordType.BAIDU);
+        return MapUtils.converter(RuntimeEnvironment.getApplication(), new LatLng(lat, lng),
+                CoordinateConverter.CoordType.BAIDU);
     }
 
     /** J35 and J37: from the map, the pupil's track of that day up to the pass (line, dots, the last point's battery, place and time); navigation opens a map app, or says there is none. */
@@ -267,7 +311,7 @@ public class LocationTest extends ServerTest {
         assertEquals(6, footprint.aMap.getMapScreenMarkers().size());
         assertEquals("幸福路社区", footprint.footprintTvPosition.getText().toString());
         assertEquals("50%", footprint.footprintTvElectricity.getText().toString());
-        assertEquals(new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date(last)), footprint.footprintTvTime.getText().toString());
+        assertEquals(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(last)), footprint.footprintTvTime.getText().toString());
         assertEquals(onMap(24.9312, 118.6455).latitude, footprint.aMap.getCameraPosition().target.latitude, 1e-9);
         // the dot of the park shows its place in its window
         footprint.aMap.clickMarker(footprint.aMap.getMapScreenMarkers().get(4));
@@ -278,13 +322,13 @@ public class LocationTest extends ServerTest {
         footprint.footprintIvNavigation.performClick();
         waitForToast("请先安装地图软件");
         // with one, the chooser opens a route from here to the last point
-        android.content.pm.PackageInfo amap = new android.content.pm.PackageInfo();
+        PackageInfo amap = new PackageInfo();
         amap.packageName = "com.autonavi.minimap";
-        amap.applicationInfo = new android.content.pm.ApplicationInfo();
+        amap.applicationInfo = new ApplicationInfo();
         amap.applicationInfo.packageName = amap.packageName;
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(amap);
         footprint.footprintIvNavigation.performClick();
-        android.app.AlertDialog chooser = (android.app.AlertDialog) org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog();
+        AlertDialog chooser = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
         shadowOf(chooser).clickOnItem(0);
         Intent route = nextStarted();
         while (route != null && route.getData() == null) {
@@ -319,9 +363,9 @@ public class LocationTest extends ServerTest {
         waitFor(() -> footprint.records.length > 0);
         footprint.findViewById(R.id.footprint_rl_refresh).performClick();
         View decor = footprint.getWindow().getDecorView();
-        String month = com.cyretor.badgeteacher.app.uitils.TimeUtils.getChineseMonth(new java.util.Date()) + "月";
+        String month = TimeUtils.getChineseMonth(new Date()) + "月";
         waitFor(() -> texts(decor).contains(month));
-        String today = new java.text.SimpleDateFormat("MM-dd").format(new java.util.Date());
+        String today = new SimpleDateFormat("MM-dd").format(new Date());
         waitFor(() -> texts(decor).contains(today));
         assertTrue(texts(decor).contains("到校"));
     }
@@ -329,7 +373,7 @@ public class LocationTest extends ServerTest {
     /** J36: opened from a message, the pupil's latest position today, and the message is marked read; none today says so. */
     @Test
     public void footprintFromMessageShowsLatestAndMarksRead() {
-        pass("A0002", 20, "0", 24.9521, 118.6177, "少年宫");
+        pass("A0002", 0, "0", 24.9521, 118.6177, "少年宫");
         TrackRecordResult data = new TrackRecordResult();
         data.setAssistNo("A0002");
         data.setId("M15");
@@ -361,15 +405,15 @@ public class LocationTest extends ServerTest {
         MessageActivity messages = openMessages();
         // 29 messages of 三年级(1)班 and (2)班: the newest first (M26, today 17:06), today's date over the first
         assertEquals("M26", messages.messageList.get(0).getId());
-        String today = new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date());
+        String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
         assertEquals(today, messages.messageList.get(0).getDate());
-        assertEquals(null, messages.messageList.get(1).getDate());
+        assertNull(messages.messageList.get(1).getDate());
         String first = String.join(" ", texts(messages.mRvMsgList.getChildAt(0)));
         assertTrue(first, first.contains(today) && first.contains("离校提醒") && first.contains("17:06") && first.contains("杨梓轩 A0007") && first.contains("位置：学校正门"));
         messages.mRefreshLayout.autoLoadMore();
         waitFor(() -> messages.messageList.size() == 29);
         // 15 of today, then yesterday's, whose date heads them on each page
-        String yesterday = new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date(System.currentTimeMillis() - 86_400_000L));
+        String yesterday = new SimpleDateFormat("yyyy-MM-dd").format(new Date(System.currentTimeMillis() - 86_400_000L));
         assertEquals(yesterday, messages.messageList.get(15).getDate());
         assertEquals(yesterday, messages.messageList.get(20).getDate());
         assertEquals("M1", messages.messageList.get(28).getId());
@@ -407,7 +451,7 @@ public class LocationTest extends ServerTest {
         assertEquals(1, server.db.find("messages", "id", ticked[1]).get("readStatus").getAsInt());
         assertEquals(0, server.db.find("messages", "id", messages.messageList.get(2).getId()).get("readStatus").getAsInt());
 
-        org.robolectric.shadows.ShadowToast.reset();
+        ShadowToast.reset();
         click(batch);
         waitFor(() -> messages.mLlBottom.getVisibility() == View.VISIBLE);
         click(messages.mRvMsgList.getChildAt(0));
@@ -415,7 +459,7 @@ public class LocationTest extends ServerTest {
         waitForToast("操作成功");
         waitFor(() -> !messages.messageList.get(0).getId().equals(ticked[0]));
         assertEquals(ticked[1], messages.messageList.get(0).getId());
-        assertEquals(null, server.db.find("messages", "id", ticked[0]));
+        assertNull(server.db.find("messages", "id", ticked[0]));
         assertEquals(28, server.db.list("messages").size());
     }
 
@@ -501,7 +545,7 @@ public class LocationTest extends ServerTest {
     public void legacyHomeShowsTeacherAndUnreadMessages() {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         assertEquals("你好，王老师", home.mTvUserName.getText().toString());
-        assertTrue(home.mTvDate.getText().toString().startsWith("今天是" + new java.text.SimpleDateFormat("MM月dd日").format(new java.util.Date())));
+        assertTrue(home.mTvDate.getText().toString().startsWith("今天是" + new SimpleDateFormat("MM月dd日").format(new Date())));
         assertEquals(PHONE, home.mTvAccount.getText().toString());
         // fifteen of today's messages are not read
         waitFor(() -> "15".equals(String.valueOf(home.msgBadgeView.getContentDescription())));
@@ -521,27 +565,27 @@ public class LocationTest extends ServerTest {
     /** J16: a new avatar picked in the drawer is uploaded and kept as the teacher's photo. */
     @Test
     public void legacyHomeAvatarUpload() throws Exception {
-        waitFor(() -> com.cyretor.badgeteacher.app.http.OSSUpload.oss != null && com.cyretor.badgeteacher.app.uitils.AppSessionUtils.getInstance().getOSSUrl() != null);
+        waitFor(() -> OSSUpload.oss != null && AppSessionUtils.getInstance().getOSSUrl() != null);
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         click(home.mCivNavHead);
-        android.app.AlertDialog choice = (android.app.AlertDialog) org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog();
+        AlertDialog choice = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
         shadowOf(choice).clickOnItem(1);
-        org.robolectric.shadows.ShadowActivity.IntentForResult gallery = shadowOf(home).getNextStartedActivityForResult();
+        ShadowActivity.IntentForResult gallery = shadowOf(home).getNextStartedActivityForResult();
         assertEquals(188, gallery.requestCode);
-        java.io.File picture = java.io.File.createTempFile("avatar", ".jpg");
-        java.nio.file.Files.write(picture.toPath(), "new face".getBytes(java.nio.charset.StandardCharsets.UTF_8));
-        com.luck.picture.lib.entity.LocalMedia media = new com.luck.picture.lib.entity.LocalMedia();
+        File picture = File.createTempFile("avatar", ".jpg");
+        Files.write(picture.toPath(), "new face".getBytes(StandardCharsets.UTF_8));
+        LocalMedia media = new LocalMedia();
         media.setPath(picture.getPath());
         media.setCompressed(true);
         media.setCompressPath(picture.getPath());
         media.setMimeType("image/jpeg");
-        shadowOf(home).receiveResult(gallery.intent, android.app.Activity.RESULT_OK,
-                com.luck.picture.lib.PictureSelector.putIntentResult(new ArrayList<>(java.util.Collections.singletonList(media))));
+        shadowOf(home).receiveResult(gallery.intent, Activity.RESULT_OK,
+                PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(media))));
         waitFor(() -> !"avatar/t1.jpg".equals(server.db.find("teachers", "userId", "u1").get("photo").getAsString()));
         String key = server.db.find("teachers", "userId", "u1").get("photo").getAsString();
         assertTrue(key, key.startsWith("upload/") && key.endsWith(".jpg"));
-        assertEquals("new face", new String(server.files.get(key), java.nio.charset.StandardCharsets.UTF_8));
-        assertEquals(com.cyretor.badgeteacher.app.uitils.AppSessionUtils.getInstance().getOSSUrl() + key, home.avatarUrl);
+        assertEquals("new face", new String(server.files.get(key), StandardCharsets.UTF_8));
+        assertEquals(AppSessionUtils.getInstance().getOSSUrl() + key, home.avatarUrl);
     }
 
     /** J17: log out after confirming: the session ends and the login screen opens. */
@@ -549,15 +593,15 @@ public class LocationTest extends ServerTest {
     public void legacyHomeLogout() {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         click(home.homeBtnHomeSignOut);
-        android.app.AlertDialog confirm = (android.app.AlertDialog) org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog();
+        AlertDialog confirm = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("确定退出登录？", shadowOf(confirm).getMessage().toString());
-        confirm.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         waitFor(home::isFinishing);
-        assertEquals(null, com.cyretor.badgeteacher.app.uitils.AppSessionUtils.getInstance().getLoginInfo());
+        assertNull(AppSessionUtils.getInstance().getLoginInfo());
         Intent next;
         do {
             next = nextStarted();
-        } while (next != null && !com.cyretor.badgeteacher.mvp.ui.activity.LoginActivity.class.getName().equals(next.getComponent().getClassName()));
+        } while (next != null && !LoginActivity.class.getName().equals(next.getComponent().getClassName()));
         assertNotNull(next);
     }
 
@@ -571,7 +615,7 @@ public class LocationTest extends ServerTest {
         assertEquals("班级不存在", reply.get("message").getAsString());
 
         body = new JsonObject();
-        com.google.gson.JsonArray ids = new com.google.gson.JsonArray();
+        JsonArray ids = new JsonArray();
         ids.add("M15");
         ids.add("M999");
         body.add("idList", ids);
