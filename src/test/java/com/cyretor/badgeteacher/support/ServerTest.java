@@ -4,20 +4,26 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.View;
 
 import com.cyretor.badgeteacher.app.uitils.AppSessionUtils;
 import com.cyretor.badgeteacher.mvp.model.entity.result.LoginResult;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 
+import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.function.BooleanSupplier;
 
 import okhttp3.MediaType;
@@ -51,10 +57,22 @@ public abstract class ServerTest {
         server.reset();
     }
 
+    /**
+     * Screens a test leaves open stay subscribed to EventBus, whose default instance outlives the
+     * test: the next test starts with a new one, so old screens no longer answer its events.
+     */
+    @After
+    public void dropEventBus() throws ReflectiveOperationException {
+        Field instance = EventBus.class.getDeclaredField("defaultInstance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+    }
+
     /** Runs the main looper until the condition holds; the server answers on other threads. */
     public static void waitFor(BooleanSupplier condition) {
         long deadline = System.currentTimeMillis() + 10_000;
-        while (!condition.getAsBoolean() && System.currentTimeMillis() < deadline) {
+        while (!condition.getAsBoolean()) {
+            assertTrue("timed out", System.currentTimeMillis() < deadline);
             try {
                 Thread.sleep(10);
             } catch (InterruptedException e) {
@@ -63,12 +81,21 @@ public abstract class ServerTest {
             // also lets the app's delayed work (e.g. 500 ms) come due
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
         }
-        assertTrue("timed out", condition.getAsBoolean());
     }
 
-    /** Waits until a toast with this text has shown. */
+    /**
+     * Waits until a toast with this text has shown: a plain one (the Java screens' ToastUtils) or
+     * one with its own view (utilcode's ToastUtils, which the Kotlin screens use).
+     */
     public static void waitForToast(String text) {
-        waitFor(() -> ShadowToast.showedToast(text));
+        waitFor(() -> ShadowToast.showedToast(text) || shadowOf(RuntimeEnvironment.getApplication()).getShownToasts()
+                .stream().anyMatch(toast -> {
+                    ArrayList<View> found = new ArrayList<>();
+                    if (toast.getView() != null) {
+                        toast.getView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+                    }
+                    return !found.isEmpty();
+                }));
     }
 
     /** Logs in on the server as the teacher of the phone, and keeps the session as the app does. */
