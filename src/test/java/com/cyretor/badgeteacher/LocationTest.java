@@ -32,6 +32,7 @@ import com.cyretor.badgeteacher.app.uitils.TimeUtils;
 import com.cyretor.badgeteacher.mvp.model.entity.result.StudentResult;
 import com.cyretor.badgeteacher.mvp.model.entity.result.TrackRecordResult;
 import com.cyretor.badgeteacher.mvp.ui.activity.AddressBookActivity;
+import com.cyretor.badgeteacher.mvp.ui.activity.BatchLeaveActivity;
 import com.cyretor.badgeteacher.mvp.ui.activity.ClassSituationActivity;
 import com.cyretor.badgeteacher.mvp.ui.activity.ClassSituationListActivity;
 import com.cyretor.badgeteacher.mvp.ui.activity.FootprintActivity;
@@ -47,6 +48,7 @@ import com.google.gson.JsonObject;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.tools.DoubleUtils;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import app.attendance.list.StudentListFragment;
@@ -82,9 +84,21 @@ public class LocationTest extends ServerTest {
     @Before
     public void setUp() throws Exception {
         login(PHONE);
-        HomeActivity.classSituationClickPosition = 0;
         System.setProperty("standin.location.lat", "24.9350");
         System.setProperty("standin.location.lng", "118.6300");
+        resetStatics();
+    }
+
+    /** Leaves nothing behind for the next tests, which share the JVM's statics and settings. */
+    @After
+    public void tearDown() throws Exception {
+        System.clearProperty("standin.location.lat");
+        System.clearProperty("standin.location.lng");
+        resetStatics();
+    }
+
+    private static void resetStatics() throws ReflectiveOperationException {
+        HomeActivity.classSituationClickPosition = 0;
         // ButterKnife takes one click a frame: a test that ended right after a click (its looper
         // cleared before the frame came) would leave every later click dropped
         Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
@@ -94,12 +108,6 @@ public class LocationTest extends ServerTest {
         Field lastOpened = DoubleUtils.class.getDeclaredField("lastClickTime");
         lastOpened.setAccessible(true);
         lastOpened.setLong(null, 0);
-    }
-
-    @After
-    public void tearDown() {
-        System.clearProperty("standin.location.lat");
-        System.clearProperty("standin.location.lng");
     }
 
     /**
@@ -149,6 +157,19 @@ public class LocationTest extends ServerTest {
             rows.add(String.join(" ", texts(list.getChildAt(i))).trim());
         }
         return rows;
+    }
+
+    /** The row at the position, once the list has laid it out. */
+    private static View row(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        waitFor(() -> list.findViewHolderForAdapterPosition(position) != null);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** Pulls up for the next page, once the list has settled from its last refresh or load. */
+    private static void loadMore(SmartRefreshLayout list) {
+        waitFor(() -> list.getState() == RefreshState.None);
+        assertTrue(list.autoLoadMore());
     }
 
     /** A tap, and the frame after it (ButterKnife takes one click a frame). */
@@ -252,10 +273,10 @@ public class LocationTest extends ServerTest {
         assertTrue(truancy.records.stream().noneMatch(r -> r.getName().equals("陈小明")));
         waitFor(() -> rowTexts(truancy.recyclerView).stream().anyMatch(r -> r.contains("黄子涵 A0003") && r.contains("幸福路社区")));
 
-        truancy.refreshLayout.autoLoadMore();
+        loadMore(truancy.refreshLayout);
         waitFor(() -> truancy.records.stream().anyMatch(r -> r.getName().equals("新同学21")));
         int all = truancy.records.size();
-        truancy.refreshLayout.autoLoadMore();
+        loadMore(truancy.refreshLayout);
         waitFor(() -> truancy.refreshLayout.getState() == RefreshState.None);
         assertEquals(all, truancy.records.size());
 
@@ -396,6 +417,8 @@ public class LocationTest extends ServerTest {
     private MessageActivity openMessages() {
         MessageActivity messages = Robolectric.buildActivity(MessageActivity.class).setup().get();
         waitFor(() -> messages.messageList.size() == 20 && messages.mRvMsgList.getChildCount() > 0);
+        // the search opens only once the refresh has settled
+        waitFor(() -> messages.mRefreshLayout.getState() == RefreshState.None);
         return messages;
     }
 
@@ -410,7 +433,7 @@ public class LocationTest extends ServerTest {
         assertNull(messages.messageList.get(1).getDate());
         String first = String.join(" ", texts(messages.mRvMsgList.getChildAt(0)));
         assertTrue(first, first.contains(today) && first.contains("离校提醒") && first.contains("17:06") && first.contains("杨梓轩 A0007") && first.contains("位置：学校正门"));
-        messages.mRefreshLayout.autoLoadMore();
+        loadMore(messages.mRefreshLayout);
         waitFor(() -> messages.messageList.size() == 29);
         // 15 of today, then yesterday's, whose date heads them on each page
         String yesterday = new SimpleDateFormat("yyyy-MM-dd").format(new Date(System.currentTimeMillis() - 86_400_000L));
@@ -537,9 +560,9 @@ public class LocationTest extends ServerTest {
     }
 
     /**
-     * J15: the legacy home greets the teacher, shows the unread messages on the bell (and fewer
-     * once one is read on the footprint), and opens the messages and the address book. (Its class
-     * cards and to-do list come from E13 and E08, which the home routes answer.)
+     * J15: the legacy home greets the teacher; shows the unread messages on the bell (fewer once one
+     * is read on the footprint), each class's headcount (a card opens the class situation on its
+     * tab) and the to-do list; and opens the messages and the address book.
      */
     @Test
     public void legacyHomeShowsTeacherAndUnreadMessages() {
@@ -555,6 +578,23 @@ public class LocationTest extends ServerTest {
         data.setId("M15");
         openFootprint("KEY_ID2", "2", data);
         waitFor(() -> "14".equals(String.valueOf(home.msgBadgeView.getContentDescription())));
+
+        waitFor(() -> home.classSituationList.size() == 2);
+        assertTrue(String.join(" ", texts(row(home.mRvClassSituation, 0))).startsWith("三年级(1)班 在校："));
+        assertTrue(String.join(" ", texts(row(home.mRvClassSituation, 1))).startsWith("三年级(2)班 在校："));
+        click(row(home.mRvClassSituation, 1));
+        Intent situation = nextStarted();
+        assertEquals(ClassSituationActivity.class.getName(), situation.getComponent().getClassName());
+        ClassSituationActivity classes = Robolectric.buildActivity(ClassSituationActivity.class, situation).setup().get();
+        waitFor(() -> classes.mTabLayout.getTabCount() == 2);
+        assertEquals(1, classes.mTabLayout.getSelectedTabPosition());
+
+        // a leave of 三年级(1)班 was not decided in time: the to-do list says so and opens leave approval
+        waitFor(() -> !home.toDoList.isEmpty() && home.ivTimeOut.getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, home.mTvNoToDoList.getVisibility());
+        waitFor(() -> home.mRvToDoList.getChildCount() > 0);
+        click(home.mRvToDoList.getChildAt(0));
+        assertEquals(BatchLeaveActivity.class.getName(), nextStarted().getComponent().getClassName());
 
         click(home.homeIvMsg);
         assertEquals(MessageActivity.class.getName(), nextStarted().getComponent().getClassName());
