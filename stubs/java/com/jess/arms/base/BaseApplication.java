@@ -3,7 +3,8 @@
  * ConfigModules named in the manifest (meta-data with the value "ConfigModule"), takes their
  * options and lifecycles, builds the AppComponent, and joins every MVP screen to it: an activity
  * or fragment that implements IActivity/IFragment gets its component set up, its lifecycle
- * events for RxLifecycle, and EventBus when it asks for it.
+ * events for RxLifecycle, and EventBus when it asks for it; a fragment's views are bound with
+ * ButterKnife.
  */
 package com.jess.arms.base;
 
@@ -36,6 +37,7 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 
+import butterknife.ButterKnife;
 import f.m.a.b.j.e_2;
 import f.m.a.b.j.h_2;
 import f.m.a.b.j.i_2;
@@ -280,6 +282,8 @@ public class BaseApplication extends Application {
         public void onFragmentViewCreated(@NonNull FragmentManager fm, @NonNull Fragment f, @NonNull View v, @Nullable Bundle savedInstanceState) {
             event(f, FragmentEvent.CREATE_VIEW);
             if (f instanceof i_2) {
+                // as MVPArms' fragment delegate does: its views and clicks with ButterKnife, then its data
+                ButterKnife.bind(f, v);
                 ((i_2) f).a(savedInstanceState);
             }
         }
