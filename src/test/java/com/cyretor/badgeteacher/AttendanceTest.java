@@ -315,7 +315,7 @@ public class AttendanceTest extends ServerTest {
         List<String> both = List.of("陈小明 A0001 | 缺勤 0次   迟到 0次    请假 2次", "吴浩然 A0004 | 缺勤 1次   迟到 0次    请假 0次");
         waitFor(() -> pupils(screen.mRvList).equals(both));
 
-        screen.mRefreshLayout.autoLoadMore();
+        loadMore(screen.mRefreshLayout);
         waitFor(() -> screen.presenter.pageNum == 2 && !screen.mRefreshLayout.isLoading());
         waitFor(() -> pupils(screen.mRvList).equals(both));
 

@@ -95,7 +95,7 @@ public class HomeworkTest extends ServerTest {
         waitFor(() -> list.refreshLayout.getState() == RefreshState.None
                 && ((OkHttpClient) ApiClient.getRetrofit().callFactory()).dispatcher().runningCallsCount() == 0);
 
-        list.refreshLayout.autoLoadMore();
+        loadMore(list.refreshLayout);
         waitFor(() -> rows.getAdapter().getItemCount() == 12);
         assertEquals("预习新课", items(rows).get(11).title);
 

@@ -126,7 +126,7 @@ public class LeaveTest extends ServerTest {
         assertEquals(View.VISIBLE, first.mRlBottom.getVisibility());
         assertEquals(View.GONE, first.mIvStatus.getVisibility());
 
-        pending.refreshLayout.autoLoadMore();
+        loadMore(pending.refreshLayout);
         waitForTitle(0, "待批假（12）");
 
         BatchLeaveFragment approved = showTab(1, "已批假（3）");

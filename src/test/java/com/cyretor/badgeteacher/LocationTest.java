@@ -47,12 +47,10 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
-import com.luck.picture.lib.tools.DoubleUtils;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import app.attendance.list.StudentListFragment;
-import butterknife.internal.DebouncingOnClickListener;
 
 import org.junit.After;
 import org.junit.Before;
@@ -64,7 +62,6 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.text.SimpleDateFormat;
@@ -97,17 +94,8 @@ public class LocationTest extends ServerTest {
         resetStatics();
     }
 
-    private static void resetStatics() throws ReflectiveOperationException {
+    private static void resetStatics() {
         HomeActivity.classSituationClickPosition = 0;
-        // ButterKnife takes one click a frame: a test that ended right after a click (its looper
-        // cleared before the frame came) would leave every later click dropped
-        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.setBoolean(null, true);
-        // PictureSelector opens once in 800 ms of the clock, which starts anew with every test
-        Field lastOpened = DoubleUtils.class.getDeclaredField("lastClickTime");
-        lastOpened.setAccessible(true);
-        lastOpened.setLong(null, 0);
     }
 
     /**
@@ -167,11 +155,6 @@ public class LocationTest extends ServerTest {
     }
 
     /** Pulls up for the next page, once the list has settled from its last refresh or load. */
-    private static void loadMore(SmartRefreshLayout list) {
-        waitFor(() -> list.getState() == RefreshState.None);
-        assertTrue(list.autoLoadMore());
-    }
-
     /** A tap, and the frame after it (ButterKnife takes one click a frame). */
     private static void click(View view) {
         view.performClick();

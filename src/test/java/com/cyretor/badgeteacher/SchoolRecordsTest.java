@@ -275,7 +275,7 @@ public class SchoolRecordsTest extends ServerTest {
         View spent = row(list, 4);
         assertEquals("-10", text(spent, R.id.integral_tv_add));
         assertEquals("积分条目", text(spent, R.id.integral_tv_name));
-        detail.binding.refreshLayout.autoLoadMore();
+        loadMore(detail.binding.refreshLayout);
         waitForRows(list, 12, detail.binding.refreshLayout);
 
         detail.binding.commitButton.performClick();
@@ -404,9 +404,9 @@ public class SchoolRecordsTest extends ServerTest {
                 new Intent().putExtra("KEY_DATA", student("s4", "吴浩然")));
         RecyclerView list = access.binding.rlStudentAccess;
         waitForRows(list, 10, access.binding.studentAccessSrlRefresh);
-        access.binding.studentAccessSrlRefresh.autoLoadMore();
+        loadMore(access.binding.studentAccessSrlRefresh);
         waitForRows(list, 20, access.binding.studentAccessSrlRefresh);
-        access.binding.studentAccessSrlRefresh.autoLoadMore();
+        loadMore(access.binding.studentAccessSrlRefresh);
         waitFor(() -> list.getAdapter().getItemCount() == passes("A0004", null, 0));
 
         access.binding.studentAccessTvSelect1.performClick();

@@ -11,6 +11,10 @@ import com.cyretor.badgeteacher.mvp.model.entity.result.LoginResult;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.luck.picture.lib.tools.DoubleUtils;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
+
+import butterknife.internal.DebouncingOnClickListener;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
@@ -56,18 +60,30 @@ public abstract class ServerTest {
     @Before
     public void resetServer() throws IOException, ReflectiveOperationException {
         server.reset();
-        // PictureSelector ignores a second opening within 800 ms, and the tests are faster than that
+        // PictureSelector opens once in 800 ms of the clock, which starts anew with every test
         Field lastOpened = DoubleUtils.class.getDeclaredField("lastClickTime");
         lastOpened.setAccessible(true);
         lastOpened.set(null, 0L);
+        // ButterKnife takes one click a frame: a test that ended right after a click (its looper
+        // cleared before the frame came) would leave every later click dropped
+        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
     }
 
     /**
-     * Screens a test leaves open stay subscribed to EventBus, whose default instance outlives the
-     * test: the next test starts with a new one, so old screens no longer answer its events.
+     * Answers still on their way land in this test's looper, which is cleared, not in the next
+     * test's start (the looper is not run: the screens may have logged out). Screens a test
+     * leaves open stay subscribed to EventBus, whose default instance outlives the test: the next
+     * test starts with a new one, so old screens no longer answer its events.
      */
     @After
-    public void dropEventBus() throws ReflectiveOperationException {
+    public void dropEventBus() throws ReflectiveOperationException, InterruptedException {
+        long deadline = System.currentTimeMillis() + 10_000;
+        while ((server.inFlight.get() > 0 || System.nanoTime() - server.lastAnswered < 200_000_000L)
+                && System.currentTimeMillis() < deadline) {
+            Thread.sleep(10);
+        }
         Field instance = EventBus.class.getDeclaredField("defaultInstance");
         instance.setAccessible(true);
         instance.set(null, null);
@@ -86,6 +102,12 @@ public abstract class ServerTest {
             // also lets the app's delayed work (e.g. 500 ms) come due
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
         }
+    }
+
+    /** Asks the list for its next page once it has settled from what it was doing. */
+    public static void loadMore(SmartRefreshLayout list) {
+        waitFor(() -> list.getState() == RefreshState.None);
+        assertTrue(list.autoLoadMore());
     }
 
     /** Waits until the server has answered everything asked of it and the answers have landed. */
