@@ -34,10 +34,6 @@ public class AccountTest extends ServerTest {
         return Robolectric.buildActivity(LoginActivity.class).setup().get();
     }
 
-    private Intent nextStarted() {
-        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-    }
-
     private void typeLogin(LoginActivity login, String phone, String password, boolean agree) {
         login.mEtPhone.setText(phone);
         login.mEtPassword.setText(password);

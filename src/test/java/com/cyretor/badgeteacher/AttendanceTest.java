@@ -1,13 +1,15 @@
 package com.cyretor.badgeteacher;
 
+import static com.cyretor.badgeteacher.support.Views.collectWheels;
+import static com.cyretor.badgeteacher.support.Views.dialogView;
+import static com.cyretor.badgeteacher.support.Views.text;
+import static com.cyretor.badgeteacher.support.Views.withDescription;
+import static com.cyretor.badgeteacher.support.Views.withText;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.NumberPicker;
 import android.widget.TextView;
 
@@ -21,11 +23,8 @@ import com.cyretor.badgeteacher.mvp.ui.activity.LeaderBoardActivity;
 import com.cyretor.badgeteacher.mvp.ui.activity.StudentInfoActivity;
 import com.cyretor.badgeteacher.support.ServerTest;
 
-import org.junit.After;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
@@ -44,22 +43,6 @@ public class AttendanceTest extends ServerTest {
 
     private static final String SEP = " ";
 
-    /** The screens opened; destroyed after each test, so that none of them still takes EventBus events. */
-    private final List<ActivityController<?>> opened = new ArrayList<>();
-
-    @After
-    public void closeScreens() {
-        for (int i = opened.size() - 1; i >= 0; i--) {
-            opened.get(i).pause().stop().destroy();
-        }
-    }
-
-    private <T extends Activity> T open(Class<T> screen, Intent intent) {
-        ActivityController<T> controller = Robolectric.buildActivity(screen, intent).setup();
-        opened.add(controller);
-        return controller.get();
-    }
-
     private ClassManagingActivity openClassManaging() throws Exception {
         login(PHONE);
         ClassManagingActivity screen = open(ClassManagingActivity.class, null);
@@ -67,16 +50,6 @@ public class AttendanceTest extends ServerTest {
         // the first loads are all answered before a test taps anything
         settle();
         return screen;
-    }
-
-    private static Intent nextStarted() {
-        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-    }
-
-    private static Calendar daysAgo(int days) {
-        Calendar day = Calendar.getInstance();
-        day.add(Calendar.DAY_OF_MONTH, -days);
-        return day;
     }
 
     /** Taps the day in the calendar's month grid (showing its month first, as picking it would). */
@@ -88,41 +61,6 @@ public class AttendanceTest extends ServerTest {
             cell = withDescription(screen.mCalendarView, key);
         }
         cell.performClick();
-    }
-
-    private static View withDescription(View view, String description) {
-        if (description.contentEquals(String.valueOf(view.getContentDescription()))) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = withDescription(((ViewGroup) view).getChildAt(i), description);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    /** The shown view with exactly this text, or null. */
-    private static TextView withText(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString()) && view.isShown()) {
-            return (TextView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                TextView found = withText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    private static String text(View parent, int id) {
-        return ((TextView) parent.findViewById(id)).getText().toString();
     }
 
     private static View card(ClassManagingActivity screen, int position) {
@@ -172,11 +110,6 @@ public class AttendanceTest extends ServerTest {
         return progress.getInt(ring);
     }
 
-    private static View dialogView() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        return dialog.getWindow().getDecorView();
-    }
-
     /** Sets the shown columns of the open picker and taps 确定. */
     private static void pick(int... values) {
         View picker = dialogView();
@@ -186,16 +119,6 @@ public class AttendanceTest extends ServerTest {
             wheels.get(i).setValue(values[i]);
         }
         withText(picker, "确定").performClick();
-    }
-
-    private static void collectWheels(View view, List<NumberPicker> wheels) {
-        if (view instanceof NumberPicker && view.getVisibility() == View.VISIBLE) {
-            wheels.add((NumberPicker) view);
-        } else if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collectWheels(((ViewGroup) view).getChildAt(i), wheels);
-            }
-        }
     }
 
     /** J28: opening shows today's attendance per class; another day shows that day's, 今天 today's again. */

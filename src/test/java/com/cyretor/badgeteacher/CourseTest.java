@@ -1,15 +1,15 @@
 package com.cyretor.badgeteacher;
 
+import static com.cyretor.badgeteacher.support.Views.clickText;
+import static com.cyretor.badgeteacher.support.Views.row;
+import static com.cyretor.badgeteacher.support.Views.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.view.View;
-import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -158,35 +158,4 @@ public class CourseTest extends ServerTest {
         return started;
     }
 
-    private static View row(RecyclerView list, int position) {
-        list.scrollToPosition(position);
-        waitFor(() -> list.findViewHolderForAdapterPosition(position) != null);
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    private static String text(View row, int id) {
-        return ((TextView) row.findViewById(id)).getText().toString();
-    }
-
-    /** Taps the last view showing the text in the activity's window (a popup is the top layer). */
-    private static void clickText(Activity activity, String text) {
-        List<View> found = new ArrayList<>();
-        waitFor(() -> {
-            found.clear();
-            collect(activity.getWindow().getDecorView(), text, found);
-            return !found.isEmpty();
-        });
-        found.get(found.size() - 1).performClick();
-    }
-
-    private static void collect(View view, String text, List<View> found) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString()) && view.isShown()) {
-            found.add(view);
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collect(((ViewGroup) view).getChildAt(i), text, found);
-            }
-        }
-    }
 }

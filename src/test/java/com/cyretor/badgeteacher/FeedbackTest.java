@@ -1,5 +1,8 @@
 package com.cyretor.badgeteacher;
 
+import static com.cyretor.badgeteacher.support.Views.pickPicture;
+import static com.cyretor.badgeteacher.support.Views.row;
+import static com.cyretor.badgeteacher.support.Views.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -13,11 +16,9 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.picker.adapter.ImageGridAdapter;
 import app.teacher.adapter.ImageAdapter;
 import app.ui.dialog.FeedbackDialog;
 
@@ -30,8 +31,6 @@ import com.cyretor.badgeteacher.mvp.ui.activity.FeedbackRecordActivity;
 import com.cyretor.badgeteacher.mvp.ui.activity.SystemNoticeActivity;
 import com.cyretor.badgeteacher.support.ServerTest;
 import com.google.gson.JsonObject;
-import com.luck.picture.lib.PictureSelector;
-import com.luck.picture.lib.entity.LocalMedia;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -39,11 +38,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.File;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
@@ -205,40 +201,11 @@ public class FeedbackTest extends ServerTest {
         assertEquals("crash screenshot", fetch((String) urls.get(0)));
     }
 
-    /** Hands the screen a picked picture as the gallery would: the add cell, then PictureSelector's result. */
-    private static void pickPicture(Activity screen, RecyclerView grid, String content) throws IOException {
-        File picture = File.createTempFile("picked", ".jpg");
-        Files.write(picture.toPath(), content.getBytes(StandardCharsets.UTF_8));
-        View addCell = row(grid, grid.getAdapter().getItemCount() - 1);
-        ((ImageGridAdapter.ImageViewHolder) grid.getChildViewHolder(addCell)).imageView.performClick();
-        ShadowActivity.IntentForResult gallery = shadowOf(screen).getNextStartedActivityForResult();
-        assertNotNull(gallery);
-        LocalMedia media = new LocalMedia();
-        media.setPath(picture.getPath());
-        media.setRealPath(picture.getPath());
-        media.setCompressed(true);
-        media.setCompressPath(picture.getPath());
-        media.setMimeType("image/jpeg");
-        Intent result = PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(media)));
-        shadowOf(screen).receiveResult(gallery.intent, Activity.RESULT_OK, result);
-    }
-
     private static FeedbackRecordActivity open(String id) {
         Intent intent = new Intent().putExtra("KEY_ID", id);
         FeedbackRecordActivity thread = Robolectric.buildActivity(FeedbackRecordActivity.class, intent).setup().get();
         waitFor(() -> thread.recordAdapter != null && !thread.loadingPopup.p());
         return thread;
-    }
-
-    /** The row at the position, once the list has laid it out. */
-    private static View row(RecyclerView list, int position) {
-        list.scrollToPosition(position);
-        waitFor(() -> list.findViewHolderForAdapterPosition(position) != null);
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    private static String text(View row, int id) {
-        return ((TextView) row.findViewById(id)).getText().toString();
     }
 
     private static boolean hasBadge(View view) {

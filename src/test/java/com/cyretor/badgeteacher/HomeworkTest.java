@@ -1,11 +1,13 @@
 package com.cyretor.badgeteacher;
 
+import static com.cyretor.badgeteacher.support.Views.clickText;
+import static com.cyretor.badgeteacher.support.Views.pickPicture;
+import static com.cyretor.badgeteacher.support.Views.row;
+import static com.cyretor.badgeteacher.support.Views.text;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
@@ -13,14 +15,12 @@ import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.CheckBox;
 import android.widget.NumberPicker;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapter.homework.HomeWorkAdapter;
 import app.adapter.homework.HomeWorkOnlineDetailAdapter;
 import app.http.ApiClient;
-import app.picker.adapter.ImageGridAdapter;
 import app.school.model.AssignmentRecordRef;
 import app.school.model.AssignmentSummary;
 
@@ -38,8 +38,6 @@ import com.cyretor.badgeteacher.support.ServerTest;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import com.luck.picture.lib.PictureSelector;
-import com.luck.picture.lib.entity.LocalMedia;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import okhttp3.OkHttpClient;
@@ -50,16 +48,12 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.File;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Collections;
 import java.util.List;
 
 /** Homework: the list, assigning, choosing classes, the submissions and their correction (jobs J83-J85). */
@@ -282,67 +276,8 @@ public class HomeworkTest extends ServerTest {
         return null;
     }
 
-    /** Hands the screen a picked picture as the gallery would: the add cell, then PictureSelector's result. */
-    private static void pickPicture(Activity screen, RecyclerView grid, String content) throws IOException {
-        File picture = File.createTempFile("picked", ".jpg");
-        Files.write(picture.toPath(), content.getBytes(StandardCharsets.UTF_8));
-        View addCell = row(grid, grid.getAdapter().getItemCount() - 1);
-        // the gallery is PictureSelector's screen, declared by its library's manifest, which the build does not merge
-        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(false);
-        ((ImageGridAdapter.ImageViewHolder) grid.getChildViewHolder(addCell)).imageView.performClick();
-        ShadowActivity.IntentForResult gallery = shadowOf(screen).getNextStartedActivityForResult();
-        assertNotNull(gallery);
-        LocalMedia media = new LocalMedia();
-        media.setPath(picture.getPath());
-        media.setRealPath(picture.getPath());
-        media.setCompressed(true);
-        media.setCompressPath(picture.getPath());
-        media.setMimeType("image/jpeg");
-        Intent result = PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(media)));
-        shadowOf(screen).receiveResult(gallery.intent, Activity.RESULT_OK, result);
-    }
-
     private static List<AssignmentSummary> items(RecyclerView rows) {
         return ((HomeWorkAdapter) rows.getAdapter()).items;
     }
 
-    private static View row(RecyclerView list, int position) {
-        list.scrollToPosition(position);
-        waitFor(() -> list.findViewHolderForAdapterPosition(position) != null);
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    private static String text(View row, int id) {
-        return ((TextView) row.findViewById(id)).getText().toString();
-    }
-
-    /** Taps the last view showing the text in the activity's window (a popup is the top layer). */
-    private static void clickText(Activity activity, String text) {
-        clickText(activity.getWindow().getDecorView(), text);
-    }
-
-    private static void clickText(Dialog dialog, String text) {
-        clickText(dialog.getWindow().getDecorView(), text);
-    }
-
-    private static void clickText(View root, String text) {
-        List<View> found = new ArrayList<>();
-        waitFor(() -> {
-            found.clear();
-            collect(root, text, found);
-            return !found.isEmpty();
-        });
-        found.get(found.size() - 1).performClick();
-    }
-
-    private static void collect(View view, String text, List<View> found) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString()) && view.isShown()) {
-            found.add(view);
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collect(((ViewGroup) view).getChildAt(i), text, found);
-            }
-        }
-    }
 }

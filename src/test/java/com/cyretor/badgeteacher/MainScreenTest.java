@@ -1,5 +1,6 @@
 package com.cyretor.badgeteacher;
 
+import static com.cyretor.badgeteacher.support.Views.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -105,10 +106,6 @@ public class MainScreenTest extends ServerTest {
         return Robolectric.buildActivity(MainActivity.class).setup();
     }
 
-    private static Intent nextStarted() {
-        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-    }
-
     /** The view in the tree whose text is this, or null. */
     private static TextView findText(View view, String text) {
         if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
@@ -124,10 +121,6 @@ public class MainScreenTest extends ServerTest {
             }
         }
         return null;
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
     /** A pass of the pupil's badge at the school gate just now: in (state "1") or out ("0"). */
@@ -333,10 +326,6 @@ public class MainScreenTest extends ServerTest {
         assertEquals(BatchLeaveActivity.class.getName(), nextStarted().getComponent().getClassName());
         list.getChildAt(2).performClick();
         assertEquals(ReissueActivity.class.getName(), nextStarted().getComponent().getClassName());
-    }
-
-    private static String text(View row, int id) {
-        return ((TextView) row.findViewById(id)).getText().toString();
     }
 
     /** J59: the me tab shows the teacher's name and phone; its items open their screens. */

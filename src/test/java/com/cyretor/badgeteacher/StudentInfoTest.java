@@ -1,12 +1,15 @@
 package com.cyretor.badgeteacher;
 
+import static com.cyretor.badgeteacher.support.Views.collectWheels;
+import static com.cyretor.badgeteacher.support.Views.dialogView;
+import static com.cyretor.badgeteacher.support.Views.row;
+import static com.cyretor.badgeteacher.support.Views.withDescription;
+import static com.cyretor.badgeteacher.support.Views.withText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -25,11 +28,7 @@ import com.cyretor.badgeteacher.support.ServerTest;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
-import org.junit.After;
 import org.junit.Test;
-import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -50,22 +49,6 @@ import java.util.TreeSet;
  */
 @Config(qualifiers = "h800dp")
 public class StudentInfoTest extends ServerTest {
-
-    /** The screens opened; destroyed after each test, so that none of them still takes EventBus events. */
-    private final List<ActivityController<?>> opened = new ArrayList<>();
-
-    @After
-    public void closeScreens() {
-        for (int i = opened.size() - 1; i >= 0; i--) {
-            opened.get(i).pause().stop().destroy();
-        }
-    }
-
-    private <T extends Activity> T open(Class<T> screen, Intent intent) {
-        ActivityController<T> controller = Robolectric.buildActivity(screen, intent).setup();
-        opened.add(controller);
-        return controller.get();
-    }
 
     /** Opens the class attendance, shows the class at that gallery position, taps the row of its abnormal pupils. */
     private Intent tapPupil(int classPosition, String name) throws Exception {
@@ -90,34 +73,8 @@ public class StudentInfoTest extends ServerTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private static Intent nextStarted() {
-        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-    }
-
-    private static Calendar daysAgo(int days) {
-        Calendar day = Calendar.getInstance();
-        day.add(Calendar.DAY_OF_MONTH, -days);
-        return day;
-    }
-
     private static String format(Calendar day, String pattern) {
         return new SimpleDateFormat(pattern).format(day.getTime());
-    }
-
-    /** The shown view with exactly this text, or null. */
-    private static TextView withText(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString()) && view.isShown()) {
-            return (TextView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                TextView found = withText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     /** The texts shown under the view, in layout order, joined by a space. */
@@ -158,17 +115,6 @@ public class StudentInfoTest extends ServerTest {
         return rows;
     }
 
-    private static View row(RecyclerView list, int position) {
-        list.scrollToPosition(position);
-        waitFor(() -> list.findViewHolderForAdapterPosition(position) != null);
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    private static View dialogView() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        return dialog.getWindow().getDecorView();
-    }
-
     /** Sets the shown columns of the open picker and taps 确定. */
     private static void pick(int... values) {
         View picker = dialogView();
@@ -178,16 +124,6 @@ public class StudentInfoTest extends ServerTest {
             wheels.get(i).setValue(values[i]);
         }
         tap(withText(picker, "确定"));
-    }
-
-    private static void collectWheels(View view, List<NumberPicker> wheels) {
-        if (view instanceof NumberPicker && view.getVisibility() == View.VISIBLE) {
-            wheels.add((NumberPicker) view);
-        } else if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collectWheels(((ViewGroup) view).getChildAt(i), wheels);
-            }
-        }
     }
 
     /** The days the calendar marks, as yyyyMMdd. */
@@ -219,21 +155,6 @@ public class StudentInfoTest extends ServerTest {
             cell = withDescription(attendance.calendarView, key);
         }
         tap(cell);
-    }
-
-    private static View withDescription(View view, String description) {
-        if (description.contentEquals(String.valueOf(view.getContentDescription()))) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = withDescription(((ViewGroup) view).getChildAt(i), description);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     /** J39: the profile tab shows the pupil's counts, class, numbers, address and guardians; a guardian's phone dials. */

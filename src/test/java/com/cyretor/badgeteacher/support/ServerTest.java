@@ -3,6 +3,8 @@ package com.cyretor.badgeteacher.support;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
@@ -21,14 +23,18 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import okhttp3.MediaType;
@@ -71,14 +77,21 @@ public abstract class ServerTest {
         enabled.setBoolean(null, true);
     }
 
+    /** The screens opened by {@link #open}; destroyed after each test, so that none of them still takes EventBus events. */
+    private final List<ActivityController<?>> opened = new ArrayList<>();
+
     /**
-     * Answers still on their way land in this test's looper, which is cleared, not in the next
-     * test's start (the looper is not run: the screens may have logged out). Screens a test
-     * leaves open stay subscribed to EventBus, whose default instance outlives the test: the next
-     * test starts with a new one, so old screens no longer answer its events.
+     * Closes the screens the test opened. Answers still on their way land in this test's looper,
+     * which is cleared, not in the next test's start (the looper is not run: the screens may have
+     * logged out). Screens a test leaves open stay subscribed to EventBus, whose default instance
+     * outlives the test: the next test starts with a new one, so old screens no longer answer its
+     * events.
      */
     @After
-    public void dropEventBus() throws ReflectiveOperationException, InterruptedException {
+    public void closeScreensAndDropEventBus() throws ReflectiveOperationException, InterruptedException {
+        for (int i = opened.size() - 1; i >= 0; i--) {
+            opened.get(i).pause().stop().destroy();
+        }
         long deadline = System.currentTimeMillis() + 10_000;
         while ((server.inFlight.get() > 0 || System.nanoTime() - server.lastAnswered < 200_000_000L)
                 && System.currentTimeMillis() < deadline) {
@@ -87,6 +100,24 @@ public abstract class ServerTest {
         Field instance = EventBus.class.getDeclaredField("defaultInstance");
         instance.setAccessible(true);
         instance.set(null, null);
+    }
+
+    /** Starts the screen, to be closed after the test. */
+    protected <T extends Activity> T open(Class<T> screen, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(screen, intent).setup();
+        opened.add(controller);
+        return controller.get();
+    }
+
+    /** The next screen the app started, or null. */
+    public static Intent nextStarted() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    public static Calendar daysAgo(int days) {
+        Calendar day = Calendar.getInstance();
+        day.add(Calendar.DAY_OF_MONTH, -days);
+        return day;
     }
 
     /** Runs the main looper until the condition holds; the server answers on other threads. */
