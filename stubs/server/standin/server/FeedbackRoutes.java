@@ -128,11 +128,7 @@ final class FeedbackRoutes implements Routes {
     }
 
     private static JsonObject feedback(Req req, String idField) throws Fail {
-        JsonObject feedback = req.db.find("feedback", "id", req.need(idField, "反馈不存在"));
-        if (feedback == null) {
-            throw new Fail("反馈不存在");
-        }
-        return feedback;
+        return req.row("feedback", "id", idField, "反馈不存在");
     }
 
     /** The picture keys ("k1,k2"), each put on the OSS stand-in before, at most three. */

@@ -99,11 +99,7 @@ final class HealthRoutes implements Routes {
     }
 
     private static JsonObject record(Req req) throws Fail {
-        JsonObject record = req.db.find("health", "recordId", req.need("recordId", "上报记录不存在"));
-        if (record == null) {
-            throw new Fail("上报记录不存在");
-        }
-        return record;
+        return req.row("health", "recordId", "recordId", "上报记录不存在");
     }
 
     private static JsonObject row(JsonObject record, JsonObject pupil) {

@@ -183,11 +183,7 @@ final class HomeworkRoutes implements Routes {
     }
 
     private static JsonObject homework(Req req, String idField) throws Fail {
-        JsonObject homework = req.db.find("homework", "id", req.need(idField, "作业不存在"));
-        if (homework == null) {
-            throw new Fail("作业不存在");
-        }
-        return homework;
+        return req.row("homework", "id", idField, "作业不存在");
     }
 
     /** The homework without its submissions, with the class's grade name. */

@@ -86,10 +86,7 @@ final class LeaveRoutes implements Routes {
 
     /** The phones of the first and second guardian of the leave's pupil (null when not known). */
     private Object phone(Req req) throws Fail {
-        JsonObject leave = req.db.find("leaves", "id", req.need("id", "假条不存在"));
-        if (leave == null) {
-            throw new Fail("假条不存在");
-        }
+        JsonObject leave = req.row("leaves", "id", "id", "假条不存在");
         JsonObject student = req.db.student(Db.str(leave, "studentId"));
         JsonObject phones = new JsonObject();
         phones.addProperty("firstParentPhone", Db.str(student, "guardianOnePhone"));

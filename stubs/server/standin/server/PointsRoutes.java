@@ -67,10 +67,7 @@ final class PointsRoutes implements Routes {
     }
 
     private static String pupil(Req req) throws Fail {
-        JsonObject student = req.db.find("students", "studentId", req.need("studentId", "学生不存在"));
-        if (student == null) {
-            throw new Fail("学生不存在");
-        }
+        JsonObject student = req.row("students", "studentId", "studentId", "学生不存在");
         return Db.str(student, "studentId");
     }
 

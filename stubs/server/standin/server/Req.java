@@ -42,6 +42,15 @@ public final class Req {
         return value;
     }
 
+    /** The row of the table whose column holds the body field; the failure message when the field is missing or no row has it. */
+    public JsonObject row(String table, String column, String key, String message) throws StandInServer.Fail {
+        JsonObject row = db.find(table, column, need(key, message));
+        if (row == null) {
+            throw new StandInServer.Fail(message);
+        }
+        return row;
+    }
+
     public int num(String key, int orElse) {
         String value = str(key);
         return value == null || value.isEmpty() ? orElse : (int) Double.parseDouble(value);

@@ -24,10 +24,7 @@ final class StudentRecordRoutes implements Routes {
     /** The pupil's profile with the school, grade and class names. */
     private Object info(Req req) throws Fail {
         req.user("userId");
-        JsonObject student = req.db.find("students", "studentId", req.need("id", "学生不存在"));
-        if (student == null) {
-            throw new Fail("学生不存在");
-        }
+        JsonObject student = req.row("students", "studentId", "id", "学生不存在");
         JsonObject info = req.db.withStudent(student, student);
         info.addProperty("id", Db.str(student, "studentId"));
         info.addProperty("schoolName", Db.str(req.db.root.getAsJsonObject("school"), "schoolName"));
@@ -72,10 +69,7 @@ final class StudentRecordRoutes implements Routes {
     /** The pupil's passes within the dateType's span, newest first. */
     private static List<JsonObject> passes(Req req) throws Fail {
         req.user("userId");
-        JsonObject student = req.db.find("students", "studentId", req.need("studentId", "学生不存在"));
-        if (student == null) {
-            throw new Fail("学生不存在");
-        }
+        JsonObject student = req.row("students", "studentId", "studentId", "学生不存在");
         long from = from(req.num("dateType", 0));
         List<JsonObject> passes = req.db.where("passRecords", p -> Db.str(student, "assistNo").equals(Db.str(p, "assistNo"))
                 && Db.num(p, "passTime") >= from);

@@ -38,10 +38,7 @@ final class WarningRoutes implements Routes {
     /** Confirms a waiting alert: it leaves the list. */
     private Object confirm(Req req) throws Fail {
         req.user("userId");
-        JsonObject warning = req.db.find("warnings", "id", req.need("id", "预警不存在"));
-        if (warning == null) {
-            throw new Fail("预警不存在");
-        }
+        JsonObject warning = req.row("warnings", "id", "id", "预警不存在");
         if (Db.num(warning, "status") != 0) {
             throw new Fail("预警已确认");
         }
