@@ -1,6 +1,7 @@
 package com.cyretor.badgeteacher;
 
 import static com.cyretor.badgeteacher.support.Views.text;
+import static com.cyretor.badgeteacher.support.Views.withText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -106,23 +107,6 @@ public class MainScreenTest extends ServerTest {
         return Robolectric.buildActivity(MainActivity.class).setup();
     }
 
-    /** The view in the tree whose text is this, or null. */
-    private static TextView findText(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return (TextView) view;
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                TextView found = findText(group.getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     /** A pass of the pupil's badge at the school gate just now: in (state "1") or out ("0"). */
     private static void passNow(String assistNo, String state) {
         JsonObject pass = new JsonObject();
@@ -180,8 +164,8 @@ public class MainScreenTest extends ServerTest {
         waitFor(() -> "三年级(1)班".equals(text(main, R.id.home_tv_class)));
         main.findViewById(R.id.home_tv_class).performClick();
         View decor = main.getWindow().getDecorView();
-        assertNotNull(findText(decor, "请选择"));
-        findText(decor, "三年级(2)班").performClick();
+        assertNotNull(withText(decor, "请选择"));
+        withText(decor, "三年级(2)班").performClick();
         assertEquals("c2", AppSessionUtils.getInstance().getNowClassInfo().getClassId());
         assertEquals("三年级(2)班", text(main, R.id.home_tv_class));
         assertEquals("4", text(main, R.id.home_student_all));
@@ -308,7 +292,7 @@ public class MainScreenTest extends ServerTest {
                 && "c1".equals(server.db.student(l.get("studentId").getAsString()).get("classId").getAsString())).size();
         MainActivity main = openMain().get();
         main.findViewById(R.id.menu_message).performClick();
-        findText(main.findViewById(R.id.magic_indicator), "待办事项").performClick();
+        withText(main.findViewById(R.id.magic_indicator), "待办事项").performClick();
         ToDoFragment toDo = fragment(main, ToDoFragment.class);
         RecyclerView list = toDo.getView().findViewById(R.id.notice_message_rv);
         waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 3);
@@ -353,8 +337,8 @@ public class MainScreenTest extends ServerTest {
         waitFor(() -> "王丽".equals(text(main, R.id.me_tv_user_name)));
         main.findViewById(R.id.me_sbt_logout).performClick();
         View decor = main.getWindow().getDecorView();
-        assertNotNull(findText(decor, "确定要退出登录吗？"));
-        findText(decor, "确定").performClick();
+        assertNotNull(withText(decor, "确定要退出登录吗？"));
+        withText(decor, "确定").performClick();
     }
 
     /** J60: logging out ends the session on the server and here, and opens Login. */
@@ -478,7 +462,7 @@ public class MainScreenTest extends ServerTest {
         AboutActivity about = Robolectric.buildActivity(AboutActivity.class).setup().get();
         about.findViewById(R.id.about_stv_check_new_version).performClick();
         // installing needs the unknown-sources permission: the user is sent to its setting
-        findText(about.getWindow().getDecorView(), "确定").performClick();
+        withText(about.getWindow().getDecorView(), "确定").performClick();
         assertEquals(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES, shadowOf(about).getNextStartedActivityForResult().intent.getAction());
         waitFor(() -> ShadowDialog.getLatestDialog() instanceof ViewDialog);
         Dialog dialog = ShadowDialog.getLatestDialog();
