@@ -7,6 +7,8 @@ import android.widget.EditText;
 
 import androidx.core.content.ContextCompat;
 
+import com.blankj.utilcode.util.KeyboardUtils;
+
 import f.common.dialog.model.DialogConfig;
 
 /**
@@ -29,8 +31,7 @@ public class DialogUtils {
     }
 
     public static void hideKeyboard(EditText editText) {
-        InputMethodManager imm = (InputMethodManager) editText.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
-        imm.hideSoftInputFromWindow(editText.getWindowToken(), 0);
+        KeyboardUtils.hideSoftInput(editText);
     }
 
     public static void showKeyboard(EditText editText) {

@@ -1,15 +1,15 @@
 package com.cyretor.badgeteacher.app.uitils;
 
 /**
- * 尺寸换算
+ * 尺寸换算：交给utilcode的SizeUtils
  */
 public class SizeUtils {
 
     public static int dp2px(float dp) {
-        return (int) (dp * Utils.getApp().getResources().getDisplayMetrics().density + 0.5f);
+        return com.blankj.utilcode.util.SizeUtils.dp2px(dp);
     }
 
     public static int sp2px(float sp) {
-        return (int) (sp * Utils.getApp().getResources().getDisplayMetrics().scaledDensity + 0.5f);
+        return com.blankj.utilcode.util.SizeUtils.sp2px(sp);
     }
 }

@@ -2,10 +2,11 @@ package com.cyretor.badgeteacher.app.uitils;
 
 import android.content.Context;
 import android.content.Intent;
-import android.content.pm.PackageManager;
 import android.net.Uri;
 
 import androidx.core.content.FileProvider;
+
+import com.blankj.utilcode.util.AppUtils;
 
 import java.io.File;
 
@@ -18,13 +19,7 @@ public class SystemUtils {
      * 当前应用的版本名
      */
     public static String getVersionName() {
-        Context context = Utils.getApp();
-        try {
-            return context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
-        } catch (PackageManager.NameNotFoundException e) {
-            // 查的是自己的包，不会找不到
-            throw new IllegalStateException(e);
-        }
+        return AppUtils.getAppVersionName();
     }
 
     /**

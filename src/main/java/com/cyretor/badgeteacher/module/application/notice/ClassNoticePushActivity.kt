@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
-import android.provider.OpenableColumns
+import f.q.c.fileutil.FileUtils2
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.adapter.notice.MediaAdapter
@@ -115,12 +115,8 @@ class ClassNoticePushActivity : BaseActivity<ClassNoticePushBinding>() {
      * 选中的文件复制到缓存目录，保留原名（上传的对象 key 按它的扩展名命名）
      */
     private fun copyToCache(uri: Uri): String {
-        var name = uri.lastPathSegment!!
-        contentResolver.query(uri, arrayOf(OpenableColumns.DISPLAY_NAME), null, null, null)?.use {
-            if (it.moveToFirst()) name = it.getString(0)
-        }
-        val file = File(cacheDir, name)
-        contentResolver.openInputStream(uri)!!.use { input -> file.outputStream().use { input.copyTo(it) } }
+        val file = File(cacheDir, FileUtils2.getFileName(uri))
+        FileUtils2.writeStreamToFile(file, contentResolver.openInputStream(uri))
         return file.path
     }
 

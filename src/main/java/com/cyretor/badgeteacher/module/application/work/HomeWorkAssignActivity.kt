@@ -11,7 +11,7 @@ import com.cyretor.badgeteacher.entity.params.WorkAddParams
 import app.http.ApiClient
 import app.http.ProgressObserver
 import app.http.RxSchedulerTransformer
-import com.bigkoo.pickerview.builder.TimePickerBuilder
+import app.picker.DateTimePicker
 import com.blankj.utilcode.util.TimeUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.lxj.xpopup.XPopup
@@ -86,13 +86,10 @@ class HomeWorkAssignActivity : BaseActivity<AssignHomeWorkBinding>() {
      * 时间选择，精确到分
      */
     private fun showTimePicker(view: SuperTextView, onSelect: (Long) -> Unit) {
-        TimePickerBuilder(this) { date, v ->
+        DateTimePicker(this).createDatePicker(booleanArrayOf(true, true, true, true, true, false)) { date, v ->
             view.h(TimeUtils.millis2String(date.time, "yyyy-MM-dd HH:mm"))
             onSelect(date.time)
-        }.a(booleanArrayOf(true, true, true, true, true, false))
-            .a("年", "月", "日", "时", "分", "")
-            .a()
-            .l()
+        }.l()
     }
 
     override fun onDestroy() {
