@@ -1,6 +1,5 @@
 package app.teacher.holder;
 
-import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
 
@@ -9,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.cyretor.badgeteacher.R;
 import com.cyretor.badgeteacher.app.uitils.AppSessionUtils;
+import com.cyretor.badgeteacher.app.uitils.MyStringUtils;
 import com.cyretor.badgeteacher.mvp.model.entity.result.FeedbackRecordList;
 
 import app.teacher.adapter.ImageAdapter;
@@ -33,6 +33,9 @@ public class FeedbackRecordHolder extends f_2<FeedbackRecordList> {
         mTvTime = itemView.findViewById(feedback ? R.id.feedback_record1_tv_time : R.id.feedback_record2_tv_time);
         mTvContent = itemView.findViewById(feedback ? R.id.feedback_record1_tv_content : R.id.feedback_record2_tv_content);
         mRvImage = itemView.findViewById(R.id.feedback_record1_rv_image);
+        if (mRvImage != null) {
+            mRvImage.setLayoutManager(new GridLayoutManager(itemView.getContext(), 3));
+        }
     }
 
     @Override
@@ -43,12 +46,9 @@ public class FeedbackRecordHolder extends f_2<FeedbackRecordList> {
         if (mRvImage != null) {
             // attach holds the pictures' object keys, separated by commas
             List<String> urls = new ArrayList<>();
-            if (!TextUtils.isEmpty(data.getAttach())) {
-                for (String key : data.getAttach().split(",")) {
-                    urls.add(AppSessionUtils.getInstance().getOSSUrl() + key);
-                }
+            for (String key : MyStringUtils.split(data.getAttach(), ",")) {
+                urls.add(AppSessionUtils.getInstance().getOSSUrl() + key);
             }
-            mRvImage.setLayoutManager(new GridLayoutManager(itemView.getContext(), 3));
             mRvImage.setAdapter(new ImageAdapter(urls));
         }
     }

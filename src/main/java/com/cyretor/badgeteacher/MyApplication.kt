@@ -13,10 +13,6 @@ import java.util.ArrayList
 
 class MyApplication : BaseApplication() {
 
-    private object SingletonHolder {
-        val instance = MyApplication()
-    }
-
     companion object {
         // the running application, set in onCreate
         private lateinit var application: MyApplication

@@ -58,12 +58,10 @@ class CourseWareActivity : BaseActivity<CourseWareBinding>() {
         }
 
         binding.srlRefresh.setOnRefreshListener {
-            pageNum = 1
-            loadData(pageNum)
+            loadData(1)
         }
         binding.srlRefresh.setOnLoadMoreListener {
-            pageNum++
-            loadData(pageNum)
+            loadData(pageNum + 1)
         }
         binding.srlRefresh.autoRefresh()
     }

@@ -58,6 +58,13 @@ class HomeWorkOnlineDetailActivity : BaseActivity<HomeWorkOnlineDetailBinding>()
                     showDetail(data)
                 }
             })
+        loadRecords()
+    }
+
+    /**
+     * 完成情况列表（按筛选的状态）
+     */
+    private fun loadRecords() {
         ApiClient.createService(WorkService::class.java).getWorkRecordList(params)
             .compose(RxSchedulerTransformer())
             .subscribe(object : ResultObserver<List<AssignmentRecordRef>>(this) {
@@ -103,7 +110,7 @@ class HomeWorkOnlineDetailActivity : BaseActivity<HomeWorkOnlineDetailBinding>()
                 "已批改" -> params.status = 1
             }
             binding.onlineDetailTvSelect1.text = text
-            loadData()
+            loadRecords()
         }).t()
     }
 }

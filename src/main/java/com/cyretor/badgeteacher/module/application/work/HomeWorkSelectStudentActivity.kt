@@ -94,7 +94,8 @@ class HomeWorkSelectStudentActivity : BaseActivity<SelectStudentBinding>() {
                                 LinearLayoutManager(this@HomeWorkSelectStudentActivity)
                             binding.studentList.adapter = adapter
                         } else {
-                            adapter!!.notifyDataSetChanged()
+                            // 搜索过时列表显示的是搜索结果：按搜索词重新筛一遍新数据
+                            searchData()
                         }
 
                     }
