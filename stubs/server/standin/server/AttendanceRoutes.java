@@ -74,7 +74,7 @@ final class AttendanceRoutes implements Routes {
             item.addProperty("className", Db.str(theClass, "className"));
             item.addProperty("gradeName", Db.str(theClass, "gradeName"));
             item.addProperty("date", date);
-            item.addProperty("studentCount", students(req.db, classId).size());
+            item.addProperty("studentCount", req.db.students(classId).size());
             if (schoolDay(req.db, classId, day)) {
                 JsonArray periods = new JsonArray();
                 for (JsonElement period : req.db.list("periods")) {
@@ -108,7 +108,7 @@ final class AttendanceRoutes implements Routes {
         long day = day(req.need("date", "请选择日期"));
         String keyword = req.str("keyword");
         List<JsonObject> items = new ArrayList<>();
-        for (JsonObject student : students(req.db, classId)) {
+        for (JsonObject student : req.db.students(classId)) {
             int[] counts = new int[5];
             if (schoolDay(req.db, classId, day)) {
                 for (JsonElement period : req.db.list("periods")) {
@@ -183,7 +183,7 @@ final class AttendanceRoutes implements Routes {
         }
         int[] counts = new int[5];
         Map<JsonObject, int[]> days = new LinkedHashMap<>();
-        for (JsonObject student : students(req.db, classId)) {
+        for (JsonObject student : req.db.students(classId)) {
             days.put(student, new int[2]);
         }
         for (long day = Db.dayStart(start); day <= end; day = Db.dayStart(day + DAY + DAY / 2)) {
@@ -250,10 +250,6 @@ final class AttendanceRoutes implements Routes {
         }
     }
 
-    static List<JsonObject> students(Db db, String classId) {
-        return db.where("students", s -> classId.equals(Db.str(s, "classId")));
-    }
-
     /** Whether a badge of the class passed on the day. */
     static boolean schoolDay(Db db, String classId, long day) {
         for (JsonObject pass : db.where("passRecords", p -> Db.dayStart(Db.num(p, "passTime")) == day)) {
@@ -267,7 +263,7 @@ final class AttendanceRoutes implements Routes {
 
     static List<Mark> marks(Db db, String classId, long day, JsonObject period) {
         List<Mark> marks = new ArrayList<>();
-        for (JsonObject student : students(db, classId)) {
+        for (JsonObject student : db.students(classId)) {
             marks.add(mark(db, student, day, period));
         }
         return marks;

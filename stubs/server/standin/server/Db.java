@@ -66,6 +66,11 @@ public final class Db {
         return student != null ? student : find("students", "assistNo", idOrAssistNo);
     }
 
+    /** The pupils of the class, in the seed's order. */
+    public List<JsonObject> students(String classId) {
+        return where("students", s -> classId.equals(str(s, "classId")));
+    }
+
     /** The ids of the classes the teacher teaches, in the order of the teacher's roles. */
     public List<String> classIds(String userId) {
         List<String> ids = new ArrayList<>();

@@ -44,7 +44,7 @@ final class HealthRoutes implements Routes {
             JsonObject row = record.deepCopy();
             row.addProperty("className", Db.str(theClass, "gradeName") + Db.str(theClass, "className"));
             row.addProperty("reportCount", reported);
-            row.addProperty("unReportCount", pupils(req.db, Db.str(record, "classId")).size() - reported);
+            row.addProperty("unReportCount", req.db.students(Db.str(record, "classId")).size() - reported);
             records.add(row);
         }
         records.sort(Comparator.comparing((JsonObject r) -> Db.str(r, "date")).reversed());
@@ -65,7 +65,7 @@ final class HealthRoutes implements Routes {
                 rows.add(row);
             }
         } else {
-            for (JsonObject pupil : pupils(req.db, Db.str(record, "classId"))) {
+            for (JsonObject pupil : req.db.students(Db.str(record, "classId"))) {
                 if (report(req.db, Db.str(record, "recordId"), Db.str(pupil, "studentId")) == null) {
                     rows.add(row(record, pupil));
                 }
@@ -109,10 +109,6 @@ final class HealthRoutes implements Routes {
         row.addProperty("studentId", Db.str(pupil, "studentId"));
         row.addProperty("studentName", Db.str(pupil, "name"));
         return row;
-    }
-
-    private static List<JsonObject> pupils(Db db, String classId) {
-        return db.where("students", s -> classId.equals(Db.str(s, "classId")));
     }
 
     private static List<JsonObject> reports(Db db, String recordId) {

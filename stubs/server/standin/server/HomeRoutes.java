@@ -31,7 +31,7 @@ final class HomeRoutes implements Routes {
         JsonArray result = new JsonArray();
         for (String classId : req.db.classIds(Db.str(teacher, "userId"))) {
             JsonObject theClass = req.db.find("classes", "classId", classId);
-            List<JsonObject> students = req.db.where("students", s -> classId.equals(Db.str(s, "classId")));
+            List<JsonObject> students = req.db.students(classId);
             int inSchool = 0;
             int onLeave = 0;
             for (JsonObject student : students) {

@@ -109,7 +109,7 @@ final class HomeworkRoutes implements Routes {
             corrected += Db.num(submission.getAsJsonObject(), "status") == 1 ? 1 : 0;
         }
         result.addProperty("attachment", Db.str(homework, "attachment"));
-        result.addProperty("totalStudent", req.db.where("students", s -> Db.str(homework, "classId").equals(Db.str(s, "classId"))).size());
+        result.addProperty("totalStudent", req.db.students(Db.str(homework, "classId")).size());
         result.addProperty("completeNum", submissions.size());
         result.addProperty("checkNum", corrected);
         return result;
@@ -124,7 +124,7 @@ final class HomeworkRoutes implements Routes {
         JsonObject homework = homework(req, "assignmentId");
         String status = req.str("status");
         JsonArray rows = new JsonArray();
-        for (JsonObject student : req.db.where("students", s -> Db.str(homework, "classId").equals(Db.str(s, "classId")))) {
+        for (JsonObject student : req.db.students(Db.str(homework, "classId"))) {
             JsonObject submission = null;
             for (JsonElement item : homework.getAsJsonArray("submissions")) {
                 if (Db.str(student, "studentId").equals(Db.str(item.getAsJsonObject(), "studentId"))) {

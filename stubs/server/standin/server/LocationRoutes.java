@@ -151,7 +151,7 @@ final class LocationRoutes implements Routes {
             JsonObject theClass = req.db.find("classes", "classId", classId);
             JsonObject row = theClass.deepCopy();
             row.addProperty("id", classId);
-            row.addProperty("total", req.db.where("students", s -> classId.equals(Db.str(s, "classId"))).size());
+            row.addProperty("total", req.db.students(classId).size());
             classes.add(row);
         }
         return classes;
@@ -164,7 +164,7 @@ final class LocationRoutes implements Routes {
             throw new Fail("班级不存在");
         }
         JsonArray students = new JsonArray();
-        for (JsonObject student : req.db.where("students", s -> classId.equals(Db.str(s, "classId")))) {
+        for (JsonObject student : req.db.students(classId)) {
             students.add(addressBookRow(req.db, student));
         }
         return students;

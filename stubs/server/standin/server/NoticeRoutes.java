@@ -104,7 +104,7 @@ final class NoticeRoutes implements Routes {
     /** Each pupil of the notice's class with the pupil's state: {studentName, studentNo, status, replyType, replyContent}. */
     private static List<JsonObject> states(Db db, JsonObject notice) {
         List<JsonObject> states = new ArrayList<>();
-        for (JsonObject student : db.where("students", s -> Db.str(notice, "classId").equals(Db.str(s, "classId")))) {
+        for (JsonObject student : db.students(Db.str(notice, "classId"))) {
             List<JsonObject> reply = db.where("noticeReplies", r -> Db.str(notice, "id").equals(Db.str(r, "noticeId"))
                     && Db.str(student, "studentId").equals(Db.str(r, "studentId")));
             JsonObject state = new JsonObject();

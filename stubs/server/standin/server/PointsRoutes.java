@@ -24,7 +24,7 @@ final class PointsRoutes implements Routes {
         req.user();
         String classId = req.need("classId", "请选择班级");
         List<JsonObject> rows = new ArrayList<>();
-        for (JsonObject pupil : req.db.where("students", s -> classId.equals(Db.str(s, "classId")))) {
+        for (JsonObject pupil : req.db.students(classId)) {
             JsonObject row = new JsonObject();
             row.addProperty("studentId", Db.str(pupil, "studentId"));
             row.addProperty("name", Db.str(pupil, "name"));

@@ -63,7 +63,7 @@ final class ReissueRoutes implements Routes {
     /** The pupils of a class as SelectStudentResult, those whose name or numbers hold the condition when one is given. */
     private static JsonArray students(Req req, String classId, String condition) {
         JsonArray found = new JsonArray();
-        for (JsonObject student : req.db.where("students", s -> classId.equals(Db.str(s, "classId")))) {
+        for (JsonObject student : req.db.students(classId)) {
             if (condition == null || condition.isEmpty() || Db.str(student, "name").contains(condition)
                     || Db.str(student, "assistNo").contains(condition) || Db.str(student, "no").contains(condition)) {
                 found.add(req.db.withStudent(new JsonObject(), student));
