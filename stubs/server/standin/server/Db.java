@@ -14,6 +14,7 @@ import com.google.gson.JsonPrimitive;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.Comparator;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
@@ -84,6 +85,25 @@ public final class Db {
             }
         }
         return ids;
+    }
+
+    /** The pupil's badge passes from start to end (ms, both included), in time order. */
+    public List<JsonObject> passes(String assistNo, long start, long end) {
+        List<JsonObject> passes = where("passRecords", p -> assistNo.equals(str(p, "assistNo"))
+                && num(p, "passTime") >= start && num(p, "passTime") <= end);
+        passes.sort(Comparator.comparingLong(p -> num(p, "passTime")));
+        return passes;
+    }
+
+    /** The pupil's latest pass from start to end, or null. */
+    public JsonObject latest(String assistNo, long start, long end) {
+        List<JsonObject> passes = passes(assistNo, start, end);
+        return passes.isEmpty() ? null : passes.get(passes.size() - 1);
+    }
+
+    /** Whether the pass was into school (state "1"; "0" is out). */
+    public static boolean inSchool(JsonObject pass) {
+        return "1".equals(str(pass, "state"));
     }
 
     /** A copy of the record with the pupil's name, picture, sex, numbers and class added. */

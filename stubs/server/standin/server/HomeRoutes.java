@@ -41,14 +41,8 @@ final class HomeRoutes implements Routes {
                     onLeave++;
                     continue;
                 }
-                JsonObject latest = null;
-                for (JsonObject pass : req.db.where("passRecords", p -> Db.str(student, "assistNo").equals(Db.str(p, "assistNo"))
-                        && Db.num(p, "passTime") >= today && Db.num(p, "passTime") <= now)) {
-                    if (latest == null || Db.num(pass, "passTime") > Db.num(latest, "passTime")) {
-                        latest = pass;
-                    }
-                }
-                if (latest != null && "1".equals(Db.str(latest, "state"))) {
+                JsonObject latest = req.db.latest(Db.str(student, "assistNo"), today, now);
+                if (latest != null && Db.inSchool(latest)) {
                     inSchool++;
                 }
             }

@@ -43,7 +43,7 @@ final class LocationRoutes implements Routes {
         JsonArray out = new JsonArray();
         long now = System.currentTimeMillis();
         for (JsonObject student : students(req)) {
-            JsonObject pass = latest(req.db, Db.str(student, "assistNo"), 0, now);
+            JsonObject pass = req.db.latest(Db.str(student, "assistNo"), 0, now);
             JsonObject track = pass == null ? new JsonObject() : pass(pass);
             track = req.db.withStudent(track, student);
             track.addProperty("studentid", Db.str(student, "assistNo"));
@@ -51,10 +51,10 @@ final class LocationRoutes implements Routes {
             if (pass == null) {
                 track.addProperty("typeStr", "未到校");
             } else {
-                track.addProperty("typeStr", inSchool(pass) ? "进校" : "离校");
+                track.addProperty("typeStr", Db.inSchool(pass) ? "进校" : "离校");
                 track.addProperty("passTimeStr", Db.format(Db.num(pass, "passTime"), "MM-dd HH:mm"));
             }
-            (pass != null && inSchool(pass) ? in : out).add(track);
+            (pass != null && Db.inSchool(pass) ? in : out).add(track);
         }
         JsonObject result = new JsonObject();
         result.add("in", in);
@@ -66,7 +66,7 @@ final class LocationRoutes implements Routes {
     private Object studentPasses(Req req) throws Fail {
         JsonObject student = student(req, "id");
         JsonArray records = new JsonArray();
-        for (JsonObject pass : passes(req.db, Db.str(student, "assistNo"), req.time("startTime", 0), req.time("endTime", System.currentTimeMillis()))) {
+        for (JsonObject pass : req.db.passes(Db.str(student, "assistNo"), req.time("startTime", 0), req.time("endTime", System.currentTimeMillis()))) {
             records.add(req.db.withStudent(pass(pass), student));
         }
         return records;
@@ -75,7 +75,7 @@ final class LocationRoutes implements Routes {
     /** E21: the pupil's latest pass between startTime and endTime; null when there is none. */
     private Object latestPass(Req req) throws Fail {
         JsonObject student = student(req, "assistNo");
-        JsonObject pass = latest(req.db, Db.str(student, "assistNo"), req.time("startTime", 0), req.time("endTime", System.currentTimeMillis()));
+        JsonObject pass = req.db.latest(Db.str(student, "assistNo"), req.time("startTime", 0), req.time("endTime", System.currentTimeMillis()));
         return pass == null ? StandInServer.NONE : req.db.withStudent(pass(pass), student);
     }
 
@@ -85,7 +85,7 @@ final class LocationRoutes implements Routes {
         long start = parse(req.need("startTimeStr", "开始时间为空"));
         long end = parse(req.need("endTimeStr", "结束时间为空"));
         Map<String, JsonArray> byDay = new LinkedHashMap<>();
-        List<JsonObject> passes = passes(req.db, Db.str(student, "assistNo"), start, end);
+        List<JsonObject> passes = req.db.passes(Db.str(student, "assistNo"), start, end);
         for (int i = passes.size() - 1; i >= 0; i--) {
             byDay.computeIfAbsent(Db.format(Db.num(passes.get(i), "passTime"), "yyyy-MM-dd"), d -> new JsonArray());
         }
@@ -130,11 +130,11 @@ final class LocationRoutes implements Routes {
         List<JsonObject> rows = new ArrayList<>();
         long now = System.currentTimeMillis();
         for (JsonObject student : students(req)) {
-            JsonObject today = latest(req.db, Db.str(student, "assistNo"), Db.dayStart(now), now);
-            if ((today != null && inSchool(today)) || onLeave(req.db, student, now) != null) {
+            JsonObject today = req.db.latest(Db.str(student, "assistNo"), Db.dayStart(now), now);
+            if ((today != null && Db.inSchool(today)) || onLeave(req.db, student, now) != null) {
                 continue;
             }
-            JsonObject last = latest(req.db, Db.str(student, "assistNo"), 0, now);
+            JsonObject last = req.db.latest(Db.str(student, "assistNo"), 0, now);
             JsonObject row = req.db.withStudent(last == null ? new JsonObject() : pass(last), student);
             if (last == null || today == null) {
                 row.addProperty("position", "未到校");
@@ -213,23 +213,6 @@ final class LocationRoutes implements Routes {
             throw new Fail("学生不存在");
         }
         return student;
-    }
-
-    /** The pupil's passes from start to end (ms, both included), in time order. */
-    private static List<JsonObject> passes(Db db, String assistNo, long start, long end) {
-        List<JsonObject> passes = db.where("passRecords", p -> assistNo.equals(Db.str(p, "assistNo"))
-                && Db.num(p, "passTime") >= start && Db.num(p, "passTime") <= end);
-        passes.sort(Comparator.comparingLong(p -> Db.num(p, "passTime")));
-        return passes;
-    }
-
-    private static JsonObject latest(Db db, String assistNo, long start, long end) {
-        List<JsonObject> passes = passes(db, assistNo, start, end);
-        return passes.isEmpty() ? null : passes.get(passes.size() - 1);
-    }
-
-    private static boolean inSchool(JsonObject pass) {
-        return "1".equals(Db.str(pass, "state"));
     }
 
     /** The pupil's approved leave that covers the instant, or null. */

@@ -76,15 +76,21 @@ final class StudentRoutes implements Routes {
         return periods;
     }
 
-    /** The periods of the request's pupil from startTime to endTime. */
-    private static List<Period> periods(Req req) throws Fail {
-        JsonObject student = student(req);
+    /** The request's startTime and endTime; both must be given, the start not after the end. */
+    private static long[] range(Req req) throws Fail {
         long start = req.time("startTime", 0);
         long end = req.time("endTime", 0);
         if (start == 0 || end == 0 || start > end) {
             throw new Fail("请选择时间范围");
         }
-        return periods(req.db, student, start, end);
+        return new long[]{start, end};
+    }
+
+    /** The periods of the request's pupil from startTime to endTime. */
+    private static List<Period> periods(Req req) throws Fail {
+        JsonObject student = student(req);
+        long[] range = range(req);
+        return periods(req.db, student, range[0], range[1]);
     }
 
     /** The profile with the absent, late and leave periods of all school days so far (no early leaving is told). */
@@ -164,19 +170,15 @@ final class StudentRoutes implements Routes {
     /** The pupil's passes of the range in time order: in or out, and for the pass that opened a period on time or late. */
     private Object inOutList(Req req) throws Fail {
         JsonObject student = student(req);
+        long[] range = range(req);
         Map<String, Integer> statuses = new HashMap<>();
-        for (Period period : periods(req)) {
+        for (Period period : periods(req.db, student, range[0], range[1])) {
             if (period.mark.pass != null) {
                 statuses.put(Db.str(period.mark.pass, "id"), period.mark.status);
             }
         }
-        long start = req.time("startTime", 0);
-        long end = req.time("endTime", 0);
-        List<JsonObject> passes = req.db.where("passRecords", p -> Db.str(student, "assistNo").equals(Db.str(p, "assistNo"))
-                && Db.num(p, "passTime") >= start && Db.num(p, "passTime") <= end);
-        passes.sort(Comparator.comparingLong(p -> Db.num(p, "passTime")));
         JsonArray items = new JsonArray();
-        for (JsonObject pass : passes) {
+        for (JsonObject pass : req.db.passes(Db.str(student, "assistNo"), range[0], range[1])) {
             int status = statuses.getOrDefault(Db.str(pass, "id"), AttendanceRoutes.ON_TIME);
             JsonObject item = new JsonObject();
             item.addProperty("passtime", Db.num(pass, "passTime"));
