@@ -107,10 +107,11 @@ final class AttendanceRoutes implements Routes {
         String classId = classId(req);
         long day = day(req.need("date", "请选择日期"));
         String keyword = req.str("keyword");
+        boolean schoolDay = schoolDay(req.db, classId, day);
         List<JsonObject> items = new ArrayList<>();
         for (JsonObject student : req.db.students(classId)) {
             int[] counts = new int[5];
-            if (schoolDay(req.db, classId, day)) {
+            if (schoolDay) {
                 for (JsonElement period : req.db.list("periods")) {
                     counts[mark(req.db, student, day, period.getAsJsonObject()).status]++;
                 }
