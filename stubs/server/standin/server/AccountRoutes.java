@@ -6,6 +6,7 @@ package standin.server;
 
 import com.google.gson.JsonObject;
 
+import java.util.List;
 import java.util.Random;
 import java.util.UUID;
 
@@ -76,19 +77,12 @@ final class AccountRoutes implements Routes {
         result.addProperty("nickName", Db.str(teacher, "nickName"));
         result.addProperty("realName", Db.str(teacher, "realName"));
         result.addProperty("photo", Db.str(teacher, "photo"));
-        // replies of the school to this teacher's feedback that are not read yet
-        result.addProperty("unreadMsgNum", req.db.where("feedback",
-                f -> userId.equals(Db.str(f, "createOperatorId")) && Db.num(f, "readStatus") == 0).size());
-        // attendance messages of the teacher's classes that are not read yet
+        result.addProperty("unreadMsgNum", FeedbackRoutes.unread(req.db, userId));
+        // attendance messages of the teacher's classes (as head teacher or in any other role) that are not read yet
+        List<String> classIds = req.db.classIds(userId);
         result.addProperty("msgPushUnreadNum", req.db.where("messages",
-                m -> Db.num(m, "readStatus") == 0 && teaches(req.db, userId, Db.str(m, "classId"))).size());
+                m -> Db.num(m, "readStatus") == 0 && classIds.contains(Db.str(m, "classId"))).size());
         return result;
-    }
-
-    /** Whether the teacher teaches the class (as head teacher or in any other role). */
-    static boolean teaches(Db db, String userId, String classId) {
-        JsonObject teacher = db.find("teachers", "userId", userId);
-        return teacher != null && teacher.getAsJsonArray("roles").toString().contains("\"" + classId + "\"");
     }
 
     private Object sendVerifyCode(Req req) throws Fail {

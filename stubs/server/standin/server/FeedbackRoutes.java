@@ -27,10 +27,12 @@ final class FeedbackRoutes implements Routes {
         server.route("ebikeFeedback/getEbkieFeedbackDetail", this::detail);
         server.route("ebikeFeedback/updateSatifyLevel", false, this::rate);
         server.route("ebikeFeedbackMessage/addEbikeFeedbackMessage", false, this::followUp);
-        server.route("ebikeFeedback/getUnreadMsgNum", 0, req -> {
-            String userId = Db.str(req.user("createOperatorId", "userId"), "userId");
-            return req.db.where("feedback", f -> userId.equals(Db.str(f, "createOperatorId")) && Db.num(f, "readStatus") == 0).size();
-        });
+        server.route("ebikeFeedback/getUnreadMsgNum", 0, req -> unread(req.db, Db.str(req.user("createOperatorId", "userId"), "userId")));
+    }
+
+    /** How many replies of the school to the teacher's feedback the teacher has not read yet. */
+    static int unread(Db db, String userId) {
+        return db.where("feedback", f -> userId.equals(Db.str(f, "createOperatorId")) && Db.num(f, "readStatus") == 0).size();
     }
 
     private Object add(Req req) throws Fail {
