@@ -1,21 +1,18 @@
 /* Part of the stand-in server (see StandInServer): one request, its JSON body and its session. */
 package standin.server;
 
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 public final class Req {
     public final StandInServer server;
     public final Db db;
-    public final String path;
     public final JsonObject body;
     /** the Authorization header (the Kotlin stack sends the token in it; the Java stack sends none) */
     public final String authorization;
 
-    Req(StandInServer server, String path, JsonObject body, String authorization) {
+    Req(StandInServer server, JsonObject body, String authorization) {
         this.server = server;
         this.db = server.db;
-        this.path = path;
         this.body = body;
         this.authorization = authorization;
     }
@@ -29,8 +26,7 @@ public final class Req {
 
     /** A body field as text; null when missing or null. */
     public String str(String key) {
-        JsonElement value = body.get(key);
-        return value == null || value.isJsonNull() ? null : value.getAsString();
+        return Db.str(body, key);
     }
 
     /** A body field as text; the failure message when it is missing or empty. */

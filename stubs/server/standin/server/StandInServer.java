@@ -132,7 +132,7 @@ public final class StandInServer {
             }
             String body = new String(read(exchange.getRequestBody()), StandardCharsets.UTF_8);
             JsonElement json = body.isEmpty() ? new JsonObject() : JsonParser.parseString(body);
-            Req req = new Req(this, path, json.isJsonObject() ? json.getAsJsonObject() : new JsonObject(),
+            Req req = new Req(this, json.isJsonObject() ? json.getAsJsonObject() : new JsonObject(),
                     exchange.getRequestHeaders().getFirst("Authorization"));
             JsonObject reply = new JsonObject();
             try {
