@@ -64,7 +64,7 @@ final class LocationRoutes implements Routes {
 
     /** E20: the pupil's passes between startTime and endTime, in time order. */
     private Object studentPasses(Req req) throws Fail {
-        JsonObject student = student(req, "id");
+        JsonObject student = req.student("id", "学生为空");
         JsonArray records = new JsonArray();
         for (JsonObject pass : req.db.passes(Db.str(student, "assistNo"), req.time("startTime", 0), req.time("endTime", System.currentTimeMillis()))) {
             records.add(req.db.withStudent(pass(pass), student));
@@ -74,14 +74,14 @@ final class LocationRoutes implements Routes {
 
     /** E21: the pupil's latest pass between startTime and endTime; null when there is none. */
     private Object latestPass(Req req) throws Fail {
-        JsonObject student = student(req, "assistNo");
+        JsonObject student = req.student("assistNo", "学生为空");
         JsonObject pass = req.db.latest(Db.str(student, "assistNo"), req.time("startTime", 0), req.time("endTime", System.currentTimeMillis()));
         return pass == null ? StandInServer.NONE : req.db.withStudent(pass(pass), student);
     }
 
     /** E18: the pupil's passes between startTimeStr and endTimeStr, grouped by day (newest day first). */
     private Object studentRecord(Req req) throws Fail {
-        JsonObject student = student(req, "assistNo");
+        JsonObject student = req.student("assistNo", "学生为空");
         long start = parse(req.need("startTimeStr", "开始时间为空"));
         long end = parse(req.need("endTimeStr", "结束时间为空"));
         Map<String, JsonArray> byDay = new LinkedHashMap<>();
@@ -204,15 +204,6 @@ final class LocationRoutes implements Routes {
         String text = req.str("text");
         return req.db.where("students", s -> classId.equals(Db.str(s, "classId"))
                 && (text == null || Db.str(s, "name").contains(text) || Db.str(s, "assistNo").contains(text)));
-    }
-
-    /** The pupil the body field names by id or assist number. */
-    private static JsonObject student(Req req, String field) throws Fail {
-        JsonObject student = req.db.student(req.need(field, "学生为空"));
-        if (student == null) {
-            throw new Fail("学生不存在");
-        }
-        return student;
     }
 
     /** The pupil's approved leave that covers the instant, or null. */

@@ -110,10 +110,7 @@ final class ReissueRoutes implements Routes {
 
     /** The pupil the body names (studentId: id or assist number), who must be in a class of the teacher. */
     private static JsonObject pupilOf(Req req, JsonObject user) throws Fail {
-        JsonObject student = req.db.student(req.need("studentId", "请选择补办学生"));
-        if (student == null) {
-            throw new Fail("学生不存在");
-        }
+        JsonObject student = req.student("studentId", "请选择补办学生");
         if (!req.db.classIds(Db.str(user, "userId")).contains(Db.str(student, "classId"))) {
             throw new Fail("不是您班级的学生");
         }

@@ -47,6 +47,15 @@ public final class Req {
         return row;
     }
 
+    /** The pupil the body field names by id or assist number; the failure message when the field is missing or empty. */
+    public JsonObject student(String key, String message) throws StandInServer.Fail {
+        JsonObject student = db.student(need(key, message));
+        if (student == null) {
+            throw new StandInServer.Fail("学生不存在");
+        }
+        return student;
+    }
+
     public int num(String key, int orElse) {
         String value = str(key);
         return value == null || value.isEmpty() ? orElse : (int) Double.parseDouble(value);

@@ -44,11 +44,7 @@ final class StudentRoutes implements Routes {
 
     /** The pupil named by studentId, by id or (as the leave count sends it) by assist number. */
     private static JsonObject student(Req req) throws Fail {
-        JsonObject student = req.db.student(req.need("studentId", "请选择学生"));
-        if (student == null) {
-            throw new Fail("学生不存在");
-        }
-        return student;
+        return req.student("studentId", "请选择学生");
     }
 
     /** The pupil's periods on the school days of the class from start to end, in time order. */
