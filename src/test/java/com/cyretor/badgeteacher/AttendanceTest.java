@@ -22,6 +22,7 @@ import com.cyretor.badgeteacher.mvp.ui.activity.ClassManagingActivity;
 import com.cyretor.badgeteacher.mvp.ui.activity.LeaderBoardActivity;
 import com.cyretor.badgeteacher.mvp.ui.activity.StudentInfoActivity;
 import com.cyretor.badgeteacher.support.ServerTest;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -258,12 +259,15 @@ public class AttendanceTest extends ServerTest {
         AbnormalAttendanceActivity screen = openAbnormalAttendance(managing);
         waitFor(() -> pupils(screen.mRvList).equals(List.of("林佳怡 A0002 | 缺勤 2次   迟到 0次    请假 0次",
                 "黄子涵 A0003 | 缺勤 0次   迟到 1次    请假 0次")));
+        // a pick reloads by autoRefresh, which the list ignores while it is still finishing a refresh
+        waitFor(() -> screen.mRefreshLayout.getState() == RefreshState.None);
 
         screen.mTvClass.performClick();
         waitFor(() -> withText(screen.getWindow().getDecorView(), "三年级(2)班") != null);
         withText(screen.getWindow().getDecorView(), "三年级(2)班").performClick();
         waitFor(() -> pupils(screen.mRvList).equals(List.of("刘一诺 A0006 | 缺勤 0次   迟到 1次    请假 0次")));
         assertEquals("三年级(2)班", screen.mTvClass.getText().toString());
+        waitFor(() -> screen.mRefreshLayout.getState() == RefreshState.None);
 
         Calendar today = daysAgo(0);
         screen.mTvDate.performClick();

@@ -3,8 +3,10 @@ package com.cyretor.badgeteacher;
 import static com.cyretor.badgeteacher.support.Views.clickText;
 import static com.cyretor.badgeteacher.support.Views.row;
 import static com.cyretor.badgeteacher.support.Views.text;
+import static com.cyretor.badgeteacher.support.Views.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -61,7 +63,9 @@ public class CourseTest extends ServerTest {
         RecyclerView periods = course.getBinding().rlCourse;
         waitFor(() -> periods.getAdapter() != null && periods.getAdapter().getItemCount() == 10);
         // Monday: period 1 in (2)班, period 2 in (1)班; nothing of mine in period 3
-        assertEquals("第1节", text(row(periods, 0), R.id.course_tv_jieci));
+        // the period's label shows, no fixed number
+        assertTrue(texts(row(periods, 0)).contains("第1节") && !texts(row(periods, 0)).contains("1"));
+        assertTrue(texts(row(periods, 1)).contains("第2节"));
         assertEquals("数学", text(row(periods, 0), R.id.course_tv1_top));
         assertEquals("三(2)班教室", text(row(periods, 0), R.id.course_tv1_bottom));
         assertEquals("三(1)班教室", text(row(periods, 1), R.id.course_tv1_bottom));

@@ -81,6 +81,8 @@ public class HomeworkTest extends ServerTest {
     public void homeworkListFiltersPagesAndOpensDetails() {
         HomeWorkActivity list = Robolectric.buildActivity(HomeWorkActivity.class).setup().get();
         RecyclerView rows = list.getBinding().rlHomeWork;
+        assertEquals("提交方式", list.getBinding().homeWorkTvSelect1.getText().toString());
+        assertEquals("日期", list.getBinding().homeWorkTvSelect2.getText().toString());
         waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 10);
         assertEquals("分数的初步认识", text(row(rows, 0), R.id.home_work_tv_title));
         assertEquals("2", text(row(rows, 0), R.id.home_work_tv_weipigai_number));

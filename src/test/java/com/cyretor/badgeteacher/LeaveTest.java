@@ -1,5 +1,6 @@
 package com.cyretor.badgeteacher;
 
+import static com.cyretor.badgeteacher.support.Views.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -162,6 +163,7 @@ public class LeaveTest extends ServerTest {
         leave.mTitle.getBtnRight().performClick();
         assertEquals("取消", leave.mTitle.getBtnRight().getText().toString());
         assertEquals(View.VISIBLE, pending.sureView.getVisibility());
+        assertTrue(texts(pending.sureView).contains("确认"));
         pending.sureView.performClick();
         waitForToast("请勾选假条");
 

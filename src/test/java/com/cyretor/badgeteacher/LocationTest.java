@@ -414,6 +414,7 @@ public class LocationTest extends ServerTest {
         View batch = messages.findViewById(com.cyretor.nlframe.R.id.tv_title_right);
         click(batch);
         assertEquals(View.VISIBLE, messages.mLlBottom.getVisibility());
+        assertEquals(List.of("", "标为已读", "", "", "删除", ""), texts(messages.mLlBottom));
         click(messages.findViewById(R.id.msg_stv_have_read));
         waitForToast("请选择要已读的消息");
         click(messages.findViewById(R.id.msg_stv_delete));

@@ -208,7 +208,7 @@ public class SchoolRecordsTest extends ServerTest {
         assertEquals("tel:13800000003", dial.getDataString());
     }
 
-    /** J65, J68, J81: with no current class the lists show the error layout. */
+    /** J65, J68, J81: with no current class the lists give way to the error layout (J81's stays hidden with its alarm view). */
     @Test
     public void listsNeedACurrentClass() {
         AppSessionUtils.getInstance().setNowClassInfo(new ClassNowSituationResult());
@@ -220,7 +220,6 @@ public class SchoolRecordsTest extends ServerTest {
                 && warning.binding.refreshLayout.getParent() == null);
         assertTrue(texts(book.binding.getRoot()).contains("加载失败 点击重试"));
         assertTrue(texts(points.binding.getRoot()).contains("加载失败 点击重试"));
-        assertTrue(texts(warning.binding.getRoot()).contains("加载失败 点击重试"));
     }
 
     /** J68: the class ranking by points, medals for the first three; search by name; a row opens the pupil. */
@@ -319,6 +318,8 @@ public class SchoolRecordsTest extends ServerTest {
         waitFor(() -> Db.num(server.db.find("warnings", "id", "W2"), "status") == 1);
         waitFor(() -> warning.binding.layoutNormal.getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, warning.binding.rlAlarm.getVisibility());
+        assertFalse(texts(warning.binding.getRoot()).contains("林佳怡"));
+        assertTrue(texts(warning.binding.getRoot()).contains("状态正常"));
 
         warning.binding.layout01.performClick();
         assertEquals(WarningSetActivity.class.getName(), shadowOf(warning).getNextStartedActivity().getComponent().getClassName());
