@@ -8,6 +8,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
@@ -539,6 +540,9 @@ public class LocationTest extends ServerTest {
         waitFor(() -> home.classSituationList.size() == 2);
         assertTrue(String.join(" ", texts(row(home.mRvClassSituation, 0))).startsWith("三年级(1)班 在校："));
         assertTrue(String.join(" ", texts(row(home.mRvClassSituation, 1))).startsWith("三年级(2)班 在校："));
+        // location allowed: the situation's map pages would ask for it whenever the pager makes them
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION,
+                Manifest.permission.ACCESS_FINE_LOCATION);
         click(row(home.mRvClassSituation, 1));
         Intent situation = nextStarted();
         assertEquals(ClassSituationActivity.class.getName(), situation.getComponent().getClassName());
