@@ -155,11 +155,7 @@ public class AccountTest extends ServerTest {
         // the home tab asks for the school's notices
         Robolectric.buildActivity(MainActivity.class).setup();
         waitFor(() -> AppSessionUtils.getInstance().getToken() == null);
-        Intent next;
-        do {
-            next = nextStarted();
-        } while (next != null && !LoginActivity.class.getName().equals(next.getComponent().getClassName()));
-        assertNotNull(next);
+        assertLoginStarted();
     }
 
     /** ...and from the Java stack. */

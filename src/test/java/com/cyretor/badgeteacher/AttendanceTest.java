@@ -1,7 +1,7 @@
 package com.cyretor.badgeteacher;
 
-import static com.cyretor.badgeteacher.support.Views.collectWheels;
 import static com.cyretor.badgeteacher.support.Views.dialogView;
+import static com.cyretor.badgeteacher.support.Views.pick;
 import static com.cyretor.badgeteacher.support.Views.text;
 import static com.cyretor.badgeteacher.support.Views.withDescription;
 import static com.cyretor.badgeteacher.support.Views.withText;
@@ -10,7 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
-import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -109,17 +108,6 @@ public class AttendanceTest extends ServerTest {
         Field progress = TextRoundProgress.class.getDeclaredField("progress");
         progress.setAccessible(true);
         return progress.getInt(ring);
-    }
-
-    /** Sets the shown columns of the open picker and taps 确定. */
-    private static void pick(int... values) {
-        View picker = dialogView();
-        List<NumberPicker> wheels = new ArrayList<>();
-        collectWheels(picker, wheels);
-        for (int i = 0; i < values.length; i++) {
-            wheels.get(i).setValue(values[i]);
-        }
-        withText(picker, "确定").performClick();
     }
 
     /** J28: opening shows today's attendance per class; another day shows that day's, 今天 today's again. */

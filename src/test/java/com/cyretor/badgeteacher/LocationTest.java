@@ -1,5 +1,6 @@
 package com.cyretor.badgeteacher;
 
+import static com.cyretor.badgeteacher.support.Views.click;
 import static com.cyretor.badgeteacher.support.Views.row;
 import static com.cyretor.badgeteacher.support.Views.texts;
 import static org.junit.Assert.assertEquals;
@@ -15,7 +16,6 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
@@ -40,7 +40,6 @@ import com.cyretor.badgeteacher.mvp.ui.activity.ClassSituationActivity;
 import com.cyretor.badgeteacher.mvp.ui.activity.ClassSituationListActivity;
 import com.cyretor.badgeteacher.mvp.ui.activity.FootprintActivity;
 import com.cyretor.badgeteacher.mvp.ui.activity.HomeActivity;
-import com.cyretor.badgeteacher.mvp.ui.activity.LoginActivity;
 import com.cyretor.badgeteacher.mvp.ui.activity.MessageActivity;
 import com.cyretor.badgeteacher.mvp.ui.activity.MessageSearchActivity;
 import com.cyretor.badgeteacher.mvp.ui.activity.StudentInfoActivity;
@@ -130,11 +129,6 @@ public class LocationTest extends ServerTest {
 
     /** Pulls up for the next page, once the list has settled from its last refresh or load. */
     /** A tap, and the frame after it (ButterKnife takes one click a frame). */
-    private static void click(View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     /** Types the text into the search box and presses the keyboard's search key. */
     private static void search(EditText box, String text) {
         box.requestFocus();
@@ -599,11 +593,7 @@ public class LocationTest extends ServerTest {
         confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         waitFor(home::isFinishing);
         assertNull(AppSessionUtils.getInstance().getLoginInfo());
-        Intent next;
-        do {
-            next = nextStarted();
-        } while (next != null && !LoginActivity.class.getName().equals(next.getComponent().getClassName()));
-        assertNotNull(next);
+        assertLoginStarted();
     }
 
     /** Wrong input to the routes gets a failure with a message, and changes nothing. */

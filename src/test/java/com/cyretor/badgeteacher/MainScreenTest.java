@@ -56,7 +56,6 @@ import com.cyretor.badgeteacher.mvp.ui.activity.ClassManagingActivity;
 import com.cyretor.badgeteacher.mvp.ui.activity.ClassSituationActivity;
 import com.cyretor.badgeteacher.mvp.ui.activity.FeedbackActivity;
 import com.cyretor.badgeteacher.mvp.ui.activity.FootprintActivity;
-import com.cyretor.badgeteacher.mvp.ui.activity.LoginActivity;
 import com.cyretor.badgeteacher.mvp.ui.activity.ProtocolActivity;
 import com.cyretor.badgeteacher.mvp.ui.activity.ReissueActivity;
 import com.cyretor.badgeteacher.mvp.ui.activity.SettingActivity;
@@ -352,11 +351,7 @@ public class MainScreenTest extends ServerTest {
         assertNull(AppSessionUtils.getInstance().getToken());
         assertFalse(server.db.tokens.containsKey(token));
         assertNull(PushAgent.getInstance(main).getAlias("PHONE"));
-        Intent next;
-        do {
-            next = nextStarted();
-        } while (next != null && !LoginActivity.class.getName().equals(next.getComponent().getClassName()));
-        assertNotNull(next);
+        assertLoginStarted();
     }
 
     /** J60: when the server does not log out, the session stays. */

@@ -1,7 +1,8 @@
 package com.cyretor.badgeteacher;
 
-import static com.cyretor.badgeteacher.support.Views.collectWheels;
+import static com.cyretor.badgeteacher.support.Views.click;
 import static com.cyretor.badgeteacher.support.Views.dialogView;
+import static com.cyretor.badgeteacher.support.Views.pick;
 import static com.cyretor.badgeteacher.support.Views.row;
 import static com.cyretor.badgeteacher.support.Views.withDescription;
 import static com.cyretor.badgeteacher.support.Views.withText;
@@ -11,10 +12,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -61,18 +60,13 @@ public class StudentInfoTest extends ServerTest {
         while (withText(row, name) == null) {
             row = managing.mRvStudentList.getChildAt(managing.mRvStudentList.indexOfChild(row) + 1);
         }
-        tap(row);
+        click(row);
         Intent intent = nextStarted();
         assertEquals(StudentInfoActivity.class.getName(), intent.getComponent().getClassName());
         return intent;
     }
 
     /** Taps the view and runs what the tap posted (a fragment switch; the debounced clicks' re-enabling). */
-    private static void tap(View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     private static String format(Calendar day, String pattern) {
         return new SimpleDateFormat(pattern).format(day.getTime());
     }
@@ -115,17 +109,6 @@ public class StudentInfoTest extends ServerTest {
         return rows;
     }
 
-    /** Sets the shown columns of the open picker and taps 确定. */
-    private static void pick(int... values) {
-        View picker = dialogView();
-        List<NumberPicker> wheels = new ArrayList<>();
-        collectWheels(picker, wheels);
-        for (int i = 0; i < values.length; i++) {
-            wheels.get(i).setValue(values[i]);
-        }
-        tap(withText(picker, "确定"));
-    }
-
     /** The days the calendar marks, as yyyyMMdd. */
     @SuppressWarnings("unchecked")
     private static TreeSet<String> marked(StudentAttendanceFragment attendance) throws ReflectiveOperationException {
@@ -154,7 +137,7 @@ public class StudentInfoTest extends ServerTest {
             attendance.calendarView.a(day.get(Calendar.YEAR), day.get(Calendar.MONTH) + 1, 1);
             cell = withDescription(attendance.calendarView, key);
         }
-        tap(cell);
+        click(cell);
     }
 
     /** J39: the profile tab shows the pupil's counts, class, numbers, address and guardians; a guardian's phone dials. */
@@ -163,7 +146,7 @@ public class StudentInfoTest extends ServerTest {
         StudentInfoActivity screen = open(StudentInfoActivity.class, tapPupil(0, "陈小明 A0001"));
         assertEquals("陈小明", screen.studentInfoTvName.getText().toString());
         assertEquals("A0001", screen.studentInfoTvId.getText().toString());
-        tap(screen.mBtnDetail);
+        click(screen.mBtnDetail);
         StudentDetailFragment detail = screen.detailFragment;
         assertTrue(detail.isVisible());
         assertFalse(screen.attendanceFragment.isVisible());
@@ -178,7 +161,7 @@ public class StudentInfoTest extends ServerTest {
         assertEquals("监护人1 陈爸爸 13900000002", texts(detail.studentInfoStvGuardian1));
         assertEquals("监护人2 陈妈妈 13900000003", texts(detail.studentInfoStvGuardian2));
 
-        tap(withText(detail.studentInfoStvGuardian2, "13900000003"));
+        click(withText(detail.studentInfoStvGuardian2, "13900000003"));
         Intent dial = nextStarted();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:13900000003", dial.getDataString());
@@ -227,7 +210,7 @@ public class StudentInfoTest extends ServerTest {
         RecyclerView passes = dialog.findViewById(R.id.dialog_abnormal_attendance_rv_list);
         waitFor(() -> passes.getChildCount() == 3);
         assertEquals(List.of("07:33 正常 进校", "11:43 正常 离校", "12:13 正常 离校"), rows(passes));
-        tap(dialog.findViewById(R.id.dialog_abnormal_attendance_iv_close));
+        click(dialog.findViewById(R.id.dialog_abnormal_attendance_iv_close));
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
 
         waitFor(() -> attendance.adapter != null && rows(attendance.rvList).equals(abnormalOfWu(0)));
@@ -238,7 +221,7 @@ public class StudentInfoTest extends ServerTest {
 
         // the month of six days ago starts with that day's periods: on time in the morning, late in the afternoon
         Calendar month = daysAgo(6);
-        tap(attendance.tvMonth);
+        click(attendance.tvMonth);
         pick(month.get(Calendar.YEAR), month.get(Calendar.MONTH) + 1);
         assertEquals((month.get(Calendar.MONTH) + 1) + "月", attendance.tvMonth.getText().toString());
         Calendar first = (Calendar) month.clone();
@@ -261,7 +244,7 @@ public class StudentInfoTest extends ServerTest {
     public void leaveHistoryCountsAndListsTheRequests() throws Exception {
         Intent pupil = tapPupil(0, "陈小明 A0001");
         StudentInfoActivity screen = open(StudentInfoActivity.class, pupil);
-        tap(screen.mBtnRecord);
+        click(screen.mBtnRecord);
         StudentRecordFragment record = screen.recordFragment;
         assertTrue(record.isVisible());
         waitFor(() -> record.adapter != null && record.adapter.getItemCount() == 5 && "2 病假".equals(texts(record.tvSiceLeave)));
@@ -284,7 +267,7 @@ public class StudentInfoTest extends ServerTest {
         agree.add("idList", ids);
         assertEquals(1, post("badgeLeaveRecord/teacherAgree", agree, null).get("status").getAsInt());
         StudentInfoActivity reopened = open(StudentInfoActivity.class, pupil);
-        tap(reopened.mBtnRecord);
+        click(reopened.mBtnRecord);
         StudentRecordFragment again = reopened.recordFragment;
         waitFor(() -> again.adapter != null && again.adapter.getItemCount() == 5 && "3 病假".equals(texts(again.tvSiceLeave)));
         assertTrue(statusShown(again, 1));
@@ -305,19 +288,19 @@ public class StudentInfoTest extends ServerTest {
 
         StudentRecordFragment record = screen.recordFragment;
         waitFor(() -> record.tvEmpty.getVisibility() == View.VISIBLE && "0 病假".equals(texts(record.tvSiceLeave)));
-        tap(screen.mBtnRecord);
+        click(screen.mBtnRecord);
         assertEquals("暂无请假记录", texts(record.tvEmpty));
 
-        tap(screen.mIvAvatar);
+        click(screen.mIvAvatar);
         StudentAttendanceFragment attendance = screen.attendanceFragment;
         assertTrue(attendance.isVisible());
         waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-        tap(dialogView().findViewById(R.id.dialog_abnormal_attendance_iv_close));
+        click(dialogView().findViewById(R.id.dialog_abnormal_attendance_iv_close));
         waitFor(() -> attendance.adapter != null && attendance.llRecord.isShown());
         waitForMarks(attendance, inMonth(daysAgo(0), 0));
         Calendar next = daysAgo(0);
         next.add(Calendar.MONTH, 1);
-        tap(attendance.tvMonth);
+        click(attendance.tvMonth);
         pick(next.get(Calendar.YEAR), next.get(Calendar.MONTH) + 1);
         waitFor(() -> attendance.tvNoRecord.isShown() && !attendance.llRecord.isShown() && attendance.tvNodata.isShown());
         waitForMarks(attendance, new TreeSet<>());

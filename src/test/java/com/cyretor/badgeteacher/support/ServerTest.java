@@ -1,5 +1,6 @@
 package com.cyretor.badgeteacher.support;
 
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,6 +11,7 @@ import android.view.View;
 
 import com.cyretor.badgeteacher.app.uitils.AppSessionUtils;
 import com.cyretor.badgeteacher.mvp.model.entity.result.LoginResult;
+import com.cyretor.badgeteacher.mvp.ui.activity.LoginActivity;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.luck.picture.lib.tools.DoubleUtils;
@@ -112,6 +114,15 @@ public abstract class ServerTest {
     /** The next screen the app started, or null. */
     public static Intent nextStarted() {
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    /** Login is among the screens the app started. */
+    public static void assertLoginStarted() {
+        Intent next;
+        do {
+            next = nextStarted();
+        } while (next != null && !LoginActivity.class.getName().equals(next.getComponent().getClassName()));
+        assertNotNull(next);
     }
 
     public static Calendar daysAgo(int days) {

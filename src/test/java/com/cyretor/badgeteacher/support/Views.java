@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.NumberPicker;
@@ -113,6 +114,23 @@ public final class Views {
                 collectWheels(((ViewGroup) view).getChildAt(i), wheels);
             }
         }
+    }
+
+    /** Taps the view and lets the main looper run what the tap posted. */
+    public static void click(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Sets the shown columns of the open picker and taps 确定. */
+    public static void pick(int... values) {
+        View picker = dialogView();
+        List<NumberPicker> wheels = new ArrayList<>();
+        collectWheels(picker, wheels);
+        for (int i = 0; i < values.length; i++) {
+            wheels.get(i).setValue(values[i]);
+        }
+        click(withText(picker, "确定"));
     }
 
     /** Taps the last view showing the text in the activity's window (a popup is the top layer). */
