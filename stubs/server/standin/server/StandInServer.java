@@ -1,7 +1,8 @@
 /*
  * Stand-in for the app's REST server, which can't be had: a small working replacement. Every route
  * is POST <base>/<path> with a JSON body and answers {status, code, message, content}; status 1 is
- * success, 2 an expired session, anything else a failure with a message; content is never null.
+ * success, 2 an expired session, anything else a failure with a message; content is null only for
+ * NONE.
  * The data live in memory, loaded from stubs/seed.json at start and by reset(); actions change them
  * and later reads show it. Files put by the OSS stand-in are kept and served back under /oss/.
  *
