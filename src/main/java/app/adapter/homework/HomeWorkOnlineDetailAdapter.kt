@@ -30,6 +30,7 @@ class HomeWorkOnlineDetailAdapter : CommonAdapter<AssignmentRecordRef> {
             // A student who has not submitted gets no drawable, because there is nothing to open.
             null -> {
                 stvTitle.g(null)
+                stvTitle.setOnClickListener(null)
                 stvTitle.h("未交作业")
                 stvTitle.n(mContext.resources.getColor(com.cyretor.nlframe.R.color.application_blue))
             }
