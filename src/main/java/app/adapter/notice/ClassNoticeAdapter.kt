@@ -30,14 +30,16 @@ class ClassNoticeAdapter(context: Context?, list: List<NoticeResult>) :
         val tvAll = holder.findView<TextView>(R.id.class_notice_tv_all)
 
         tvName.text = t.createBy
-        // A null createTime leaves the time text unchanged.
-        t.createTime?.let { tvTime.text = TimeUtils.millis2String(it, "yyyy/MM/dd HH:mm") }
+        // A null createTime clears the time text.
+        tvTime.text = t.createTime?.let { TimeUtils.millis2String(it, "yyyy/MM/dd HH:mm") } ?: ""
         tvTitle.text = t.title
         // f_2 is called with the context before f_2.c is used below.
         f_2.a(mContext)
-        // tvContent is only written in this branch.
+        // tvContent is filled in this branch and cleared otherwise.
         if (!StringUtils.isEmpty(t.content)) {
             f_2.c(t.content).a(tvContent)
+        } else {
+            tvContent.text = ""
         }
         // The empty-string prefix turns readCount into text; a null value shows as "null".
         tvRead.text = "" + t.readCount
