@@ -26,10 +26,12 @@ class ClassNoticeDetailAdapter(context: Context?, list: List<NoticeReplyResult>)
         // The title is the student name and the left text is the student number.
         stv.f(t.studentName)
         stv.d("学号：" + t.studentNo)
-        // Only status 3 rows open the reply detail. The listener is set here but not removed on
-        // rebind.
+        // Only status 3 rows open the reply detail. The listener is set here and removed on
+        // rebind for other statuses.
         if (t.status == 3) {
             stv.setOnClickListener { jumpClick(t) }
+        } else {
+            stv.setOnClickListener(null)
         }
 
         // The label depends on both replyType and status. Type 0 shows only read or unread. Type 1
