@@ -31,10 +31,12 @@ class SchoolNoticeAdapter(context: Context?, list: List<NoticeResult>) :
         f_2.a(mContext)
         if (!StringUtils.isEmpty(t.content)) {
             f_2.c(t.content).a(tvContent)
+        } else {
+            tvContent.text = ""
         }
         // The empty-string prefix turns readCount into text.
         tvRead.text = "" + t.readCount
-        // A null createTime leaves the time text unchanged.
-        t.createTime?.let { tvTime.text = TimeUtils.millis2String(it, "yyyy/MM/dd HH:mm") }
+        // A null createTime clears the time text.
+        tvTime.text = t.createTime?.let { TimeUtils.millis2String(it, "yyyy/MM/dd HH:mm") } ?: ""
     }
 }
