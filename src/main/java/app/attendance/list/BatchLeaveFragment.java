@@ -181,6 +181,9 @@ public class BatchLeaveFragment extends BaseFragment<BatchLeavePresenter> implem
         // The title is already updated at this point. The adapter is only created once there is at
         // least one record.
         if(records.size() == 0) {
+            if(adapter != null) {
+                adapter.notifyDataSetChanged();
+            }
             return;
         }
 
