@@ -139,6 +139,10 @@ public class SelectStudentFragment extends BaseFragment<SelectStudentPresenter> 
 
     @Override
     public void showStudentSearchList(List<SelectStudentResult> students) {
+        // A response that arrives after the search text was cleared is ignored, so the full list stays.
+        if (searchEdit.getText().length() == 0) {
+            return;
+        }
         // The empty layout is shown only when the search returns no students.
         this.students.clear();
         if (students.size() == 0) {
