@@ -39,6 +39,7 @@ public class StudentListFragment extends BaseListFragment<SelectStudentPresenter
     public ClassSituationListAdapter adapter;
     public String id;
     public boolean refreshing;
+    private String keyword = "";
 
     @Override
     public void a(@NonNull AppComponent appComponent) {
@@ -57,6 +58,8 @@ public class StudentListFragment extends BaseListFragment<SelectStudentPresenter
      */
     public void search(String keyword) {
         refreshing = true;
+        this.keyword = keyword;
+        pageIndex = 1;
 
         if (position == 0) {
             mPresenter.loadTruancyList(1, id, keyword);
@@ -85,13 +88,13 @@ public class StudentListFragment extends BaseListFragment<SelectStudentPresenter
 
             showRefreshing();
 
-            // An empty refresh result only shows the empty view. A non-empty one replaces the
-            // records wholesale.
+            // An empty refresh result clears the records and shows the empty view. A non-empty one
+            // replaces the records wholesale.
+            records.clear();
             if(results.length == 0) {
                 showEmptyView();
             } else {
                 hideEmptyView();
-                records.clear();
                 for (int i = 0; i < results.length; i++) {
                     records.add(results[i]);
                 }
@@ -112,7 +115,7 @@ public class StudentListFragment extends BaseListFragment<SelectStudentPresenter
         }
 
         // No adapter is created until the first non-empty result arrives.
-        if (records.size() == 0) {
+        if (records.size() == 0 && adapter == null) {
             return;
         }
 
@@ -166,9 +169,9 @@ public class StudentListFragment extends BaseListFragment<SelectStudentPresenter
 
         if (isLoadMore) {
             if (position == 0) {
-                mPresenter.loadTruancyList(page, id, "");
+                mPresenter.loadTruancyList(page, id, keyword);
             } else {
-                mPresenter.loadLeaveList(page, id, "");
+                mPresenter.loadLeaveList(page, id, keyword);
             }
         } else {
             // A refresh goes through search with no keyword, which requests page 1.
