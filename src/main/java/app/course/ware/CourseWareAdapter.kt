@@ -27,9 +27,11 @@ class CourseWareAdapter(context: Context?, list: List<CourseFile>) : BaseRecycle
         var tv_file = holder.getView<TextView>(R.id.course_ware_tv_file)
         tv_type.text = t.courseName
         tv_name.text = t.createName
-        // A null createTime leaves tv_time unchanged.
+        // A null createTime clears tv_time.
         if (t.createTime != null) {
             tv_time.text = TimeUtils.millis2String(t.createTime)
+        } else {
+            tv_time.text = ""
         }
         tv_title.text = t.title
         // fileCount is wrapped in a template so the TextView gets text rather than an Int, which
