@@ -80,21 +80,24 @@ public class DownloadTask extends AsyncTask<String, ProgressInfo, Boolean> {
         // newer than the one published.
         ProgressInfo progress = new ProgressInfo();
         boolean success = false;
+        HttpURLConnection conn = null;
+        InputStream inputStream = null;
+        FileOutputStream fileOut = null;
         try {
             URL url = new URL(this.url);
-            HttpURLConnection conn = (HttpURLConnection) url.openConnection();
+            conn = (HttpURLConnection) url.openConnection();
             conn.connect();
             // This is -1 when the server sends no length, and onProgressUpdate then reports 0
             // percent.
             int fileLength = conn.getContentLength();
             progress.setTotal(fileLength);
 
-            InputStream inputStream = conn.getInputStream();
+            inputStream = conn.getInputStream();
             // Bytes go to a timestamped temp file beside the target, which is renamed only after a
             // complete, uncancelled read. A cancelled or failed download therefore never appears
             // at localPath.
             String tmpFileName = String.format("%s_temp_%d", this.localPath, System.currentTimeMillis());
-            FileOutputStream fileOut = new FileOutputStream(tmpFileName);
+            fileOut = new FileOutputStream(tmpFileName);
             byte[] buffer = new byte[10240];
 
             int nHasWrite = 0;
@@ -102,7 +105,7 @@ public class DownloadTask extends AsyncTask<String, ProgressInfo, Boolean> {
             boolean bCanceled = false;
             while ((got = inputStream.read(buffer)) > 0) {
                 // Checked before each chunk is written, so the chunk just read is discarded.
-                if (listener.isCancelled()) {
+                if (null != listener && listener.isCancelled()) {
                     bCanceled = true;
                     break;
                 }
@@ -125,6 +128,22 @@ public class DownloadTask extends AsyncTask<String, ProgressInfo, Boolean> {
             e.printStackTrace();
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            if (fileOut != null) {
+                try {
+                    fileOut.close();
+                } catch (IOException ignored) {
+                }
+            }
+            if (inputStream != null) {
+                try {
+                    inputStream.close();
+                } catch (IOException ignored) {
+                }
+            }
+            if (conn != null) {
+                conn.disconnect();
+            }
         }
         return success;
     }
