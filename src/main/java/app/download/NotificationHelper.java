@@ -19,6 +19,7 @@ import androidx.core.app.NotificationCompat;
 import com.cyretor.badgeteacher.R;
 
 import java.util.ArrayList;
+import java.util.Iterator;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
 
@@ -151,7 +152,7 @@ public class NotificationHelper {
         IntentFilter deleteIntentFilter = new IntentFilter();
         deleteIntentFilter.addAction(DeleteNotificationReceiver.ACTION_DELETE);
         deleteReceiver = new DeleteNotificationReceiver();
-        context.registerReceiver(deleteReceiver, deleteIntentFilter);
+        this.context.registerReceiver(deleteReceiver, deleteIntentFilter);
 
         notificationTask = new NotificationTask(mNotificationManager, notifyQueue);
         notificationTask.start();
@@ -216,6 +217,12 @@ public class NotificationHelper {
     }
 
     public void cancelNotification(int notifyId) {
+        Iterator<NotificationItem> it = notifyQueue.iterator();
+        while (it.hasNext()) {
+            if (it.next().getNotifyId() == notifyId) {
+                it.remove();
+            }
+        }
         mNotificationManager.cancel(notifyId);
     }
 
