@@ -56,6 +56,8 @@ class QuestionInfoAdapter(context: Context?, list: List<Question>) : BaseRecycle
 
                 qestion02Title.text = t.qstInfo
 
+                listOf(radioButton02_question1, radioButton02_question2, radioButton02_question3,
+                    radioButton02_question4, radioButton02_question5).forEach { it.text = ""; it.isChecked = false }
                 // Choices A–E map in order onto the five buttons of the choice block.
                 if (!StringUtils.isEmpty(t.choiceA)) {
                     radioButton02_question1.text = t.choiceA
@@ -116,6 +118,8 @@ class QuestionInfoAdapter(context: Context?, list: List<Question>) : BaseRecycle
 
                 qestion02Title.text = t.qstInfo
 
+                listOf(radioButton02_question1, radioButton02_question2, radioButton02_question3,
+                    radioButton02_question4, radioButton02_question5).forEach { it.text = ""; it.isChecked = false }
                 if (!StringUtils.isEmpty(t.choiceA)) {
                     radioButton02_question1.text = t.choiceA
                 }
