@@ -34,6 +34,7 @@ class MeFragment constructor() : LazyFragment<MeFragmentBinding>() {
     }
 
     private fun showView(data : TeacherResult) {
+        if (!isAdded || activity == null || view == null) return
         binding.userNameText.text = data.realName
         binding.userPhoneText.text = AppSessionUtils.getInstance().loginInfo.phone
         // The avatar address is the session's ossUrl with data.photo appended directly. No
