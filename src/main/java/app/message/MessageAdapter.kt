@@ -30,9 +30,9 @@ class MessageAdapter(context: Context?, list: List<MessageItemResult>) : BaseRec
         val btnStatue: SuperButton = holder.findView(R.id.msg_btn_statue)
         val status: TextView = holder.findView(R.id.msg_tv_status)
         val time: TextView = holder.findView(R.id.msg_tv_time)
-        qBadgeView = QBadgeView(mContext)
         val stvBottom: SuperTextView = holder.findView(R.id.msg_stv_bottom)
         val ivStatus: ImageView = holder.findView(R.id.msg_iv_status)
+        qBadgeView = ivStatus.tag as? QBadgeView ?: QBadgeView(mContext).also { ivStatus.tag = it }
         val ivSelected: ImageView = holder.findView(R.id.msg_iv_selected)
         val ivBackground: ImageView = holder.findView(R.id.msg_iv_background)
 
