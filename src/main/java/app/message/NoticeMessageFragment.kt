@@ -53,7 +53,8 @@ class NoticeMessageFragment() : LazyFragment<FragmentMessageNoticeBinding>() {
      */
     override fun onResume() {
         super.onResume()
-        loadData(1)
+        pageNum = 1
+        loadData(pageNum)
     }
 
 
@@ -142,10 +143,13 @@ class NoticeMessageFragment() : LazyFragment<FragmentMessageNoticeBinding>() {
                 }
 
                 override fun showMessage(code: Int, message: String) {
-                    // Any failure, even on a later page, empties the whole list.
-                    listData.clear()
-                    adapter?.notifyDataSetChanged()
+                    // A failure on page 1 empties the whole list; later pages keep what is loaded.
+                    if (page == 1) {
+                        listData.clear()
+                        adapter?.notifyDataSetChanged()
+                    }
                     showErrorLayout()
+                    if (page > 1 && pageNum == page) pageNum--
                 }
             })
     }
