@@ -93,9 +93,11 @@ class ToDoFragment() : LazyFragment<FragmentMessageNoticeBinding>() {
                 }
             }
 
-            // Any failure empties the list, whatever page was asked for.
+            // A failure on page 1 empties the list; a failed load-more keeps what is shown.
             override fun showMessage(code: Int, message: String) {
-                listData.clear()
+                if (page == 1) {
+                    listData.clear()
+                }
                 if (adapter != null) {
                     adapter!!.notifyDataSetChanged()
                 }
@@ -140,8 +142,9 @@ class ToDoFragment() : LazyFragment<FragmentMessageNoticeBinding>() {
 
     override fun onResume() {
         super.onResume()
-        // Every return to this fragment reloads page 1 without resetting pageNum.
-        loadData(1)
+        // Every return to this fragment resets pageNum and reloads page 1.
+        pageNum = 1
+        loadData(pageNum)
     }
 
     /**
