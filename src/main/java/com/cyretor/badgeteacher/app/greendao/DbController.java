@@ -31,7 +31,7 @@ public class DbController {
         this.context = context.getApplicationContext();
         // file_cache.db is opened through DevOpenHelper, which drops all tables whenever the
         // schema version changes.
-        mHelper = new DaoMaster.DevOpenHelper(context, "file_cache.db", null);
+        mHelper = new DaoMaster.DevOpenHelper(this.context, "file_cache.db", null);
         mDaoMaster = new DaoMaster(getWritableDatabase());
         mDaoSession = mDaoMaster.newSession();
         fileCacheTableDao = mDaoSession.getFileCacheTableDao();
