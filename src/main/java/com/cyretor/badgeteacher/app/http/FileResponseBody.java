@@ -58,7 +58,7 @@ public class FileResponseBody extends ResponseBody {
                 totalBytesRead += bytesRead != -1 ? bytesRead : 0;
                 // Progress is only reported for reads that returned data, so end of stream adds no
                 // extra callback.
-                if (downloadListener != null && bytesRead != -1) {
+                if (downloadListener != null && bytesRead != -1 && responseBody.contentLength() > 0) {
                     // The multiplication is done in long before dividing. For example, 512 of 2048
                     // bytes gives 25.
                     int totalProgress = (int) (totalBytesRead * 100 / responseBody.contentLength());
