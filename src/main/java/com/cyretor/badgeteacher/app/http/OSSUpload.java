@@ -184,9 +184,10 @@ public class OSSUpload {
 
         String format = "";
         // format is the last piece after splitting the path on ".". For "a.report.pdf" split that
-        // way, it is "pdf". An empty list leaves format empty, so the object name ends in ".".
+        // way, it is "pdf". A file name with no extension leaves format empty, so the object name
+        // ends in ".".
         List<String> files = MyStringUtils.split(fileUrl, ".");
-        if (files.size() > 0) {
+        if (files.size() > 1 && !files.get(files.size() - 1).contains("/")) {
             LogUtils.i("文件类型：" + files.get(files.size() - 1));
             format = files.get(files.size() - 1);
         }
