@@ -591,7 +591,7 @@ public class TimeUtils {
             // Rounds up to whole days. Equal dates give 0, and any later date in the next day
             // gives 1. DEFAULT_FORMAT parses to midnight, so whole-day gaps come out exact. A
             // parse failure returns 0.
-            cha = (et - st + 1000 * 60 * 60 * 24 - 1) / (1000 * 60 * 60 * 24);
+            cha = (long) Math.ceil((et - st) / (double) (1000 * 60 * 60 * 24));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -601,9 +601,8 @@ public class TimeUtils {
     public static int getDateDiff(long startTime, long endTime) {
         long cha = 0;
         try {
-            // Same rounding up as the String overload. For example, a gap of 1 ms gives (1 +
-            // 86399999) / 86400000 = 1 day.
-            cha = (endTime - startTime + 1000 * 60 * 60 * 24 - 1) / (1000 * 60 * 60 * 24);
+            // Same rounding up as the String overload. For example, a gap of 1 ms gives 1 day.
+            cha = (long) Math.ceil((endTime - startTime) / (double) (1000 * 60 * 60 * 24));
         } catch (Exception e) {
             e.printStackTrace();
         }
