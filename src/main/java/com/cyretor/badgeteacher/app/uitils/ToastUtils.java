@@ -57,13 +57,14 @@ public class ToastUtils {
         // Posting to the main looper lets callers use this from any thread.
         sHandler.post(() -> {
             if (mToast == null) {
-                // A single Toast is created with the application context and reused. Its duration
-                // is fixed by the first call, and later calls only replace the text.
+                // A single Toast is created with the application context and reused. Later calls
+                // replace its text and duration.
                 mToast = Toast.makeText(Utils.getApp(), text, duration);
             } else {
                 // Replaces the text of a toast that may still be showing, so messages don't queue
                 // up.
                 mToast.setText(text);
+                mToast.setDuration(duration);
             }
 
             mToast.show();
