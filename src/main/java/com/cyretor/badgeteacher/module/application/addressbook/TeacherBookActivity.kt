@@ -78,11 +78,14 @@ class TeacherBookActivity : BaseActivity<TeacherBookBinding>() {
                     }
                 }
 
-                // Any failure clears every row, including rows from earlier pages.
+                // A failure on page 1 clears every row; a failure on a later page keeps earlier rows.
                 override fun showMessage(code: Int, message: String) {
-                   listData.clear()
-                    adapter?.notifyDataSetChanged()
+                   if (page == 1) {
+                       listData.clear()
+                       adapter?.notifyDataSetChanged()
+                   }
                     showErrorLayout()
+                    if (page > 1 && pageNum == page) pageNum--
                 }
 
             })
