@@ -37,8 +37,8 @@ class HealthActivity : BaseActivity<ActivityHealthBinding>() {
     private val listData = mutableListOf<HealthResult>()
     private var adapter: HealthAdapter? = null
     /**
-     * Only the refresh and load-more listeners change this. The show*Layout methods read it to
-     * tell a first page from an appended one.
+     * Refresh, search and load-more set this, and a failed load-more steps it back. The
+     * show*Layout methods read it to tell a first page from an appended one.
      */
     private var pageNum = 1
     private val classIdList = mutableListOf<String>()
@@ -122,6 +122,7 @@ class HealthActivity : BaseActivity<ActivityHealthBinding>() {
     }
 
     private fun searchData() {
+        pageNum = 1
         loadData(1)
     }
 
@@ -202,10 +203,13 @@ class HealthActivity : BaseActivity<ActivityHealthBinding>() {
                 }
 
                 override fun showMessage(code: Int, message: String) {
-                    // Any failure empties the list, whatever the page.
-                    listData.clear()
-                    adapter?.notifyDataSetChanged()
+                    // A first-page failure empties the list; a later-page failure keeps loaded rows.
+                    if (page == 1) {
+                        listData.clear()
+                        adapter?.notifyDataSetChanged()
+                    }
                     showErrorLayout()
+                    if (page > 1 && pageNum == page) pageNum--
                 }
 
             })
