@@ -73,9 +73,14 @@ class HealthUploadFragment(val type: Int, val result: HealthResult) : BaseBindin
                 }
 
                 override fun showMessage(code: Int, message: String) {
-                    listData.clear()
-                    adapter?.notifyDataSetChanged()
+                    if (page == 1) {
+                        listData.clear()
+                        adapter?.notifyDataSetChanged()
+                    }
                     showErrorLayout()
+                    if (page > 1) {
+                        pageNum = page - 1
+                    }
                 }
             })
     }
