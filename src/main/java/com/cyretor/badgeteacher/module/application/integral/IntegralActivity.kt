@@ -97,10 +97,14 @@ class IntegralActivity : BaseActivity<IntegralActivityBinding>() {
                 }
 
                 override fun showMessage(code: Int, message: String) {
-                    // Any error clears every loaded row, even when a later page failed.
-                    listData.clear()
-                    adapter?.notifyDataSetChanged()
+                    // An error on page 1 clears every loaded row. A later page keeps the rows
+                    // and steps the counter back so the next load-more asks for it again.
+                    if (page == 1) {
+                        listData.clear()
+                        adapter?.notifyDataSetChanged()
+                    }
                     showErrorLayout()
+                    if (page > 1 && pageNum == page) pageNum--
                 }
             })
     }
