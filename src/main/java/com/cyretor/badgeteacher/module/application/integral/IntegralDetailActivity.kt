@@ -187,12 +187,15 @@ class IntegralDetailActivity : BaseActivity<IntegralDetailBinding>() {
                     }
                 }
 
-                // Any error clears every loaded record, even on a later page, before showing the
-                // error state.
+                // An error on page 1 clears every loaded record before showing the error state. A
+                // later page keeps the loaded records and steps pageNum back so it is requested again.
                 override fun showMessage(code: Int, message: String) {
-                    listData.clear()
-                    adapter?.notifyDataSetChanged()
+                    if (page == 1) {
+                        listData.clear()
+                        adapter?.notifyDataSetChanged()
+                    }
                     showErrorLayout()
+                    if (page > 1 && pageNum == page) pageNum--
                 }
             })
     }
