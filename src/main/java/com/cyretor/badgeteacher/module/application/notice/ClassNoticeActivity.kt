@@ -92,11 +92,13 @@ class ClassNoticeActivity:BaseActivity<ActivityClassNoticeBinding>() {
 
                 }
 
-                // Any failure clears the whole list, even one from a load-more request.
+                // A failure on page 1 clears the whole list. A failed load-more keeps the list and
+                // steps pageNum back so the same page is requested again.
                 override fun showMessage(code: Int, message: String) {
-                    listData.clear()
+                    if(page==1) listData.clear()
                     if(adapter != null)adapter!!.notifyDataSetChanged()
                     showErrorLayout()
+                    if(page>1 && pageNum==page) pageNum = page - 1
                 }
             })
 
@@ -128,8 +130,7 @@ class ClassNoticeActivity:BaseActivity<ActivityClassNoticeBinding>() {
         })
         refreshLayout.setOnLoadMoreListener(object : OnLoadMoreListener {
             override fun onLoadMore(refreshLayout: RefreshLayout) {
-                // pageNum is raised before the request and is not lowered on failure or an empty
-                // page.
+                // pageNum is raised before the request and is not lowered on an empty page.
                 pageNum+=1
                 loadData(pageNum)
             }
