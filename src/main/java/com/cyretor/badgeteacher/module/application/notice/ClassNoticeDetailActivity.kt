@@ -45,6 +45,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import org.json.JSONException
 import org.json.JSONObject
 import java.io.File
+import java.io.IOException
 
 /**
  * Shows one class notice. It loads the detail and a paged reply list that can be filtered by
@@ -153,7 +154,8 @@ class ClassNoticeDetailActivity : BaseActivity<ClassNoticeDetailBinding>(),
                     "未回复" -> params.status = 1
                 }
                 // A filter change always requests page 1.
-                loadData(1)
+                pageNum = 1
+                loadData(pageNum)
             }
         }).t()
     }
@@ -271,13 +273,14 @@ class ClassNoticeDetailActivity : BaseActivity<ClassNoticeDetailBinding>(),
                 }
 
                 override fun showMessage(code: Int, message: String) {
-                    // Any error clears every loaded reply, even when the failed request was for a
-                    // later page.
-                    listData.clear()
+                    // An error on page 1 clears every loaded reply. An error on a later page keeps
+                    // them and steps the counter back so the same page is requested again.
+                    if (page == 1) listData.clear()
                     if (adapter != null) {
                         adapter!!.notifyDataSetChanged()
                     }
                     showErrorLayout()
+                    if (page > 1 && pageNum == page) pageNum--
                 }
             })
     }
@@ -331,9 +334,13 @@ class ClassNoticeDetailActivity : BaseActivity<ClassNoticeDetailBinding>(),
                 // MediaPlayer accepts setDataSource only in the idle state, so reset is needed
                 // when the player has already played or is still playing.
                 mMediaPlayer.reset()
-                mMediaPlayer.setDataSource(appSession.getOSSUrl() + voiceUrl)
-                // Synchronous prepare, so the network fetch runs on the calling thread.
-                mMediaPlayer.prepare()
+                try {
+                    mMediaPlayer.setDataSource(appSession.getOSSUrl() + voiceUrl)
+                    // Asynchronous prepare, so the network fetch runs off the calling thread.
+                    mMediaPlayer.prepareAsync()
+                } catch (e: IOException) {
+                    e.printStackTrace()
+                }
             }
         })
     }
