@@ -79,13 +79,18 @@ class SchoolNoticeActivity : BaseActivity<SchoolNoticeActivityBinding>() {
                     }
                 }
 
-                // Any failure clears the whole list, including pages already loaded.
+                // A failure on page 1 clears the list; a failed later page keeps what was loaded.
                 override fun showMessage(code: Int, message: String) {
-                    listData.clear()
-                    if (adapter!= null){
-                        adapter!!.notifyDataSetChanged()
+                    if (page == 1) {
+                        listData.clear()
+                        if (adapter!= null){
+                            adapter!!.notifyDataSetChanged()
+                        }
                     }
                     showErrorLayout()
+                    if (page > 1 && pageNum == page) {
+                        pageNum--
+                    }
                 }
             })
     }
