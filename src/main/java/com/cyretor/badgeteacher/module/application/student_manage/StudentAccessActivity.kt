@@ -76,12 +76,15 @@ class StudentAccessActivity : BaseActivity<StudentAccessBinding>() {
                 }
 
                 override fun showMessage(code: Int, message: String) {
-                    // Any failure drops every loaded page, not just the one that failed.
-                    listData.clear()
+                    // A failed first page drops every loaded row. A failed later page keeps them.
+                    if (page == 1) {
+                        listData.clear()
+                    }
                     if (adapter != null) {
                         adapter!!.notifyDataSetChanged()
                     }
                     showErrorLayout()
+                    if (page > 1 && pageNum == page) pageNum--
                 }
 
 
