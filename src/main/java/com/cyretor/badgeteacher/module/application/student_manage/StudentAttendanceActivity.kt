@@ -76,10 +76,15 @@ class StudentAttendanceActivity : BaseActivity<StudentAttendanceBinding>() {
                     }
                 }
                 override fun showMessage(code: Int, message: String) {
-                    // Any failure empties the list, whichever page was requested.
-                    listData.clear()
-                    adapter?.notifyDataSetChanged()
+                    // A failed first page empties the list; a failed later page keeps loaded rows.
+                    if (pageNum == 1) {
+                        listData.clear()
+                        adapter?.notifyDataSetChanged()
+                    }
                     showErrorLayout()
+                    if (pageNum > 1 && this@StudentAttendanceActivity.pageNum == pageNum) {
+                        this@StudentAttendanceActivity.pageNum = pageNum - 1
+                    }
                 }
 
             })
