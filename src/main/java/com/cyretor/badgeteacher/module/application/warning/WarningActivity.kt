@@ -54,10 +54,10 @@ class WarningActivity : BaseActivity<WarningBinding>() {
             .compose(RxSchedulerTransformer())
             .subscribe(object : ResultObserver<List<WarnResult>>(this) {
                 override fun onSuccess(data: List<WarnResult>) {
-                    // An empty result on any page shows the normal view and leaves listData as it
-                    // was.
+                    // An empty first page shows the normal view; an empty later page ends load-more.
+                    // Either way listData is left as it was.
                     if (data.isEmpty()) {
-                        showNormal()
+                        if (page == 1) showNormal() else refreshLayout.finishLoadMoreWithNoMoreData()
                     } else {
                         showData()
                         showSuccessLayout()
@@ -78,8 +78,14 @@ class WarningActivity : BaseActivity<WarningBinding>() {
                     }
                 }
 
-                // Any failure, on any page, empties the list before showing the error state.
+                // A failure on a later page keeps the loaded rows and steps pageNum back; a failure
+                // on the first page empties the list before showing the error state.
                 override fun showMessage(code: Int, message: String) {
+                    if (page > 1) {
+                        showErrorLayout()
+                        if (pageNum == page) pageNum--
+                        return
+                    }
                     listData.clear()
                     if (null != adapter) {
                         adapter!!.notifyDataSetChanged()
@@ -97,7 +103,8 @@ class WarningActivity : BaseActivity<WarningBinding>() {
             .subscribe(object : ProgressObserver<Boolean>(this) {
                 override fun onSuccess(data: Boolean) {
                     // The reply value is not checked; any success reloads the first page.
-                    loadData(1)
+                    pageNum = 1
+                    loadData(pageNum)
                 }
             })
     }
