@@ -75,6 +75,7 @@ class HomeWorkActivity : BaseActivity<HomeWorkActivityBinding>() {
         val nowClassInfo = AppSessionUtils.getInstance().nowClassInfo
         params.classId = nowClassInfo!!.classId
         params.pageNum = pageNum
+        this.pageNum = pageNum
         // params is shared and mutated in place, so the chosen type and date filters carry into
         // every later page and reload.
         ApiClient.createService(WorkService::class.java).getWorkList(params)
@@ -140,10 +141,13 @@ class HomeWorkActivity : BaseActivity<HomeWorkActivityBinding>() {
                 }
 
                 override fun showMessage(code: Int, message: String) {
-                    // On an error the list is emptied before the error state shows.
-                    listData.clear()
-                    adapter?.notifyDataSetChanged()
+                    // On a first-page error the list is emptied before the error state shows.
+                    if (pageNum == 1) {
+                        listData.clear()
+                        adapter?.notifyDataSetChanged()
+                    }
                     showErrorLayout()
+                    if (pageNum > 1 && this@HomeWorkActivity.pageNum == pageNum) this@HomeWorkActivity.pageNum--
                 }
 
             })
