@@ -90,6 +90,7 @@ class HomeWorkCorrectingActivity : BaseActivity<CorrectingHomeWorkBinding>(), Me
 
     private fun bindListeners() {
         initGalleryView()
+        initAudioRecorder()
         binding.run {
             this.sbtCommit.setOnClickListener {
                 // Submission proceeds only when checkParams accepts the remark text.
@@ -102,6 +103,7 @@ class HomeWorkCorrectingActivity : BaseActivity<CorrectingHomeWorkBinding>(), Me
 
             this.assignHomeWorkTvDel.setOnClickListener {
                 incidentReportRlVoiceComplete.visibility = View.GONE
+                listAudio.clear()
             }
             this.assignHomeWorkTvPic.setOnClickListener {
                openImagePicker(PictureMimeType.ofImage())
@@ -151,10 +153,11 @@ class HomeWorkCorrectingActivity : BaseActivity<CorrectingHomeWorkBinding>(), Me
             }
 
             override fun onDeletePicClick(position: Int) {
-                // selectList and imageList are kept parallel, so the same index is removed from
-                // both.
+                // selectList, imageList and listImag are kept parallel, so the same index is
+                // removed from all three.
                 selectList.removeAt(position)
                 imageList.removeAt(position)
+                listImag.removeAt(position)
             }
         })
         binding.assignHomeWorkRv.layoutManager = manager
@@ -199,7 +202,7 @@ class HomeWorkCorrectingActivity : BaseActivity<CorrectingHomeWorkBinding>(), Me
                             audioPath
                         )
                     )
-                mediaPlayer.setDataSource(fis.fd)
+                fis.use { mediaPlayer.setDataSource(it.fd) }
                 // Playback and the voice animation start from onPrepared, not here.
                 mediaPlayer.prepare()
             } catch (e: IOException) {
@@ -339,14 +342,14 @@ class HomeWorkCorrectingActivity : BaseActivity<CorrectingHomeWorkBinding>(), Me
     }
 
     private fun uploadAssignment() {
-        // File attachments (type 4) are appended into listImag, so the submitted attachment list
-        // carries images, videos and files together.
-        for (bean in listFile) {
-            listImag.add(bean)
-        }
+        // File attachments (type 4) and audio attachments (type 2) are appended after listImag in a
+        // new list, so the submitted attachment list carries images, videos, files and audio together.
+        val attachments: MutableList<AttachmentBean> = ArrayList(listImag)
+        attachments.addAll(listFile)
+        attachments.addAll(listAudio)
         // The whole merged list is serialized into params.attachment in one go.
         params.attachment = GsonUtils.toJson(
-            listImag
+            attachments
         )
         params.assignmentRecordId = result.assignmentRecordId
         params.correctContent = this.binding.assignHomeWorkEtContent.text.toString()
@@ -435,20 +438,19 @@ class HomeWorkCorrectingActivity : BaseActivity<CorrectingHomeWorkBinding>(), Me
                         "文件名称：" + attachmentBean.fileName
                     )
                     attachmentBean.url = imgPath!!
-                    // The type comes from the piece at index 1 after splitting the returned URL on
-                    // ".". For "abc.jpg" that piece is "jpg", giving type 1, and "mp4" gives type
-                    // 3. Any other value leaves type unset.
+                    // The type comes from the request code: the image picker (1) gives type 1 and
+                    // the video picker (2) gives type 3. The last "." piece of the URL is logged.
                     val path = MyStringUtils.split(imgPath, ".")
                     if (!path.isEmpty()) {
                         LogUtils.iTag(
                             "onOSSUploadISuccess",
-                            "文件类型：" + path[1]
+                            "文件类型：" + path[path.size - 1]
                         )
-                        if (path[1] == "jpg") {
-                            attachmentBean.type = 1//图片
-                        } else if (path[1] == "mp4") {
-                            attachmentBean.type = 3//视频
-                        }
+                    }
+                    if (requestCode == 1) {
+                        attachmentBean.type = 1//图片
+                    } else if (requestCode == 2) {
+                        attachmentBean.type = 3//视频
                     }
                     listImag.add(attachmentBean)
                     imageList.apply { this.add(imgPath) }
@@ -467,6 +469,7 @@ class HomeWorkCorrectingActivity : BaseActivity<CorrectingHomeWorkBinding>(), Me
     override fun onDestroy() {
         super.onDestroy()
         EventBus.getDefault().unregister(this)
+        mediaPlayer.release()
     }
 
     /**
