@@ -74,6 +74,8 @@ class HomeWorkSelectStudentActivity : BaseActivity<SelectStudentBinding>() {
                         // Page 1 replaces the list; any other page would append to it.
                         if (page == 1) {
                             listData.clear()
+                            binding.checkBox.isChecked = false
+                            showSelectNumber(0)
                         }
                         for (bean in data) {
                             // The shown name is the grade name joined directly to the class name,
