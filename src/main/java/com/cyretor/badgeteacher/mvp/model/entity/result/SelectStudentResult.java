@@ -43,8 +43,8 @@ public class SelectStudentResult implements Parcelable {
         this.gradeName = in.readString();
         this.classId = in.readString();
         this.assistNo = in.readString();
-        // readInt gives a primitive, so sex is never null after unparcelling.
-        this.sex = in.readInt();
+        // readValue carries null through, so sex may be null after unparcelling.
+        this.sex = (Integer) in.readValue(Integer.class.getClassLoader());
         this.name = in.readString();
         this.className = in.readString();
         this.pic = in.readString();
@@ -149,8 +149,8 @@ public class SelectStudentResult implements Parcelable {
         dest.writeString(this.gradeName);
         dest.writeString(this.classId);
         dest.writeString(this.assistNo);
-        // writeInt unboxes sex, so sex must be non-null here or NullPointerException is thrown.
-        dest.writeInt(this.sex);
+        // writeValue does not unbox sex, so a null sex is written as null.
+        dest.writeValue(this.sex);
         dest.writeString(this.name);
         dest.writeString(this.className);
         dest.writeString(this.pic);
