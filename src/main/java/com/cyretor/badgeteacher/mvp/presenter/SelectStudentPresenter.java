@@ -125,7 +125,7 @@ public class SelectStudentPresenter extends BasePresenter<StudentContract.Studen
     public void loadClassStudentPassRecord(String classId, String text){
         ClassParams params = new ClassParams();
         params.setClassId(classId);
-        if (text!=""){
+        if (text != null && !text.isEmpty()){
             params.setText(text);
         }
         mModel.getClassStudentPassRecordList(params)
@@ -147,7 +147,7 @@ public class SelectStudentPresenter extends BasePresenter<StudentContract.Studen
         // pageNum is sent as given, and this presenter keeps no paging state for leave or truancy
         // lists.
         params.setPageNum(pageNum);
-        if (text!=""){
+        if (text != null && !text.isEmpty()){
             params.setText(text);
         }
         mModel.getClassLeaveList(params)
@@ -167,7 +167,7 @@ public class SelectStudentPresenter extends BasePresenter<StudentContract.Studen
         ClassParams params = new ClassParams();
         params.setClassId(classId);
         params.setPageNum(pageNum);
-        if (text!=""){
+        if (text != null && !text.isEmpty()){
             params.setText(text);
         }
         mModel.getStudentTruancyList(params)
