@@ -56,6 +56,7 @@ public class VersionUpdateService extends Service {
           SPUtils.getInstance().put("KEY_DOWNLOAD_VERSION", versionName);
           notificationManager.cancel(0);
           SystemUtils.installApk(VersionUpdateService.this, apkPath);
+          VersionUpdateService.this.stopSelf();
           break;
         case MSG_DOWNLOAD_ERROR:
           notificationBuilder.setAutoCancel(true);
@@ -69,6 +70,7 @@ public class VersionUpdateService extends Service {
           notificationManager.notify(0, notificationBuilder.build());
           //删除未下载完成的文件
           FileUtils.deleteFile(apkPath);
+          VersionUpdateService.this.stopSelf();
           break;
 
         case MSG_DOWNLOAD_PROGRESS:
