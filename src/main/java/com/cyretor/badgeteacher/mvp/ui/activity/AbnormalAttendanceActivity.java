@@ -205,13 +205,16 @@ public class AbnormalAttendanceActivity extends
     @Override
     public void showAbnormalList(List<AbnormalAttendanceListResult> resultList,
             boolean clear) {
-        // With clear set, the old rows are dropped. An empty result shows mEmpty and returns
-        // before the adapter is touched.
+        // With clear set, the old rows are dropped. An empty result shows mEmpty, refreshes any
+        // existing adapter and returns.
         if (clear) {
             mRefreshLayout.finishRefresh();
             attendanceList.clear();
             if (resultList.size() == 0) {
                 mEmpty.setVisibility(View.VISIBLE);
+                if (adapter != null) {
+                    adapter.notifyDataSetChanged();
+                }
                 return;
             } else {
                 mEmpty.setVisibility(View.GONE);
