@@ -102,6 +102,8 @@ public class AddressBookActivity extends MyBaseActivity<AddressBookPresenter>
                 if (keyword.length() == 0) {
                     mAddressBookTree.setVisibility(View.VISIBLE);
                     mAddressBookList.setVisibility(View.GONE);
+                    mLayoutEmpty.setVisibility(rootNode != null && rootNode.a().size() == 0
+                            ? View.VISIBLE : View.GONE);
                 } else {
                     presenter.searchStudentByNo(keyword);
                 }
