@@ -190,6 +190,7 @@ public class AgainFeedbackActivity extends MyBaseActivity<FeedbackPresenter> imp
                 @Override
                 public void onOSSUploadIFailure(String err) {
                     loadingPopup.e();
+                    ToastUtils.showShort(err);
                 }
             });
         }
