@@ -184,7 +184,6 @@ public class ClassManagingActivity extends MyBaseActivity<ClassManagingPresenter
         if (classAdapter == null) {
             initClassGallery();
         } else {
-            loadingPopup.t();
             classAdapter.notifyDataSetChanged();
         }
     }
