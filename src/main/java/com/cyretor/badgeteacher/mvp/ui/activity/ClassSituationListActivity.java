@@ -170,9 +170,12 @@ public class ClassSituationListActivity extends MyBaseActivity<SelectStudentPres
 		mTabLayout.setupWithViewPager(mViewPager);
 		//打开页面默认是上次查看过的班级
 		mViewPager.setCurrentItem(HomeActivity.classSituationClickPosition);
-		// The tab is selected as well as the page. HomeActivity.classSituationClickPosition must
-		// be below the number of classes returned.
-		mTabLayout.getTabAt(HomeActivity.classSituationClickPosition).select();
+		// The tab is selected as well as the page, when HomeActivity.classSituationClickPosition
+		// is below the number of classes returned.
+		TabLayout.Tab savedTab = mTabLayout.getTabAt(HomeActivity.classSituationClickPosition);
+		if (savedTab != null) {
+			savedTab.select();
+		}
 		// Added after the initial selection, so restoring the saved position does not fire
 		// onTabSelected.
 		mTabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
