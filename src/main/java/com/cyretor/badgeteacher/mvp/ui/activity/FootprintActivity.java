@@ -338,6 +338,7 @@ public class FootprintActivity extends MyBaseActivity<SelectStudentPresenter> im
     }
 
     private void drawTrackMarkers() {
+        aMap.clear(true);
         List<LatLng> latLngs = new ArrayList<LatLng>();
         for (int i = 0; i < records.length; i++) {
             TrackRecordResult result = records[i];
