@@ -253,13 +253,13 @@ public class HomeActivity extends MyBaseActivity<HomePresenter> implements HomeC
         mTvNoToDoList.setVisibility(View.GONE);
         toDoList.clear();
         toDoList.addAll(result);
-        // A type 1 item ends the loop, so badge counts for items after the first type 1 item are
-        // not applied. Type 2 feeds the batch-leave badge, and every other type feeds the reissue
+        // A type 1 item only shows the timeout icon, and the loop goes on to the later items.
+        // Type 2 feeds the batch-leave badge, and every other type feeds the reissue
         // badge.
         for (ToDoListResult datum : toDoList) {
             if (datum.getType() == 1) {
                 ivTimeOut.setVisibility(View.VISIBLE);
-                break;
+                continue;
             } else if (datum.getType() == 2) {
                 if (datum.getCount() > 0) {
                     batchLeaveBadgeView.c(datum.getCount());
@@ -390,8 +390,8 @@ public class HomeActivity extends MyBaseActivity<HomePresenter> implements HomeC
                 }
             }
         }
-        // Returns true for every key code, so this activity consumes all key-down events itself.
-        return true;
+        // Returns true for the Back key, and passes every other key code to the default handling.
+        return keyCode == KeyEvent.KEYCODE_BACK || super.onKeyDown(keyCode, event);
     }
 
     @OnClick({R.id.home_ll_address_book, R.id.home_ll_badge_reissue, R.id.home_iv_msg,
