@@ -98,12 +98,12 @@ public class MessageSearchActivity extends MyBaseActivity<MessagePresenter> impl
 
     @Override
     public void showMessageUpdated(String response) {
-        MessageViewHelper.renderMessageDeleted(this, response);
+        MessageViewHelper.renderMessageUpdated(this, response);
     }
 
     @Override
     public void showMessageDeleted(String response) {
-        MessageViewHelper.renderMessageUpdated(this, response);
+        MessageViewHelper.renderMessageDeleted(this, response);
     }
 
     @Override
