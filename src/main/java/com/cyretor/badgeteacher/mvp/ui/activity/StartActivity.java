@@ -45,4 +45,10 @@ public class StartActivity extends Activity {
             }
         }, 500);
     }
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
 }
