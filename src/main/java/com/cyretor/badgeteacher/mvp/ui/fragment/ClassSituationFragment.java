@@ -89,6 +89,8 @@ public class ClassSituationFragment extends BaseFragment<SelectStudentPresenter>
     public BasePopupView popupView;
     public List<StudentTrackResult.Track> tracks = new ArrayList<>();//列表数据
     public Marker marker;
+    private List<StudentTrackResult.Track> inTracks = new ArrayList<>();
+    private List<StudentTrackResult.Track> outTracks = new ArrayList<>();
     /**
      * The list click handler sets this just before selectTrack runs, so selectTrack reads the
      * tapped entry from here rather than from tracks.
@@ -191,14 +193,6 @@ public class ClassSituationFragment extends BaseFragment<SelectStudentPresenter>
         super.onDestroy();
         // mapView is assigned only in onFirstVisible, so lifecycle callbacks that arrive earlier
         // must skip it.
-        if(mapView != null){
-            mapView.onDestroy();
-        }
-    }
-
-    @Override
-    public void onDestroyView() {
-        super.onDestroyView();
         if(mapView != null){
             mapView.onDestroy();
         }
@@ -372,6 +366,8 @@ public class ClassSituationFragment extends BaseFragment<SelectStudentPresenter>
         popupView.e();
         List<StudentTrackResult.Track> in = studentTrackResult.getIn();
         List<StudentTrackResult.Track> out = studentTrackResult.getOut();
+        inTracks = in;
+        outTracks = out;
         tracks.clear();
         // The list starts on the in-school entries, and the two tabs below switch between in and
         // out.
@@ -382,7 +378,7 @@ public class ClassSituationFragment extends BaseFragment<SelectStudentPresenter>
             initMap();
             TextView sihnei = (TextView) findView(R.id.class_situation_tv_location_in);
             sihnei.setText("校内" + "(" + in.size() + ")");
-            // These handlers keep the in and out lists of the result that built them.
+            // These handlers read the in and out lists of the latest result.
             sihnei.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
@@ -394,7 +390,7 @@ public class ClassSituationFragment extends BaseFragment<SelectStudentPresenter>
                     // it.
                     selectTrack(-1);
                     tracks.clear();
-                    tracks.addAll(in);
+                    tracks.addAll(inTracks);
                     trackAdapter.notifyDataSetChanged();
                 }
             });
@@ -409,7 +405,7 @@ public class ClassSituationFragment extends BaseFragment<SelectStudentPresenter>
                     trackAdapter.notifyDataSetChanged();
                     selectTrack(-1);
                     tracks.clear();
-                    tracks.addAll(out);
+                    tracks.addAll(outTracks);
                     trackAdapter.notifyDataSetChanged();
                 }
             });
@@ -431,6 +427,8 @@ public class ClassSituationFragment extends BaseFragment<SelectStudentPresenter>
                 selectTrack(position);
             });
         } else {
+            ((TextView) findView(R.id.class_situation_tv_location_in)).setText("校内" + "(" + in.size() + ")");
+            ((TextView) findView(R.id.class_situation_tv_location_out)).setText("校外" + "(" + out.size() + ")");
             selectTrack(-1);
             tracks.addAll(in);
             trackAdapter.notifyDataSetChanged();
@@ -467,6 +465,9 @@ public class ClassSituationFragment extends BaseFragment<SelectStudentPresenter>
 
 
     private void createMarker(Bitmap bitmap, int position, StudentTrackResult.Track track) {
+        if (position != selectedPosition || position >= tracks.size() || tracks.get(position) != track) {
+            return;
+        }
         View markerView = LayoutInflater.from(getContext()).inflate(R.layout.layout_marker, null, false);
         RelativeLayout relativeLayout = markerView.findViewById(R.id.marker_rl);
         CircleImageView circleImageView = markerView.findViewById(R.id.marker_iv);
