@@ -64,9 +64,11 @@ public class AbnormalAttendanceHolder extends f_2<AbnormalAttendanceListResult> 
             case 1:
                 mTvSickLeave.setVisibility(View.GONE);
                 mTvStudentContent.setTextColor(context.getResources().getColor(R.color.orange));
-                // Without a passTime the content text is not set.
+                // Without a passTime the content text is cleared.
                 if (data.getPassTime() != null) {
                     mTvStudentContent.setText(TimeUtils.millis2String(data.getPassTime(), new SimpleDateFormat("HH:mm")) + " 到校");
+                } else {
+                    mTvStudentContent.setText("");
                 }
                 break;
             case 2:
