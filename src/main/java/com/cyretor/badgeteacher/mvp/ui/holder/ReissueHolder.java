@@ -102,13 +102,15 @@ public class ReissueHolder extends f_2<ReissueResult> {
             mBtnType.setVisibility(View.GONE);
         }
         // Status 2 shows the reissued image and any other value the not-reissued one. A null
-        // status leaves the image as the previous bind set it.
+        // status clears the image.
         if(reissueResult.getStatus() != null){
             if(reissueResult.getStatus() == 2){
                 mIvStatue.setImageResource(R.drawable.badge_reissued);
             }else{
                 mIvStatue.setImageResource(R.drawable.badge_no_reissued);
             }
+        }else{
+            mIvStatue.setImageDrawable(null);
         }
     }
     @OnClick(R.id.reissue_tv_replace)
