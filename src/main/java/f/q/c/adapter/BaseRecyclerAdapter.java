@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
@@ -79,10 +80,11 @@ public abstract class BaseRecyclerAdapter<T> extends RecyclerView.Adapter<Recycl
         // bound to that position, so a stored holder may since show a different item.
         viewHolders.put(position, holder);// 存放viewHolder
         bindItem(holder, item, position);
-        // The listener captures the position from bind time, not the holder's current position.
+        // The listener reads the holder's current position when the click happens.
         holder.getItemView().setOnClickListener(view -> {
-            if (itemClickListener != null) {
-                itemClickListener.onItemClick(view, position);
+            int currentPosition = holder.getAdapterPosition();
+            if (itemClickListener != null && currentPosition != RecyclerView.NO_POSITION) {
+                itemClickListener.onItemClick(view, currentPosition);
             }
         });
     }
@@ -116,22 +118,26 @@ public abstract class BaseRecyclerAdapter<T> extends RecyclerView.Adapter<Recycl
 
 
     /**
-     * items must be non-null here. After clearItems it is null.
+     * items must be non-null here. After clearItems a new list is created.
      */
     public void addItems(List<T> items) {
+        if (this.items == null) {
+            this.items = new ArrayList<>();
+        }
         this.items.addAll(items);
         notifyDataSetChanged();
     }
 
 
     /**
-     * This empties the same list object the caller passed in. It then drops the reference without
-     * notifying the adapter.
+     * This empties the same list object the caller passed in. It then drops the reference and
+     * notifies the adapter.
      */
     public void clearItems() {
         if (items != null) {
             items.clear();
         }
         items = null;
+        notifyDataSetChanged();
     }
 }
