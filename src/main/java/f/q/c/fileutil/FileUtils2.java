@@ -211,10 +211,13 @@ public class FileUtils2 {
         if (cursor == null) {
             realPath = uri.getPath();
         } else {
-            cursor.moveToFirst();
-            int index = cursor.getColumnIndex(MediaStore.Images.ImageColumns.DATA);
-            realPath = cursor.getString(index);
-            cursor.close();
+            try {
+                cursor.moveToFirst();
+                int index = cursor.getColumnIndex(MediaStore.Images.ImageColumns.DATA);
+                realPath = cursor.getString(index);
+            } finally {
+                cursor.close();
+            }
         }
         return realPath;
     }
@@ -274,8 +277,9 @@ public class FileUtils2 {
     public static long getSizeOfUrlOrPath(String urlOrPath) {
         // Check whether is URL
         if (urlOrPath.matches("[a-zA-z]+://[^\\s]*")) {
+            HttpURLConnection connection = null;
             try {
-                HttpURLConnection connection = (HttpURLConnection) (new URL(urlOrPath)).openConnection();
+                connection = (HttpURLConnection) (new URL(urlOrPath)).openConnection();
                 // Requesting identity encoding keeps Content-Length the raw byte count rather than
                 // a compressed size.
                 connection.setRequestProperty("Accept-Encoding", "identity");
@@ -289,6 +293,10 @@ public class FileUtils2 {
                 }
             } catch (IOException e) {
                 e.printStackTrace();
+            } finally {
+                if (connection != null) {
+                    connection.disconnect();
+                }
             }
         }
 
@@ -302,7 +310,7 @@ public class FileUtils2 {
      */
     public static String readAssetAsString(String fileName) {
         StringBuilder sb = new StringBuilder();
-        BufferedReader reader;
+        BufferedReader reader = null;
         try {
             AssetManager am = Utils.getApp().getAssets();
 
@@ -315,6 +323,14 @@ public class FileUtils2 {
             }
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            if (reader != null) {
+                try {
+                    reader.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         return sb.toString();
     }
@@ -474,16 +490,18 @@ public class FileUtils2 {
 
     /**
      * Gets the path of cache directory: the external cache directory if external storage is
-     * mounted or not removable, otherwise the internal cache directory.
+     * mounted or not removable and that directory is available, otherwise the internal cache
+     * directory.
      */
 
     public static String getCacheDirPath() {
         String cachePath;
-        // External cache is chosen when storage is mounted or not removable. Otherwise the
-        // internal cache is used.
-        if (Environment.MEDIA_MOUNTED.equals(Environment
+        // External cache is chosen when storage is mounted or not removable and the external
+        // cache directory is available. Otherwise the internal cache is used.
+        if ((Environment.MEDIA_MOUNTED.equals(Environment
                 .getExternalStorageState())
-                || !Environment.isExternalStorageRemovable()) {
+                || !Environment.isExternalStorageRemovable())
+                && Utils.getApp().getExternalCacheDir() != null) {
             cachePath = Utils.getApp().getExternalCacheDir().getPath();
         } else {
             cachePath = Utils.getApp().getCacheDir().getPath();
