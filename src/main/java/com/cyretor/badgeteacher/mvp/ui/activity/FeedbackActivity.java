@@ -124,6 +124,7 @@ public class FeedbackActivity extends MyBaseActivity<FeedbackPresenter> implemen
 					@Override
 					public void onOSSUploadIFailure(String objectKey) {
 						loadingPopup.e();
+						ToastUtils.showShort(objectKey);
 					}
 				});
 				break;
