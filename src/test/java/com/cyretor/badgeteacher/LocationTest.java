@@ -195,7 +195,8 @@ public class LocationTest extends ServerTest {
         assertEquals("1", footprint.getStringExtra("KEY_ID"));
 
         search(map.getView().findViewById(R.id.class_situation_et_search), "陈小");
-        waitFor(() -> map.tracks.size() == 1 && rowTexts(list).size() == 1);
+        // the out-of-school tab shows one pupil too, so the wait is for the search's own answer
+        waitFor(() -> map.tracks.size() == 1 && map.tracks.get(0).getName().equals("陈小明") && rowTexts(list).size() == 1);
         assertTrue(rowTexts(list).get(0).contains("陈小明"));
     }
 
