@@ -236,6 +236,8 @@ public class AttendanceTest extends ServerTest {
 
         screen.mEtSearch.setText("周");
         waitFor(() -> screen.mEmpty.isShown());
+        // nobody found leaves no row of the last search behind
+        waitFor(() -> pupils(screen.mRvList).isEmpty());
     }
 
     /** J31: picking another class and another day shows that class's pupils of that day. */

@@ -5,6 +5,7 @@ import static com.cyretor.badgeteacher.support.Views.pickPicture;
 import static com.cyretor.badgeteacher.support.Views.row;
 import static com.cyretor.badgeteacher.support.Views.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -21,6 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.adapter.homework.HomeWorkAdapter;
 import app.adapter.homework.HomeWorkOnlineDetailAdapter;
 import app.http.ApiClient;
+import app.picker.adapter.ImageGridAdapter;
 import app.school.model.AssignmentRecordRef;
 import app.school.model.AssignmentSummary;
 
@@ -35,6 +37,7 @@ import com.cyretor.badgeteacher.module.application.work.HomeWorkOnlineDetailActi
 import com.cyretor.badgeteacher.module.application.work.HomeWorkSelectStudentActivity;
 import com.cyretor.badgeteacher.mvp.model.entity.result.ClassNowSituationResult;
 import com.cyretor.badgeteacher.support.ServerTest;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -199,7 +202,7 @@ public class HomeworkTest extends ServerTest {
 
     /** J84 from the online detail: the class's pupils with the counts; a handed-in one is corrected with a remark and a picture. */
     @Test
-    public void correctSubmissionFromOnlineDetail() throws IOException {
+    public void correctSubmissionFromOnlineDetail() throws IOException, InterruptedException {
         waitFor(() -> OSSUpload.oss != null && AppSessionUtils.getInstance().getOSSUrl() != null);
         AssignmentSummary w1 = new AssignmentSummary();
         w1.id = "W1";
@@ -215,6 +218,13 @@ public class HomeworkTest extends ServerTest {
         assertEquals("已批改", state(row(rows, 1)));
         assertEquals("未交作业", state(row(rows, 3)));
 
+        // the row that showed a submission now shows the pupil who handed nothing in, and opens nothing
+        detail.getBinding().onlineDetailTvSelect1.performClick();
+        clickText(detail, "未交");
+        waitFor(() -> rows.getAdapter().getItemCount() == 1);
+        row(rows, 0).findViewById(R.id.online_detail_stv).performClick();
+        assertNull(shadowOf(detail).getNextStartedActivity());
+
         detail.getBinding().onlineDetailTvSelect1.performClick();
         clickText(detail, "未批改");
         waitFor(() -> rows.getAdapter().getItemCount() == 2);
@@ -228,16 +238,25 @@ public class HomeworkTest extends ServerTest {
         waitForToast("请输入备注！");
         correcting.getBinding().assignHomeWorkEtContent.setText("步骤清楚，注意书写。");
         int files = server.files.size();
-        pickPicture(correcting, correcting.getBinding().assignHomeWorkRv, "marked page");
-        waitFor(() -> server.files.size() == files + 1 && correcting.getBinding().assignHomeWorkRv.getAdapter().getItemCount() == 2);
+        RecyclerView grid = correcting.getBinding().assignHomeWorkRv;
+        pickPicture(correcting, grid, "first try");
+        waitFor(() -> server.files.size() == files + 1 && grid.getAdapter().getItemCount() == 2);
+        // the picker takes no second tap within 800 ms of the first, by the wall clock
+        Thread.sleep(800);
+        pickPicture(correcting, grid, "marked page");
+        waitFor(() -> server.files.size() == files + 2 && grid.getAdapter().getItemCount() == 3);
+        // the picture taken away is not sent
+        ((ImageGridAdapter.ImageViewHolder) grid.getChildViewHolder(row(grid, 0))).deleteLayout.performClick();
+        waitFor(() -> grid.getAdapter().getItemCount() == 2);
         correcting.getBinding().sbtCommit.performClick();
         waitFor(correcting::isFinishing);
 
         JsonObject ws1 = server.db.find("homework", "id", "W1").getAsJsonArray("submissions").get(0).getAsJsonObject();
         assertEquals(1, ws1.get("status").getAsInt());
         assertEquals("步骤清楚，注意书写。", ws1.get("correctContent").getAsString());
-        JsonObject picture = JsonParser.parseString(ws1.get("correctAttachment").getAsString())
-                .getAsJsonArray().get(0).getAsJsonObject();
+        JsonArray attachments = JsonParser.parseString(ws1.get("correctAttachment").getAsString()).getAsJsonArray();
+        assertEquals(1, attachments.size());
+        JsonObject picture = attachments.get(0).getAsJsonObject();
         assertEquals(1, picture.get("type").getAsInt());
         assertEquals("marked page", new String(server.files.get(picture.get("url").getAsString()), StandardCharsets.UTF_8));
 

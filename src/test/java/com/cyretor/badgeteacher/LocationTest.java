@@ -198,6 +198,10 @@ public class LocationTest extends ServerTest {
         // the out-of-school tab shows one pupil too, so the wait is for the search's own answer
         waitFor(() -> map.tracks.size() == 1 && map.tracks.get(0).getName().equals("陈小明") && rowTexts(list).size() == 1);
         assertTrue(rowTexts(list).get(0).contains("陈小明"));
+        // the out-of-school tab then shows that search's pupils too
+        out.performClick();
+        assertEquals("校外(0)", out.getText().toString());
+        assertTrue(map.tracks.isEmpty());
     }
 
     /** J34: per class, the pupils out of school (with their position) and those on leave; search; more pages; a tap opens the pupil's leave record. */
@@ -225,6 +229,16 @@ public class LocationTest extends ServerTest {
         assertTrue(truancy.records.stream().noneMatch(r -> r.getName().equals("陈小明")));
         waitFor(() -> rowTexts(truancy.recyclerView).stream().anyMatch(r -> r.contains("黄子涵 A0003") && r.contains("幸福路社区")));
 
+        // the next page of a search is of that search
+        EditText box = classPage.getView().findViewById(R.id.class_situation_et_search);
+        search(box, "新同学");
+        waitFor(() -> truancy.records.size() == 10 && truancy.records.stream().allMatch(r -> r.getName().startsWith("新同学")));
+        loadMore(truancy.refreshLayout);
+        waitFor(() -> truancy.records.size() == 12 && truancy.refreshLayout.getState() == RefreshState.None);
+        assertTrue(truancy.records.stream().allMatch(r -> r.getName().startsWith("新同学")));
+        search(box, "");
+        waitFor(() -> truancy.records.size() == 10 && truancy.refreshLayout.getState() == RefreshState.None);
+
         loadMore(truancy.refreshLayout);
         waitFor(() -> truancy.records.stream().anyMatch(r -> r.getName().equals("新同学21")));
         int all = truancy.records.size();
@@ -232,7 +246,10 @@ public class LocationTest extends ServerTest {
         waitFor(() -> truancy.refreshLayout.getState() == RefreshState.None);
         assertEquals(all, truancy.records.size());
 
-        search(classPage.getView().findViewById(R.id.class_situation_et_search), "黄子");
+        // a search that finds nobody lists nobody
+        search(box, "无此人");
+        waitFor(() -> truancy.records.isEmpty());
+        search(box, "黄子");
         waitFor(() -> truancy.records.size() == 1);
         assertEquals("黄子涵", truancy.records.get(0).getName());
 

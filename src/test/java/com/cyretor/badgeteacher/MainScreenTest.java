@@ -330,6 +330,15 @@ public class MainScreenTest extends ServerTest {
         }
     }
 
+    /** Leaving the main screen while the profile is on its way is no crash when it lands. */
+    @Test
+    public void leavingBeforeTheProfileLands() throws Exception {
+        ActivityController<MainActivity> main = openMain();
+        main.get().findViewById(R.id.menu_me).performClick();
+        main.pause().stop().destroy();
+        letAnswersLand();
+    }
+
     private void confirmLogout(MainActivity main) {
         main.findViewById(R.id.menu_me).performClick();
         // the profile's loading popup covers the tab until it shows

@@ -3,6 +3,7 @@ package com.cyretor.badgeteacher;
 import static com.cyretor.badgeteacher.support.Views.row;
 import static com.cyretor.badgeteacher.support.Views.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -184,6 +185,9 @@ public class NoticeTest extends ServerTest {
         waitFor(() -> count(replies) == 1);
         assertEquals("未读", replyLabel(replies, 0));
         assertEquals("未读", text(screen, R.id.class_notice_detail_tv_select));
+        // the row that showed a reply now shows an unread one, and opens nothing
+        row(replies, 0).findViewById(R.id.class_notice_detail_stv).performClick();
+        assertNull(shadowOf(detail).getNextStartedActivity());
     }
 
     /** J73: a read-only notice without attachments; a filter that nobody matches shows the empty view. */

@@ -304,6 +304,10 @@ public class SchoolRecordsTest extends ServerTest {
         RecyclerView list = warning.binding.recyclerView;
         waitForRows(list, 2, warning.binding.refreshLayout);
         assertEquals(View.VISIBLE, warning.binding.rlAlarm.getVisibility());
+        // a next page with nothing on it keeps the waiting alerts in view
+        loadMore(warning.binding.refreshLayout);
+        waitFor(() -> warning.binding.refreshLayout.getState() == RefreshState.None);
+        assertEquals(View.VISIBLE, warning.binding.rlAlarm.getVisibility());
         View first = row(list, 0);
         assertEquals("吴浩然", text(first, R.id.warning_tv_name));
         assertEquals("TAG10004", text(first, R.id.warning_tv_tag));
