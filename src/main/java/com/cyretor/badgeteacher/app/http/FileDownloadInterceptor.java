@@ -2,7 +2,7 @@ package com.cyretor.badgeteacher.app.http;
 
 import java.io.IOException;
 
-import app.ui.view.a_2;
+import app.ui.view.DownloadProgressCallback;
 import okhttp3.Interceptor;
 import okhttp3.Request;
 import okhttp3.Response;
@@ -12,9 +12,9 @@ import okhttp3.Response;
  */
 public class FileDownloadInterceptor implements Interceptor {
 
-    public a_2 downloadListener;
+    public DownloadProgressCallback downloadListener;
 
-    public FileDownloadInterceptor(a_2 listener) {
+    public FileDownloadInterceptor(DownloadProgressCallback listener) {
         downloadListener = listener;
     }
 

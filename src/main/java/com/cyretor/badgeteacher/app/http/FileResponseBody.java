@@ -2,7 +2,7 @@ package com.cyretor.badgeteacher.app.http;
 
 import androidx.annotation.Nullable;
 
-import app.ui.view.a_2;
+import app.ui.view.DownloadProgressCallback;
 
 import java.io.IOException;
 
@@ -19,9 +19,9 @@ public class FileResponseBody extends ResponseBody {
 
     public BufferedSource bufferedSource;
     public ResponseBody responseBody;
-    public a_2 downloadListener;
+    public DownloadProgressCallback downloadListener;
 
-    public FileResponseBody(ResponseBody responseBody, a_2 downloadListener) {
+    public FileResponseBody(ResponseBody responseBody, DownloadProgressCallback downloadListener) {
         this.responseBody = responseBody;
         this.downloadListener = downloadListener;
     }
@@ -62,7 +62,7 @@ public class FileResponseBody extends ResponseBody {
                     // The multiplication is done in long before dividing. For example, 512 of 2048
                     // bytes gives 25.
                     int totalProgress = (int) (totalBytesRead * 100 / responseBody.contentLength());
-                    downloadListener.a(totalProgress);
+                    downloadListener.onProgress(totalProgress);
                 }
                 return bytesRead;
             }

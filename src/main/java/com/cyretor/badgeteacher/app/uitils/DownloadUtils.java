@@ -11,7 +11,7 @@ import java.io.OutputStream;
 import java.util.concurrent.TimeUnit;
 
 import app.http.ApiConfig;
-import app.ui.view.a_2;
+import app.ui.view.DownloadProgressCallback;
 import io.reactivex.schedulers.Schedulers;
 import okhttp3.OkHttpClient;
 import okhttp3.ResponseBody;
@@ -22,9 +22,9 @@ import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
  * 文件下载：进度经FileDownloadInterceptor报给listener
  */
 public class DownloadUtils {
-    public a_2 listener;
+    public DownloadProgressCallback listener;
 
-    public DownloadUtils(a_2 listener) {
+    public DownloadUtils(DownloadProgressCallback listener) {
         this.listener = listener;
     }
 
@@ -32,7 +32,7 @@ public class DownloadUtils {
      * 在io线程下载url（绝对地址）存到savePath。开始时回调a()，进度a(int)，完成b()，出错a(String)
      */
     public void download(String url, final String savePath) {
-        listener.a();
+        listener.onStart();
         OkHttpClient client = new OkHttpClient.Builder()
                 .addInterceptor(new FileDownloadInterceptor(listener))
                 .connectTimeout(15, TimeUnit.SECONDS)
@@ -49,8 +49,8 @@ public class DownloadUtils {
                 .subscribe(body -> {
                     // 写文件时读body，进度在这时回调
                     writeFile(body, savePath);
-                    listener.b();
-                }, throwable -> listener.a(throwable.getMessage()));
+                    listener.onFinish();
+                }, throwable -> listener.onError(throwable.getMessage()));
     }
 
     private void writeFile(ResponseBody body, String savePath) throws IOException {

@@ -21,7 +21,7 @@ import com.cyretor.badgeteacher.app.uitils.FileUtils;
 import com.cyretor.badgeteacher.app.uitils.SPUtils;
 import com.cyretor.badgeteacher.app.uitils.SystemUtils;
 
-import app.ui.view.a_2;
+import app.ui.view.DownloadProgressCallback;
 
 /**
  * @function 版本更新.
@@ -118,10 +118,10 @@ public class VersionUpdateService extends Service {
   }
 
   private void startDownload() {
-    a_2 messageView = new a_2() {
+    DownloadProgressCallback downloadCallback = new DownloadProgressCallback() {
 
       @Override
-      public void a() {
+      public void onStart() {
         isDownloading = true;
         //下载APK
         notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
@@ -137,7 +137,7 @@ public class VersionUpdateService extends Service {
       }
 
       @Override
-      public void b() {
+      public void onFinish() {
         Message msg = handler.obtainMessage();
         msg.what = MSG_DOWNLOAD_COMPLETE;
         handler.sendMessage(msg);
@@ -146,7 +146,7 @@ public class VersionUpdateService extends Service {
       }
 
       @Override
-      public void a(int status) {
+      public void onProgress(int status) {
         if (status > progress) {
           Message msg = handler.obtainMessage();
           progress = status;
@@ -158,14 +158,14 @@ public class VersionUpdateService extends Service {
       }
 
       @Override
-      public void a(String message) {
+      public void onError(String message) {
         Message msg = handler.obtainMessage();
         msg.what = MSG_DOWNLOAD_ERROR;
         handler.sendMessage(msg);
         isDownloading = false;
       }
     };
-    new DownloadUtils(messageView).download(apkUrl, apkPath);
+    new DownloadUtils(downloadCallback).download(apkUrl, apkPath);
 
   }
 }

@@ -3,26 +3,26 @@ package app.ui.view;
 /**
  * 下载进度回调
  */
-public interface a_2 {
+public interface DownloadProgressCallback {
     /**
      * 开始下载
      */
-    void a();
+    void onStart();
 
     /**
      * 下载完成
      */
-    void b();
+    void onFinish();
 
     /**
      * 下载进度
      *
      * @param progress 0-100
      */
-    void a(int progress);
+    void onProgress(int progress);
 
     /**
      * 下载出错
      */
-    void a(String message);
+    void onError(String message);
 }
