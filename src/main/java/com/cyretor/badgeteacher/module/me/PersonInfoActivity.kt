@@ -185,9 +185,9 @@ class PersonInfoActivity : BaseActivity<PersonInfoBinding>() {
                 updateAvatarPic(params)
             }
 
-            override fun onOSSUploadIFailure(clientExcepion: String?) {
+            override fun onOSSUploadIFailure(msg: String?) {
                 loadingPopupView.e()
-                ToastUtils.showShort(clientExcepion)
+                ToastUtils.showShort(msg)
             }
         })
     }

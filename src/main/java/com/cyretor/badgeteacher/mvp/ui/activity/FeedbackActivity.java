@@ -122,9 +122,9 @@ public class FeedbackActivity extends MyBaseActivity<FeedbackPresenter> implemen
 					}
 
 					@Override
-					public void onOSSUploadIFailure(String objectKey) {
+					public void onOSSUploadIFailure(String msg) {
 						loadingPopup.e();
-						ToastUtils.showShort(objectKey);
+						ToastUtils.showShort(msg);
 					}
 				});
 				break;
