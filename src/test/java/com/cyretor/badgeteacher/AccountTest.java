@@ -27,7 +27,7 @@ import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
-/** Start-up, log in, the protocols, password retrieval and an expired session (jobs J01, J03, J06-J11). */
+/** Start-up, log in, the protocols, password retrieval and an expired session. */
 public class AccountTest extends ServerTest {
 
     private LoginActivity openLogin() {
@@ -41,7 +41,7 @@ public class AccountTest extends ServerTest {
         login.mBtnLogin.performClick();
     }
 
-    /** J01: at start the upload token is fetched; the OSS url it gives serves what is uploaded. */
+    /** At start the upload token is fetched; the OSS url it gives serves what is uploaded. */
     @Test
     public void startUpFetchesTheUploadTokenAndUploadsWork() throws Exception {
         waitFor(() -> (server.baseUrl() + "oss/badge/").equals(AppSessionUtils.getInstance().getOSSUrl()));
@@ -65,7 +65,7 @@ public class AccountTest extends ServerTest {
         assertEquals("picture bytes", new String(server.files.get(key[0]), StandardCharsets.UTF_8));
     }
 
-    /** J07: phone, password and the agreement log in and open the main screen with the session stored. */
+    /** Phone, password and the agreement log in and open the main screen with the session stored. */
     @Test
     public void loginOpensMainScreen() {
         LoginActivity login = openLogin();
@@ -78,7 +78,7 @@ public class AccountTest extends ServerTest {
         assertNotNull(Robolectric.buildActivity(MainActivity.class, main).setup().get());
     }
 
-    /** J07: the checks before the request, and the server's message for a wrong password. */
+    /** The checks before the request, and the server's message for a wrong password. */
     @Test
     public void loginChecksItsInput() {
         LoginActivity login = openLogin();
@@ -93,7 +93,7 @@ public class AccountTest extends ServerTest {
         assertNull(AppSessionUtils.getInstance().getToken());
     }
 
-    /** J06: a stored session goes straight on to the main screen. */
+    /** A stored session goes straight on to the main screen. */
     @Test
     public void storedSessionSkipsLogin() throws Exception {
         login(PHONE);
@@ -102,7 +102,7 @@ public class AccountTest extends ServerTest {
         assertEquals(MainActivity.class.getName(), nextStarted().getComponent().getClassName());
     }
 
-    /** J08 and J09: the user agreement shows the server's text; "no account" tells whom to ask. */
+    /** The user agreement shows the server's text; "no account" tells whom to ask. */
     @Test
     public void protocolAndNoAccount() {
         LoginActivity login = openLogin();
@@ -117,7 +117,7 @@ public class AccountTest extends ServerTest {
         assertTrue(shadowOf(web).getLastLoadDataWithBaseURL().data.contains("用户协议"));
     }
 
-    /** J10 and J11: a verify code, then a new password, which then logs in (and the old one not). */
+    /** A verify code, then a new password, which then logs in (and the old one not). */
     @Test
     public void retrievePassword() throws Exception {
         LoginActivity login = openLogin();
@@ -147,7 +147,7 @@ public class AccountTest extends ServerTest {
         assertEquals(0, post("user/login", body, null).get("status").getAsInt());
     }
 
-    /** J03: an answer with status 2 clears the session and opens Login, from the Kotlin stack... */
+    /** An answer with status 2 clears the session and opens Login, from the Kotlin stack... */
     @Test
     public void expiredSessionOnKotlinStackOpensLogin() throws Exception {
         login(PHONE);

@@ -35,7 +35,7 @@ import java.util.List;
 
 /**
  * Class attendance: a day's attendance per class on the calendar, the pupils with abnormal
- * attendance, the late / leave / absent lists of a period, the leaderboard (jobs J28-J32). The
+ * attendance, the late / leave / absent lists of a period, the leaderboard. The
  * seed's passes give class (1) of the teacher: today 陈小明 on leave and 吴浩然 absent in the
  * afternoon; yesterday 林佳怡 absent and 黄子涵 late in the afternoon; four days ago nobody missing.
  */
@@ -110,7 +110,7 @@ public class AttendanceTest extends ServerTest {
         return progress.getInt(ring);
     }
 
-    /** J28: opening shows today's attendance per class; another day shows that day's, 今天 today's again. */
+    /** Opening shows today's attendance per class; another day shows that day's, 今天 today's again. */
     @Test
     public void dayAttendancePerClassFollowsTheCalendar() throws Exception {
         ClassManagingActivity screen = openClassManaging();
@@ -128,7 +128,7 @@ public class AttendanceTest extends ServerTest {
         assertEquals(new SimpleDateFormat("yyyy-MM-dd").format(daysAgo(0).getTime()), screen.classParams.getDate());
     }
 
-    /** J28: picking a month shows its first day; a day without records shows the "no data" view (598). */
+    /** Picking a month shows its first day; a day without records shows the "no data" view (598). */
     @Test
     public void pickedMonthWithoutRecordsShowsNoData() throws Exception {
         ClassManagingActivity screen = openClassManaging();
@@ -146,7 +146,7 @@ public class AttendanceTest extends ServerTest {
         waitFor(() -> screen.mRvClassList.isShown() && !screen.mRlEmpty.isShown());
     }
 
-    /** J29: the pupils with abnormal attendance follow the class the gallery settles on; a tap opens the pupil. */
+    /** The pupils with abnormal attendance follow the class the gallery settles on; a tap opens the pupil. */
     @Test
     public void abnormalPupilsOfTheShownClass() throws Exception {
         ClassManagingActivity screen = openClassManaging();
@@ -165,7 +165,7 @@ public class AttendanceTest extends ServerTest {
         assertEquals(1, intent.getIntExtra("KEY_POSITION", 0));
     }
 
-    /** J29 check: a day on which nobody of the class missed shows the "no data" text instead of the list. */
+    /** A day on which nobody of the class missed shows the "no data" text instead of the list. */
     @Test
     public void dayWithoutAbnormalPupilsShowsNoData() throws Exception {
         ClassManagingActivity screen = openClassManaging();
@@ -175,7 +175,7 @@ public class AttendanceTest extends ServerTest {
         assertEquals(List.of("07:00-08:00 4/0/0/0", "13:30-14:30 4/0/0/0"), periods(screen, 0));
     }
 
-    /** J30: a tapped count lists the pupils of that cell: on leave, absent, late. */
+    /** A tapped count lists the pupils of that cell: on leave, absent, late. */
     @Test
     public void periodCountsListTheirPupils() throws Exception {
         ClassManagingActivity screen = openClassManaging();
@@ -218,7 +218,7 @@ public class AttendanceTest extends ServerTest {
         return abnormal;
     }
 
-    /** J31: the abnormal list of the class and day, with refresh, load more and a keyword; no match shows the empty view. */
+    /** The abnormal list of the class and day, with refresh, load more and a keyword; no match shows the empty view. */
     @Test
     public void abnormalListRefreshesLoadsMoreAndSearches() throws Exception {
         AbnormalAttendanceActivity screen = openAbnormalAttendance(openClassManaging());
@@ -240,7 +240,7 @@ public class AttendanceTest extends ServerTest {
         waitFor(() -> pupils(screen.mRvList).isEmpty());
     }
 
-    /** J31: picking another class and another day shows that class's pupils of that day. */
+    /** Picking another class and another day shows that class's pupils of that day. */
     @Test
     public void abnormalListFollowsPickedClassAndDay() throws Exception {
         ClassManagingActivity managing = openClassManaging();
@@ -266,7 +266,7 @@ public class AttendanceTest extends ServerTest {
         assertEquals(new SimpleDateFormat("MM月dd日").format(today.getTime()), screen.mTvDate.getText().toString());
     }
 
-    /** J32: the class name opens the leaderboard; a range and a class rank the pupils by their records. */
+    /** The class name opens the leaderboard; a range and a class rank the pupils by their records. */
     @Test
     public void leaderboardRanksPupilsOfTheChosenRangeAndClass() throws Exception {
         ClassManagingActivity managing = openClassManaging();

@@ -36,7 +36,7 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
-/** The timetable (J66) and the course-ware with its files (J67). */
+/** The timetable and the course-ware with its files. */
 public class CourseTest extends ServerTest {
 
     @Before
@@ -56,7 +56,7 @@ public class CourseTest extends ServerTest {
         waitFor(() -> AppSessionUtils.getInstance().getOSSUrl() != null);
     }
 
-    /** J66: my timetable (course and classroom in its period and day), then a class's (course and teacher), then another's. */
+    /** My timetable (course and classroom in its period and day), then a class's (course and teacher), then another's. */
     @Test
     public void timetableShowsLessonsInTheirCells() {
         CourseActivity course = Robolectric.buildActivity(CourseActivity.class).setup().get();
@@ -90,7 +90,7 @@ public class CourseTest extends ServerTest {
         assertEquals("", text(row(periods, 3), R.id.course_tv1_bottom));
     }
 
-    /** J67: the course-ware of my classes, by class; a file downloads once, is kept, and opens from the cache. */
+    /** The course-ware of my classes, by class; a file downloads once, is kept, and opens from the cache. */
     @Test
     public void courseWareFileDownloadsOnceAndOpens() throws IOException {
         CourseWareActivity list = Robolectric.buildActivity(CourseWareActivity.class).setup().get();
@@ -137,7 +137,7 @@ public class CourseTest extends ServerTest {
         assertEquals(opened.getData(), waitForViewer(detail).getData());
     }
 
-    /** J67's checks: an empty address is refused, a file the server lacks fails. */
+    /** The course-ware's checks: an empty address is refused, a file the server lacks fails. */
     @Test
     public void courseWareFileWithoutAddressOrOnServer() {
         CourseFile courseWare = new CourseFile();

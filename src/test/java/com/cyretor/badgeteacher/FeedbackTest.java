@@ -48,7 +48,7 @@ import okhttp3.Request;
 import okhttp3.Response;
 import q.rorbin.badgeview.QBadgeView;
 
-/** Feedback: send it with a picture, my feedback, the conversation, rate it, follow up (jobs J48-J52). */
+/** Feedback: send it with a picture, my feedback, the conversation, rate it, follow up. */
 public class FeedbackTest extends ServerTest {
 
     @Before
@@ -58,7 +58,7 @@ public class FeedbackTest extends ServerTest {
         waitFor(() -> OSSUpload.oss != null && AppSessionUtils.getInstance().getOSSUrl() != null);
     }
 
-    /** J48: a type, text, a picture and a contact are sent; the form resets and it heads "my feedback". */
+    /** A type, text, a picture and a contact are sent; the form resets and it heads "my feedback". */
     @Test
     public void sendFeedbackWithPicture() throws IOException {
         FeedbackActivity feedback = Robolectric.buildActivity(FeedbackActivity.class).setup().get();
@@ -86,7 +86,7 @@ public class FeedbackTest extends ServerTest {
         assertEquals("打开班级考勤日历时加载很慢，希望能优化。", text(first, R.id.system_notice_tv_content));
     }
 
-    /** J48: fewer than 10 characters (spaces trimmed) are refused before anything is sent. */
+    /** Fewer than 10 characters (spaces trimmed) are refused before anything is sent. */
     @Test
     public void sendFeedbackNeedsTenCharacters() {
         int before = server.db.list("feedback").size();
@@ -97,7 +97,7 @@ public class FeedbackTest extends ServerTest {
         assertEquals(before, server.db.list("feedback").size());
     }
 
-    /** J49: my feedback, the latest change first, the unread reply marked; opening it reads it. */
+    /** My feedback, the latest change first, the unread reply marked; opening it reads it. */
     @Test
     public void myFeedbackMarksUnreadReplies() {
         SystemNoticeActivity notice = Robolectric.buildActivity(SystemNoticeActivity.class).setup().get();
@@ -123,7 +123,7 @@ public class FeedbackTest extends ServerTest {
         assertFalse(hasBadge(row(notice.mRvList, 1)));
     }
 
-    /** J50: the thread in time order, staff rows apart; a solved one shows its rating locked. */
+    /** The thread in time order, staff rows apart; a solved one shows its rating locked. */
     @Test
     public void threadShowsConversation() {
         FeedbackRecordActivity thread = open("F2");
@@ -147,7 +147,7 @@ public class FeedbackTest extends ServerTest {
         assertFalse(thread.feedbackRecordBtnUnsolved.isEnabled());
     }
 
-    /** J51: no stars are refused; three stars rate it solved, and the next load locks the rating. */
+    /** No stars are refused; three stars rate it solved, and the next load locks the rating. */
     @Test
     public void rateAsSolved() {
         FeedbackRecordActivity thread = open("F1");
@@ -168,7 +168,7 @@ public class FeedbackTest extends ServerTest {
         assertFalse(again.feedbackRecordBtnUnsolved.isEnabled());
     }
 
-    /** J52: a follow-up needs 10 characters; with a picture it ends the thread when it reloads. */
+    /** A follow-up needs 10 characters; with a picture it ends the thread when it reloads. */
     @Test
     public void followUpWithPicture() throws IOException {
         FeedbackRecordActivity thread = open("F1");

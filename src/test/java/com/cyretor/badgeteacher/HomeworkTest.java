@@ -59,7 +59,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** Homework: the list, assigning, choosing classes, the submissions and their correction (jobs J83-J85). */
+/** Homework: the list, assigning, choosing classes, the submissions and their correction. */
 public class HomeworkTest extends ServerTest {
 
     @Before
@@ -79,7 +79,7 @@ public class HomeworkTest extends ServerTest {
         shadowOf(RuntimeEnvironment.getApplication()).checkActivities(false);
     }
 
-    /** J83: the current class's homework, ten a page; load more, a day, a type; a row opens its detail by type. */
+    /** The current class's homework, ten a page; load more, a day, a type; a row opens its detail by type. */
     @Test
     public void homeworkListFiltersPagesAndOpensDetails() {
         HomeWorkActivity list = Robolectric.buildActivity(HomeWorkActivity.class).setup().get();
@@ -126,7 +126,7 @@ public class HomeworkTest extends ServerTest {
         assertEquals("W1", ((AssignmentSummary) online.getSerializableExtra("KEY_DATA")).id);
     }
 
-    /** J83 布置 with J85: classes searched, ticked, all and none, then both; a course, online, an end time; one a class. */
+    /** 布置 from the list, choosing classes: classes searched, ticked, all and none, then both; a course, online, an end time; one a class. */
     @Test
     public void assignHomeworkToChosenClasses() {
         ActivityController<HomeWorkActivity> listController = Robolectric.buildActivity(HomeWorkActivity.class).setup();
@@ -200,7 +200,7 @@ public class HomeworkTest extends ServerTest {
         waitFor(() -> rows.getAdapter() != null && "认识时间".equals(items(rows).get(0).title));
     }
 
-    /** J84 from the online detail: the class's pupils with the counts; a handed-in one is corrected with a remark and a picture. */
+    /** The submissions from the online detail: the class's pupils with the counts; a handed-in one is corrected with a remark and a picture. */
     @Test
     public void correctSubmissionFromOnlineDetail() throws IOException, InterruptedException {
         waitFor(() -> OSSUpload.oss != null && AppSessionUtils.getInstance().getOSSUrl() != null);

@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import app.attendance.list.BatchLeaveFragment;
 import standin.server.Db;
 
-/** Leave approval (jobs J18-J22): the lists by state, approve one or several, reject with a reason, call the parent. */
+/** Leave approval: the lists by state, approve one or several, reject with a reason, call the parent. */
 public class LeaveTest extends ServerTest {
     private BatchLeaveActivity leave;
 
@@ -112,7 +112,7 @@ public class LeaveTest extends ServerTest {
         return null;
     }
 
-    /** J18: the three lists by state, newest first, each row's texts, load more; the title button only on the pending tab. */
+    /** The three lists by state, newest first, each row's texts, load more; the title button only on the pending tab. */
     @Test
     public void listsByState() {
         BatchLeaveFragment pending = tab(0);
@@ -142,7 +142,7 @@ public class LeaveTest extends ServerTest {
         assertEquals(View.GONE, timedOut.emptyLayout.getVisibility());
     }
 
-    /** J19 (and the "done when" path): approve one request; it leaves the pending list and shows as approved. */
+    /** Approve one request (and the "done when" path); it leaves the pending list and shows as approved. */
     @Test
     public void approveOne() {
         BatchLeaveFragment pending = tab(0);
@@ -156,7 +156,7 @@ public class LeaveTest extends ServerTest {
         assertTrue(indexOf(approved, "发烧，去医院看病") >= 0);
     }
 
-    /** J20: batch mode, nothing ticked, tick two, approve them; leaving batch mode clears the ticks. */
+    /** Batch mode, nothing ticked, tick two, approve them; leaving batch mode clears the ticks. */
     @Test
     public void approveSeveral() {
         BatchLeaveFragment pending = tab(0);
@@ -192,7 +192,7 @@ public class LeaveTest extends ServerTest {
         assertFalse(pending.records.get(0).getSelected());
     }
 
-    /** J21: reject with a reason; an empty reason keeps the popup open; the reason shows in the approved list. */
+    /** Reject with a reason; an empty reason keeps the popup open; the reason shows in the approved list. */
     @Test
     public void rejectWithReason() {
         BatchLeaveFragment pending = tab(0);
@@ -215,7 +215,7 @@ public class LeaveTest extends ServerTest {
         assertEquals("吴浩然 A0004", rejected.mTvStudentName.getText().toString());
     }
 
-    /** J22: call the parent: the first parent's phone is dialled; with no phone at all a message. */
+    /** Call the parent: the first parent's phone is dialled; with no phone at all a message. */
     @Test
     public void callParent() {
         BatchLeaveFragment pending = tab(0);

@@ -73,7 +73,7 @@ import java.util.List;
 
 /**
  * Where pupils are: the class situation map and lists, a pupil's footprint, the messages, the
- * address book and the legacy home (jobs J15-J17, J33-J38, J42-J47).
+ * address book and the legacy home.
  */
 public class LocationTest extends ServerTest {
     /** the school gate, where the seed's passes are (BD-09) */
@@ -148,7 +148,7 @@ public class LocationTest extends ServerTest {
         return null;
     }
 
-    /** J33: one tab a class; the pupils in and out of school; a tap shows the pupil on the map; a search filters; the trajectory opens the footprint. */
+    /** One tab a class; the pupils in and out of school; a tap shows the pupil on the map; a search filters; the trajectory opens the footprint. */
     @Test
     public void classSituationShowsPupilsInAndOutOfSchool() {
         pass("A0001", 1, "1", SCHOOL_LAT, SCHOOL_LNG, "第一实验小学");
@@ -204,7 +204,7 @@ public class LocationTest extends ServerTest {
         assertTrue(map.tracks.isEmpty());
     }
 
-    /** J34: per class, the pupils out of school (with their position) and those on leave; search; more pages; a tap opens the pupil's leave record. */
+    /** Per class, the pupils out of school (with their position) and those on leave; search; more pages; a tap opens the pupil's leave record. */
     @Test
     public void classSituationListShowsTruancyAndLeave() {
         pass("A0001", 1, "1", SCHOOL_LAT, SCHOOL_LNG, "第一实验小学");
@@ -282,7 +282,7 @@ public class LocationTest extends ServerTest {
                 CoordinateConverter.CoordType.BAIDU);
     }
 
-    /** J35 and J37: from the map, the pupil's track of that day up to the pass (line, dots, the last point's battery, place and time); navigation opens a map app, or says there is none. */
+    /** From the map, the pupil's track of that day up to the pass (line, dots, the last point's battery, place and time); navigation opens a map app, or says there is none. */
     @Test
     public void footprintShowsTheDaysTrackAndNavigates() {
         long last = server.db.find("passRecords", "id", "R300").get("passTime").getAsLong();
@@ -329,7 +329,7 @@ public class LocationTest extends ServerTest {
         assertTrue(route.getDataString().contains("slat=24.935&slon=118.63&dlat=24.9312&dlon=118.6455"));
     }
 
-    /** J37: without a position of one's own, navigation asks to locate again. */
+    /** Without a position of one's own, navigation asks to locate again. */
     @Test
     public void navigationWithoutOwnLocation() {
         System.clearProperty("standin.location.lat");
@@ -342,7 +342,7 @@ public class LocationTest extends ServerTest {
         waitForToast("定位信息获取不到，请重新定位");
     }
 
-    /** J38: the info panel opens this month's passes, by day. */
+    /** The info panel opens this month's passes, by day. */
     @Test
     public void footprintPopupShowsThisMonthsAttendance() {
         pass("A0002", 20, "1", SCHOOL_LAT, SCHOOL_LNG, "第一实验小学");
@@ -360,7 +360,7 @@ public class LocationTest extends ServerTest {
         assertTrue(texts(decor).contains("到校"));
     }
 
-    /** J36: opened from a message, the pupil's latest position today, and the message is marked read; none today says so. */
+    /** Opened from a message, the pupil's latest position today, and the message is marked read; none today says so. */
     @Test
     public void footprintFromMessageShowsLatestAndMarksRead() {
         pass("A0002", 0, "0", 24.9521, 118.6177, "少年宫");
@@ -391,7 +391,7 @@ public class LocationTest extends ServerTest {
         return messages;
     }
 
-    /** J44: the teacher's classes' messages, newest first with a date over each day, a page at a time; a tap opens the pupil's footprint and shows the message read. */
+    /** The teacher's classes' messages, newest first with a date over each day, a page at a time; a tap opens the pupil's footprint and shows the message read. */
     @Test
     public void messagesListPagesAndOpenFootprint() {
         MessageActivity messages = openMessages();
@@ -420,7 +420,7 @@ public class LocationTest extends ServerTest {
         assertEquals(1, messages.messageList.get(0).getReadStatus());
     }
 
-    /** J45 and J46: batch mode, tick messages, mark them read or delete them; nothing ticked is refused. */
+    /** Batch mode, tick messages, mark them read or delete them; nothing ticked is refused. */
     @Test
     public void messagesMarkReadAndDelete() {
         MessageActivity messages = openMessages();
@@ -456,7 +456,7 @@ public class LocationTest extends ServerTest {
         assertEquals(28, server.db.list("messages").size());
     }
 
-    /** J47: search the messages by a pupil's name or number; nothing found shows no rows; a tap opens the footprint. */
+    /** Search the messages by a pupil's name or number; nothing found shows no rows; a tap opens the footprint. */
     @Test
     public void messageSearch() {
         MessageActivity messages = openMessages();
@@ -480,7 +480,7 @@ public class LocationTest extends ServerTest {
         waitFor(() -> search.mMsgList.getChildCount() == 0);
     }
 
-    /** J42: the teacher's classes with their headcount; a class opens on its pupils; a pupil opens their profile; the phone icon dials the guardian. */
+    /** The teacher's classes with their headcount; a class opens on its pupils; a pupil opens their profile; the phone icon dials the guardian. */
     @Test
     public void addressBookListsClassesAndPupils() {
         AddressBookActivity book = Robolectric.buildActivity(AddressBookActivity.class).setup().get();
@@ -504,7 +504,7 @@ public class LocationTest extends ServerTest {
         assertEquals("s6", ((StudentResult) info.getSerializableExtra("KEY_DATA")).getId());
     }
 
-    /** J43: a number finds the pupil; a number of none shows the empty view; an empty box goes back to the classes without asking. */
+    /** A number finds the pupil; a number of none shows the empty view; an empty box goes back to the classes without asking. */
     @Test
     public void addressBookSearchByNumber() {
         AddressBookActivity book = Robolectric.buildActivity(AddressBookActivity.class).setup().get();
@@ -530,7 +530,7 @@ public class LocationTest extends ServerTest {
     }
 
     /**
-     * J15: the legacy home greets the teacher; shows the unread messages on the bell (fewer once one
+     * The legacy home greets the teacher; shows the unread messages on the bell (fewer once one
      * is read on the footprint), each class's headcount (a card opens the class situation on its
      * tab) and the to-do list; and opens the messages and the address book.
      */
@@ -575,7 +575,7 @@ public class LocationTest extends ServerTest {
         assertEquals(AddressBookActivity.class.getName(), nextStarted().getComponent().getClassName());
     }
 
-    /** J16: a new avatar picked in the drawer is uploaded and kept as the teacher's photo. */
+    /** A new avatar picked in the drawer is uploaded and kept as the teacher's photo. */
     @Test
     public void legacyHomeAvatarUpload() throws Exception {
         waitFor(() -> OSSUpload.oss != null && AppSessionUtils.getInstance().getOSSUrl() != null);
@@ -601,7 +601,7 @@ public class LocationTest extends ServerTest {
         assertEquals(AppSessionUtils.getInstance().getOSSUrl() + key, home.avatarUrl);
     }
 
-    /** J17: log out after confirming: the session ends and the login screen opens. */
+    /** Log out after confirming: the session ends and the login screen opens. */
     @Test
     public void legacyHomeLogout() {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();

@@ -117,7 +117,7 @@ public class MainScreenTest extends ServerTest {
         server.db.list("passRecords").add(pass);
     }
 
-    /** J53: the main screen holds the three tabs, sets the push alias to the phone and starts X5. */
+    /** The main screen holds the three tabs, sets the push alias to the phone and starts X5. */
     @Test
     public void mainScreenShowsThreeTabs() throws Exception {
         // the push agent outlives a test: the alias starts unset
@@ -134,7 +134,7 @@ public class MainScreenTest extends ServerTest {
         waitFor(QbSdk::isTbsCoreInited);
     }
 
-    /** J54: the home tab shows the current class's headcount from today's passes and leaves. */
+    /** The home tab shows the current class's headcount from today's passes and leaves. */
     @Test
     public void homeShowsCurrentClassHeadcount() throws Exception {
         passNow("A0002", "1");
@@ -151,7 +151,7 @@ public class MainScreenTest extends ServerTest {
         assertEquals("1", text(main, R.id.home_student_leave));
     }
 
-    /** J55: picking another class makes it the current one, kept when the tab shows again. */
+    /** Picking another class makes it the current one, kept when the tab shows again. */
     @Test
     public void switchCurrentClass() throws Exception {
         for (String assistNo : new String[]{"A0005", "A0006", "A0007"}) {
@@ -179,7 +179,7 @@ public class MainScreenTest extends ServerTest {
         assertEquals("c2", AppSessionUtils.getInstance().getNowClassInfo().getClassId());
     }
 
-    /** J56: the school's notice titles run in the marquee, newest first; a tap opens the notice. */
+    /** The school's notice titles run in the marquee, newest first; a tap opens the notice. */
     @Test
     public void noticeHeadlinesOpenTheNotice() throws Exception {
         MainActivity main = openMain().get();
@@ -234,7 +234,7 @@ public class MainScreenTest extends ServerTest {
         throw new AssertionError("no " + type.getSimpleName());
     }
 
-    /** J57: the attendance alerts of the teacher's classes, newest first and by day; a tap opens the footprint. */
+    /** The attendance alerts of the teacher's classes, newest first and by day; a tap opens the footprint. */
     @Test
     public void messagesTabListsAttendanceAlerts() throws Exception {
         JsonObject alert = new JsonObject();
@@ -271,7 +271,7 @@ public class MainScreenTest extends ServerTest {
         assertEquals("黄子涵", track.getName());
     }
 
-    /** J58: the to-do tab counts the leaves and reissues waiting for the head teacher; a row opens its list. */
+    /** The to-do tab counts the leaves and reissues waiting for the head teacher; a row opens its list. */
     @Test
     public void toDoTabCountsWhatWaits() throws Exception {
         while (server.db.list("reissues").size() > 0) {
@@ -311,7 +311,7 @@ public class MainScreenTest extends ServerTest {
         assertEquals(ReissueActivity.class.getName(), nextStarted().getComponent().getClassName());
     }
 
-    /** J59: the me tab shows the teacher's name and phone; its items open their screens. */
+    /** The me tab shows the teacher's name and phone; its items open their screens. */
     @Test
     public void meTabShowsTheTeacher() throws Exception {
         MainActivity main = openMain().get();
@@ -349,7 +349,7 @@ public class MainScreenTest extends ServerTest {
         withText(decor, "确定").performClick();
     }
 
-    /** J60: logging out ends the session on the server and here, and opens Login. */
+    /** Logging out ends the session on the server and here, and opens Login. */
     @Test
     public void logoutOpensLogin() throws Exception {
         MainActivity main = openMain().get();
@@ -363,7 +363,7 @@ public class MainScreenTest extends ServerTest {
         assertLoginStarted();
     }
 
-    /** J60: when the server does not log out, the session stays. */
+    /** When the server does not log out, the session stays. */
     @Test
     public void failedLogoutKeepsTheSession() throws Exception {
         server.route("user/logout", false, req -> false);
@@ -380,7 +380,7 @@ public class MainScreenTest extends ServerTest {
         }
     }
 
-    /** J61: the profile shows the teacher with one card per role. */
+    /** The profile shows the teacher with one card per role. */
     @Test
     public void personInfoShowsRoles() throws Exception {
         login(PHONE);
@@ -403,7 +403,7 @@ public class MainScreenTest extends ServerTest {
         assertEquals("(2)班", ((SuperTextView) subject.findViewById(R.id.person_info_banji)).getRightString());
     }
 
-    /** J63: a picture picked for the avatar is uploaded and becomes the teacher's avatar. */
+    /** A picture picked for the avatar is uploaded and becomes the teacher's avatar. */
     @Test
     public void changeAvatar() throws Exception {
         login(PHONE);
@@ -425,7 +425,7 @@ public class MainScreenTest extends ServerTest {
         assertEquals("new avatar", new String(server.files.get(key), StandardCharsets.UTF_8));
     }
 
-    /** J64 (and J08): about shows the app and version, dials the service line and opens the protocols. */
+    /** About shows the app and version, dials the service line and opens the protocols. */
     @Test
     public void aboutScreen() throws Exception {
         login(PHONE);
@@ -441,7 +441,7 @@ public class MainScreenTest extends ServerTest {
         assertEquals("23", protocol.getStringExtra(ProtocolActivity.ExtraKey.TYPE.name()));
     }
 
-    /** J12: settings show the picture cache's size and clear it. */
+    /** Settings show the picture cache's size and clear it. */
     @Test
     public void settingsClearTheCache() throws Exception {
         login(PHONE);
@@ -458,7 +458,7 @@ public class MainScreenTest extends ServerTest {
         assertEquals("0B", text(setting, R.id.setting_tv_clean_cache));
     }
 
-    /** J13: a newer version shows its dialog; updating downloads the APK with a notification and hands it to the installer. */
+    /** A newer version shows its dialog; updating downloads the APK with a notification and hands it to the installer. */
     @Test
     public void updateDownloadsAndInstallsTheNewVersion() throws Exception {
         login(PHONE);
@@ -495,7 +495,7 @@ public class MainScreenTest extends ServerTest {
         assertNotNull(notifications.getNotificationChannel("update"));
     }
 
-    /** J13: with no newer version the app says it is the newest. */
+    /** With no newer version the app says it is the newest. */
     @Test
     public void noNewerVersion() throws Exception {
         login(PHONE);
@@ -514,7 +514,7 @@ public class MainScreenTest extends ServerTest {
         change.findViewById(R.id.change_pwd_btn_complete).performClick();
     }
 
-    /** J14: the password is changed from the settings; the old one no longer logs in. */
+    /** The password is changed from the settings; the old one no longer logs in. */
     @Test
     public void changePassword() throws Exception {
         login(PHONE);
@@ -529,7 +529,7 @@ public class MainScreenTest extends ServerTest {
         assertEquals(CommonUtils.MD5encode("abcdef"), Db.str(server.db.find("teachers", "phone", PHONE), "password"));
     }
 
-    /** J14: a wrong old password and a confirmation that differs are refused. */
+    /** A wrong old password and a confirmation that differs are refused. */
     @Test
     public void changePasswordChecks() throws Exception {
         login(PHONE);

@@ -50,7 +50,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-/** School and class notices: lists, a notice's replies and attachments, publishing (jobs J72-J77). */
+/** School and class notices: lists, a notice's replies and attachments, publishing. */
 public class NoticeTest extends ServerTest {
 
     @Before
@@ -115,7 +115,7 @@ public class NoticeTest extends ServerTest {
         return ((SuperTextView) row(replies, position).findViewById(R.id.class_notice_detail_stv)).getRightString();
     }
 
-    /** J76, J77: the school's notices, newest first; one opened shows its text, sender and readers. */
+    /** The school's notices, newest first; one opened shows its text, sender and readers. */
     @Test
     public void schoolNoticesAndOneOpened() {
         SchoolNoticeActivity notices = Robolectric.buildActivity(SchoolNoticeActivity.class).setup().get();
@@ -136,7 +136,7 @@ public class NoticeTest extends ServerTest {
                 text(html.getWindow().getDecorView(), R.id.news_tv_content).trim());
     }
 
-    /** J72: the current class's notices, ten a page, with their readers; another class has its own. */
+    /** The current class's notices, ten a page, with their readers; another class has its own. */
     @Test
     public void classNoticesOfTheCurrentClassByPage() {
         ClassNoticeActivity notices = openClassNotices();
@@ -160,7 +160,7 @@ public class NoticeTest extends ServerTest {
         assertEquals("语文朗读比赛", text(row(otherList, 0), R.id.class_notice_tv_title));
     }
 
-    /** J73: a notice asking for replies counts its pupils by state; the filter lists those of one state. */
+    /** A notice asking for replies counts its pupils by state; the filter lists those of one state. */
     @Test
     public void noticeDetailCountsAndFiltersReplies() {
         ClassNoticeDetailActivity detail = openDetail(0);
@@ -190,7 +190,7 @@ public class NoticeTest extends ServerTest {
         assertNull(shadowOf(detail).getNextStartedActivity());
     }
 
-    /** J73: a read-only notice without attachments; a filter that nobody matches shows the empty view. */
+    /** A read-only notice without attachments; a filter that nobody matches shows the empty view. */
     @Test
     public void noticeWithoutAttachmentsAndAnEmptyFilter() {
         ClassNoticeDetailActivity detail = openDetail(2);
@@ -211,7 +211,7 @@ public class NoticeTest extends ServerTest {
         assertEquals(View.VISIBLE, detail.findViewById(R.id.class_notice_detail_tv_select).getVisibility());
     }
 
-    /** J74: the pictures open in the viewer, the video plays, the voice plays, the file is downloaded and opened. */
+    /** The pictures open in the viewer, the video plays, the voice plays, the file is downloaded and opened. */
     @Test
     public void attachmentsOpen() throws Exception {
         List<ShadowMediaPlayer> players = new ArrayList<>();
@@ -259,7 +259,7 @@ public class NoticeTest extends ServerTest {
         assertEquals(View.VISIBLE, files.getVisibility());
     }
 
-    /** J75: a replied row opens the reply's text. */
+    /** A replied row opens the reply's text. */
     @Test
     public void replyOpened() {
         ClassNoticeDetailActivity detail = openDetail(0);

@@ -44,7 +44,7 @@ import app.download.DownloadManager;
 import app.download.FileCacheHelper;
 import app.download.NotificationHelper;
 
-/** Push messages (J02): the notification and the screen its tap opens; downloads with their progress notification (app.download). */
+/** Push messages: the notification and the screen its tap opens; downloads with their progress notification (app.download). */
 public class PushDownloadTest extends ServerTest {
     private Application app;
 
@@ -98,7 +98,7 @@ public class PushDownloadTest extends ServerTest {
         return String.valueOf(notification.extras.getCharSequence(Notification.EXTRA_TEXT));
     }
 
-    /** J02, type 2: a parent's new leave request; the open leave list reloads, and the notification opens leave approval. */
+    /** Push type 2: a parent's new leave request; the open leave list reloads, and the notification opens leave approval. */
     @Test
     public void leavePushReloadsListAndOpensLeaveApproval() throws Exception {
         BatchLeaveActivity open = Robolectric.buildActivity(BatchLeaveActivity.class).setup().get();
@@ -128,7 +128,7 @@ public class PushDownloadTest extends ServerTest {
         waitFor(() -> "待批假（10）".equals(String.valueOf(leaves.mTabLayout.getTabAt(0).getText())));
     }
 
-    /** J02, type 3: a parent's badge reissue request; the notification opens badge reissue with the waiting requests. (J01: the app keeps the device token push registered it with.) */
+    /** Push type 3: a parent's badge reissue request; the notification opens badge reissue with the waiting requests. (Also: the app keeps the device token push registered it with.) */
     @Test
     public void reissuePushOpensReissue() throws Exception {
         waitFor(() -> PushAgent.getInstance(app).getRegistrationId() != null

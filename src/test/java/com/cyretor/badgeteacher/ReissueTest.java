@@ -42,7 +42,7 @@ import java.util.List;
 
 import standin.server.Db;
 
-/** Badge reissue: the waiting requests and the records, a badge replaced by a scanned code, a teacher's own reissue for a picked pupil, the scan screen (jobs J23-J27). */
+/** Badge reissue: the waiting requests and the records, a badge replaced by a scanned code, a teacher's own reissue for a picked pupil, the scan screen. */
 public class ReissueTest extends ServerTest {
 
     @Before
@@ -97,7 +97,7 @@ public class ReissueTest extends ServerTest {
         shadowOf(caller).receiveResult(started.intent, shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
     }
 
-    /** J23: the parents' requests waiting for this head teacher, and the reissues the teacher did, each counted in its tab's title. */
+    /** The parents' requests waiting for this head teacher, and the reissues the teacher did, each counted in its tab's title. */
     @Test
     public void listsWaitingRequestsAndRecords() {
         ReissueActivity reissue = Robolectric.buildActivity(ReissueActivity.class).setup().get();
@@ -125,7 +125,7 @@ public class ReissueTest extends ServerTest {
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
     }
 
-    /** J24 with J27's scanner view: a scanned code completes a waiting request; it leaves the wait list and shows in the records. */
+    /** With the scanner view: a scanned code completes a waiting request; it leaves the wait list and shows in the records. */
     @Test
     public void scannedBadgeCompletesWaitingRequest() {
         ReissueActivity reissue = Robolectric.buildActivity(ReissueActivity.class).setup().get();
@@ -158,7 +158,7 @@ public class ReissueTest extends ServerTest {
         assertEquals("新校徽号：TAG20001", texts(records.recyclerView, R.id.reissue_tv_school_badge).get(0));
     }
 
-    /** J24's checks: no new number; a number another pupil wears is refused and the request stays waiting. */
+    /** The replacement's checks: no new number; a number another pupil wears is refused and the request stays waiting. */
     @Test
     public void replaceChecksTheNewNumber() {
         ReissueActivity reissue = Robolectric.buildActivity(ReissueActivity.class).setup().get();
@@ -176,7 +176,7 @@ public class ReissueTest extends ServerTest {
         assertEquals(1, Db.num(server.db.find("reissues", "id", "R1"), "status"));
     }
 
-    /** J25, J26 and J27: pick a pupil from a class tab, pick a reason, scan the new badge, 补办: the reissue is stored and the badge rebound. */
+    /** Pick a pupil from a class tab, pick a reason, scan the new badge, 补办: the reissue is stored and the badge rebound. */
     @Test
     public void teacherInitiatedReissueIsStored() {
         InitiateReissueActivity initiate = Robolectric.buildActivity(InitiateReissueActivity.class).setup().get();
@@ -218,7 +218,7 @@ public class ReissueTest extends ServerTest {
                 Db.str(stored.get(0), "reason"), Db.str(stored.get(0), "teacherId"), Db.str(stored.get(0), "status")));
     }
 
-    /** J25's checks, in order: no pupil, no reason, no new number. */
+    /** The checks of a teacher's own reissue, in order: no pupil, no reason, no new number. */
     @Test
     public void initiateChecksPupilReasonAndNumber() {
         InitiateReissueActivity initiate = Robolectric.buildActivity(InitiateReissueActivity.class).setup().get();
@@ -234,7 +234,7 @@ public class ReissueTest extends ServerTest {
         assertEquals(8, server.db.list("reissues").size());
     }
 
-    /** J26: a search replaces the class's grid (nothing found: the empty view); clearing it brings the class back. */
+    /** A search replaces the class's grid (nothing found: the empty view); clearing it brings the class back. */
     @Test
     public void selectStudentSearches() {
         SelectStudentActivity select = Robolectric.buildActivity(SelectStudentActivity.class).setup().get();
@@ -260,7 +260,7 @@ public class ReissueTest extends ServerTest {
                 result.getStringExtra("CLASS_NAME"), result.getStringExtra("STUDENT_NO"), result.getStringExtra("STUDENT_TAGNO")));
     }
 
-    /** J27: the scan screen needs the camera; a read code goes back under KEY_ID; a camera that fails to open says so. */
+    /** The scan screen needs the camera; a read code goes back under KEY_ID; a camera that fails to open says so. */
     @Test
     public void scanReturnsTheCodeOrReportsError() {
         ScanActivity scan = Robolectric.buildActivity(ScanActivity.class).setup().get();

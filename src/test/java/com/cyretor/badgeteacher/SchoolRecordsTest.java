@@ -63,8 +63,8 @@ import java.util.List;
 import standin.server.Db;
 
 /**
- * Health reports (J86-J88), class points (J68-J71), the teacher book (J65), warnings (J81, J82) and a
- * pupil's record (J78-J80), for the current class 三年级(1)班 of the teacher who logs in.
+ * Health reports, class points, the teacher book, warnings and a pupil's record, for the current
+ * class 三年级(1)班 of the teacher who logs in.
  */
 public class SchoolRecordsTest extends ServerTest {
 
@@ -84,7 +84,7 @@ public class SchoolRecordsTest extends ServerTest {
         return result;
     }
 
-    /** J86: the first class's daily reports, newest first; another class; one date; a row opens who reported. */
+    /** The first class's daily reports, newest first; another class; one date; a row opens who reported. */
     @Test
     public void healthReportsByClassAndDate() {
         HealthActivity health = fromHome(R.id.tv_home_jiankangshangbao, HealthActivity.class);
@@ -117,7 +117,7 @@ public class SchoolRecordsTest extends ServerTest {
         assertEquals("HR4", ((HealthResult) upload.getSerializableExtra("KEY_DATA")).recordId);
     }
 
-    /** J86: with no class to pick the list is asked for no class and shows the error layout. */
+    /** With no class to pick the list is asked for no class and shows the error layout. */
     @Test
     public void healthReportsNeedAClass() {
         AppSessionUtils.getInstance().setClassInfo(new ArrayList<>());
@@ -126,7 +126,7 @@ public class SchoolRecordsTest extends ServerTest {
         assertTrue(texts(health.binding.getRoot()).contains("加载失败 点击重试"));
     }
 
-    /** J87, J88: who reported that day and who did not; a reported pupil's answers. */
+    /** Who reported that day and who did not; a reported pupil's answers. */
     @Test
     public void whoReportedAndTheAnswers() {
         HealthUploadActivity upload = open(HealthUploadActivity.class,
@@ -172,7 +172,7 @@ public class SchoolRecordsTest extends ServerTest {
         assertEquals("有点咳嗽，已经吃药", text(row(questions, 3), R.id.question_info_03_edt_content));
     }
 
-    /** J87: a day everyone reported: the 未上报 tab is empty. */
+    /** A day everyone reported: the 未上报 tab is empty. */
     @Test
     public void everyoneReported() {
         HealthUploadActivity upload = open(HealthUploadActivity.class,
@@ -183,7 +183,7 @@ public class SchoolRecordsTest extends ServerTest {
         assertTrue(texts(missing.getView()).contains("暂无数据"));
     }
 
-    /** J65: the teachers of the current class, the head teacher marked; search; call one. */
+    /** The teachers of the current class, the head teacher marked; search; call one. */
     @Test
     public void teacherBookOfTheClass() {
         TeacherBookActivity book = fromHome(R.id.tv_home_banjijiaoshi, TeacherBookActivity.class);
@@ -208,7 +208,7 @@ public class SchoolRecordsTest extends ServerTest {
         assertEquals("tel:13800000003", dial.getDataString());
     }
 
-    /** J65, J68, J81: with no current class the lists give way to the error layout (J81's stays hidden with its alarm view). */
+    /** With no current class the lists give way to the error layout (the warnings' one stays hidden with its alarm view). */
     @Test
     public void listsNeedACurrentClass() {
         AppSessionUtils.getInstance().setNowClassInfo(new ClassNowSituationResult());
@@ -222,7 +222,7 @@ public class SchoolRecordsTest extends ServerTest {
         assertTrue(texts(points.binding.getRoot()).contains("加载失败 点击重试"));
     }
 
-    /** J68: the class ranking by points, medals for the first three; search by name; a row opens the pupil. */
+    /** The class ranking by points, medals for the first three; search by name; a row opens the pupil. */
     @Test
     public void pointsRanking() {
         IntegralActivity points = fromHome(R.id.tv_home_jifenpaihang, IntegralActivity.class);
@@ -255,7 +255,7 @@ public class SchoolRecordsTest extends ServerTest {
         assertTrue(texts(points.binding.getRoot()).contains("暂无数据"));
     }
 
-    /** J69, J70: a pupil's totals and records (two pages); giving points is checked against the day's 25. */
+    /** A pupil's totals and records (two pages); giving points is checked against the day's 25. */
     @Test
     public void pupilPointsAndGiving() {
         ClassPointsRankResult pupil = new ClassPointsRankResult();
@@ -288,7 +288,7 @@ public class SchoolRecordsTest extends ServerTest {
         assertFalse(first.isShowing());
     }
 
-    /** J71: the rules screen shows the text it is given, titled 积分规则 for KEY_ID 2. */
+    /** The rules screen shows the text it is given, titled 积分规则 for KEY_ID 2. */
     @Test
     public void pointsRules() {
         Intent intent = new Intent().putExtra("KEY_ID", 2).putExtra("KEY_DATA", "<p>每日登录得1积分</p><p>完成作业得5积分</p>");
@@ -297,7 +297,7 @@ public class SchoolRecordsTest extends ServerTest {
         assertEquals("每日登录得1积分\n\n完成作业得5积分", rules.binding.contentText.getText().toString().trim());
     }
 
-    /** J81: the class's waiting alerts, newest first; confirming one reloads without it; none left shows all normal. */
+    /** The class's waiting alerts, newest first; confirming one reloads without it; none left shows all normal. */
     @Test
     public void warningsConfirmed() {
         WarningActivity warning = fromHome(R.id.home_ll_warning, WarningActivity.class);
@@ -329,7 +329,7 @@ public class SchoolRecordsTest extends ServerTest {
         assertEquals(WarningSetActivity.class.getName(), shadowOf(warning).getNextStartedActivity().getComponent().getClassName());
     }
 
-    /** J82: no alarm time is refused; a picked time shows as HH:mm and the days toggle; nothing is sent. */
+    /** No alarm time is refused; a picked time shows as HH:mm and the days toggle; nothing is sent. */
     @Test
     public void warningSettings() {
         WarningSetActivity set = open(WarningSetActivity.class, new Intent());
@@ -349,7 +349,7 @@ public class SchoolRecordsTest extends ServerTest {
         assertEquals(toasts, ShadowToast.shownToastCount());
     }
 
-    /** J78: a pupil's profile; guardian phones dial, an empty one is refused; the picture opens; 考勤 opens the attendance. */
+    /** A pupil's profile; guardian phones dial, an empty one is refused; the picture opens; 考勤 opens the attendance. */
     @Test
     public void pupilProfile() {
         StudentDetailActivity detail = open(StudentDetailActivity.class,
@@ -379,7 +379,7 @@ public class SchoolRecordsTest extends ServerTest {
         assertEquals("s4", ((StudentResult) attendance.getSerializableExtra("KEY_DATA")).id);
     }
 
-    /** J79: one row a day with the first and last pass, newest first; 今日; 下一步 opens the entries and exits. */
+    /** One row a day with the first and last pass, newest first; 今日; 下一步 opens the entries and exits. */
     @Test
     public void pupilDailyAttendance() {
         StudentAttendanceActivity attendance = open(StudentAttendanceActivity.class,
@@ -402,7 +402,7 @@ public class SchoolRecordsTest extends ServerTest {
         assertEquals("s4", ((StudentResult) access.getSerializableExtra("KEY_DATA")).id);
     }
 
-    /** J80: every entry and exit, newest first, in pages; only entries; only today's. */
+    /** Every entry and exit, newest first, in pages; only entries; only today's. */
     @Test
     public void pupilEntriesAndExits() {
         StudentAccessActivity access = open(StudentAccessActivity.class,

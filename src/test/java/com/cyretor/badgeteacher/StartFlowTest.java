@@ -27,7 +27,7 @@ import java.time.Duration;
 @RunWith(RobolectricTestRunner.class)
 public class StartFlowTest {
 
-    /** J04: the first run goes to Welcome and remembers it; a later run goes to Login. */
+    /** The first run goes to Welcome and remembers it; a later run goes to Login. */
     @Test
     public void firstRunShowsWelcomeThenLogin() {
         StartActivity start = Robolectric.buildActivity(StartActivity.class).setup().get();
@@ -42,7 +42,7 @@ public class StartFlowTest {
                 shadowOf(again).getNextStartedActivity().getComponent().getClassName());
     }
 
-    /** J05: the welcome pages end with a button that opens Login, whose form is bound. */
+    /** The welcome pages end with a button that opens Login, whose form is bound. */
     @Test
     public void welcomeButtonOpensLogin() {
         WelcomeActivity welcome = Robolectric.buildActivity(WelcomeActivity.class).setup().get();

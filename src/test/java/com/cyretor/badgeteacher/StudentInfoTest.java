@@ -40,7 +40,7 @@ import java.util.Map;
 import java.util.TreeSet;
 
 /**
- * A pupil's profile, attendance calendar and leave history (jobs J39-J41), opened from the class
+ * A pupil's profile, attendance calendar and leave history, opened from the class
  * attendance by tapping a pupil. The seed's passes give 吴浩然 (A0004) late six and two days ago,
  * absent three days ago and this afternoon; 陈小明 (A0001) on agreed sick leave two days ago and
  * today, with three more leave requests waiting.
@@ -140,7 +140,7 @@ public class StudentInfoTest extends ServerTest {
         click(cell);
     }
 
-    /** J39: the profile tab shows the pupil's counts, class, numbers, address and guardians; a guardian's phone dials. */
+    /** The profile tab shows the pupil's counts, class, numbers, address and guardians; a guardian's phone dials. */
     @Test
     public void profileShowsCountsAndGuardiansAndDials() throws Exception {
         StudentInfoActivity screen = open(StudentInfoActivity.class, tapPupil(0, "陈小明 A0001"));
@@ -195,7 +195,7 @@ public class StudentInfoTest extends ServerTest {
     }
 
     /**
-     * J40: the attendance tab (the avatar) shows today's passes in a dialog, today's abnormal periods,
+     * The attendance tab (the avatar) shows today's passes in a dialog, today's abnormal periods,
      * the marked days of the month and its periods in the four slots; a picked month and a tapped day
      * show their own.
      */
@@ -239,7 +239,7 @@ public class StudentInfoTest extends ServerTest {
         assertEquals(format(month, "yyyy-MM-dd"), attendance.tvDate.getText().toString().split(" ")[0]);
     }
 
-    /** J41: the leave history counts the agreed sick and personal leaves and lists every request; one approved since shows. */
+    /** The leave history counts the agreed sick and personal leaves and lists every request; one approved since shows. */
     @Test
     public void leaveHistoryCountsAndListsTheRequests() throws Exception {
         Intent pupil = tapPupil(0, "陈小明 A0001");
@@ -260,7 +260,7 @@ public class StudentInfoTest extends ServerTest {
         assertTrue(statusShown(record, 0));
         assertFalse(statusShown(record, 1));
 
-        // the head teacher agrees to the sick leave in two days (issue 4's approval)
+        // the head teacher agrees to the sick leave in two days (the call leave approval makes)
         JsonObject agree = new JsonObject();
         JsonArray ids = new JsonArray();
         ids.add("L9");
