@@ -99,7 +99,7 @@ public class HomePresenter extends BasePresenter<HomeContract.HomeModel2, HomeCo
   /**
    * 退出登录 通用
    */
-  public void logout2(BaseParams params) {
+  public void logout(BaseParams params) {
     mModel.logout(params)
         .compose(new BaseObservable<>(mRootView))
         .subscribe(new BaseSubscriber<Boolean>(errorHandler) {
@@ -146,7 +146,7 @@ public class HomePresenter extends BasePresenter<HomeContract.HomeModel2, HomeCo
   /**
    * 修改密码 通用
    */
-  public void changePassword2(PasswordParams params, BasePopupView popContainer) {
+  public void changePassword(PasswordParams params, BasePopupView popContainer) {
     mModel.changePassword(params)
         .compose(new BaseObservable<>(mRootView))
         .subscribe(new BaseSubscriber<Boolean>(errorHandler) {

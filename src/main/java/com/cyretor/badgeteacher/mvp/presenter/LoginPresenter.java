@@ -54,7 +54,7 @@ public class LoginPresenter extends BasePresenter<LoginContract.LoginModel2, Log
   /**
    * 登录 通用
    */
-  public void login2(LoginParams params) {
+  public void login(LoginParams params) {
     mModel.login(params)
         .compose(new BaseObservable<>(mRootView))
         .subscribe(new BaseSubscriber<LoginResult>(errorHandler) {

@@ -62,7 +62,7 @@ public class RetrievePasswordPresenter extends BasePresenter<PasswordContract.Pa
   /**
    * 找回密码 通用
    */
-  public void retrievePassword2(PasswordParams params, BasePopupView poupContainer) {
+  public void retrievePassword(PasswordParams params, BasePopupView poupContainer) {
     mModel.retrievePassword(params).compose(new BaseObservable<>(mRootView)).subscribe(new BaseSubscriber<Boolean>(errorHandler) {
       @Override
       public void onHandleSuccess(Boolean result) {

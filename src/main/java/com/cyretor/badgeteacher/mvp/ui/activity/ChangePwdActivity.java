@@ -147,7 +147,7 @@ public class ChangePwdActivity extends MyBaseActivity<HomePresenter> implements 
             loadingPopup.t();
         }
 
-        presenter.changePassword2(passwordParams, loadingPopup);
+        presenter.changePassword(passwordParams, loadingPopup);
     }
 
 

@@ -489,7 +489,7 @@ public class HomeActivity extends MyBaseActivity<HomePresenter> implements HomeC
                     public void onFirst() {
                         // Only the first button sends the logout request, with an empty
                         // BaseParams; the second does nothing here.
-                        presenter.logout2(new BaseParams());
+                        presenter.logout(new BaseParams());
                     }
 
                     @Override

@@ -95,7 +95,7 @@ public class LoginActivity extends MyBaseActivity<LoginPresenter> implements Log
             return;
         }
         LoginParams loginParams = new LoginParams(phone, CommonUtils.MD5encode(password), new PushInfo());
-        presenter.login2(loginParams);
+        presenter.login(loginParams);
     }
 
     private void checkLoginStatus() {

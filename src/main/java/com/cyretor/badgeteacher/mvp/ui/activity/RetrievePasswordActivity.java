@@ -102,7 +102,7 @@ public class RetrievePasswordActivity extends MyBaseActivity<RetrievePasswordPre
                     passwordParams.setVerifyCode(verCode);
                     passwordParams.setNewPassword(CommonUtils.MD5encode(newpwd));
 
-                    presenter.retrievePassword2(passwordParams,
+                    presenter.retrievePassword(passwordParams,
                             new com.lxj.xpopup.XPopup.Builder(this).e(false).a().t());
                 }
                 break;
