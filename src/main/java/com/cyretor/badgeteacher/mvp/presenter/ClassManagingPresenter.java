@@ -52,7 +52,7 @@ public class ClassManagingPresenter extends BasePresenter<BadgeAttendanceContrac
     }
 
     /**
-     * An empty list never reaches showClassAttendance. It goes to showAttendanceCount with a fixed
+     * An empty list never reaches showClassAttendance. It goes to showAttendanceStatus with a fixed
      * code, and a request error goes there with the server's code, so that one method receives
      * both cases.
      */
@@ -66,13 +66,13 @@ public class ClassManagingPresenter extends BasePresenter<BadgeAttendanceContrac
                             ClassManagingPresenter.this.mRootView.showClassAttendance(list);
                         } else {
                             // code reported when the list is empty
-                            ClassManagingPresenter.this.mRootView.showAttendanceCount(598);
+                            ClassManagingPresenter.this.mRootView.showAttendanceStatus(598);
                         }
                     }
 
                     @Override
                     public void onHandleError(int code, String msg) {
-                        ClassManagingPresenter.this.mRootView.showAttendanceCount(code);
+                        ClassManagingPresenter.this.mRootView.showAttendanceStatus(code);
                     }
                 });
     }

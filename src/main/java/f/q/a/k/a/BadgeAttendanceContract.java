@@ -57,10 +57,10 @@ public interface BadgeAttendanceContract {
         void showClassAttendance(List<BadgeAttendanceClassResult> classAttendances);
 
         /**
-         * Primitive int, so a null or boxed count must be converted before the call, or unboxing
-         * throws.
+         * The code of a load that showed no list: 598 for no data, otherwise the request's error
+         * code (601 no network).
          */
-        void showAttendanceCount(int num);
+        void showAttendanceStatus(int code);
 
         void showClassAbnormalList(List<AbnormalAttendanceListResult> list);
     }

@@ -26,7 +26,7 @@ public final class BadgeAttendanceViewHelper {
                                              List classAttendances) {
     }
 
-    public static void renderAttendanceCount(BadgeAttendanceContract.BadgeAttendanceView view, int num) {
+    public static void renderAttendanceStatus(BadgeAttendanceContract.BadgeAttendanceView view, int code) {
     }
 
     public static void renderClassAbnormalList(BadgeAttendanceContract.BadgeAttendanceView view,

@@ -149,10 +149,10 @@ public class ClassManagingActivity extends MyBaseActivity<ClassManagingPresenter
     }
 
     @Override
-    public void showAttendanceCount(int count) {
+    public void showAttendanceStatus(int code) {
         loadingPopup.e();
         //601 为无网络
-        if (count == 601) {
+        if (code == 601) {
             mRvClassList.setVisibility(View.GONE);
             mRlEmpty.setVisibility(View.GONE);
             mRlNoNetwork.setVisibility(View.VISIBLE);

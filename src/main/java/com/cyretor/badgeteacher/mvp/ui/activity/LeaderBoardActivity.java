@@ -168,8 +168,8 @@ public class LeaderBoardActivity extends MyBaseActivity<ClassManagingPresenter> 
     }
 
     @Override
-    public void showAttendanceCount(int count) {
-        BadgeAttendanceViewHelper.renderAttendanceCount(LeaderBoardActivity.this, count);
+    public void showAttendanceStatus(int code) {
+        BadgeAttendanceViewHelper.renderAttendanceStatus(LeaderBoardActivity.this, code);
     }
 
     @Override
