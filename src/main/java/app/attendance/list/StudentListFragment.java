@@ -128,11 +128,9 @@ public class StudentListFragment extends BaseListFragment<SelectStudentPresenter
             com.jess.arms.utils.ArmsUtils.b(recyclerView, new LinearLayoutManager(getContext()));
             recyclerView.setAdapter(adapter);
 
-            // Rows come from records, so itemEntity is a StudentListResult. The fields are copied
+            // Rows come from records, so each is a StudentListResult. The fields are copied
             // into a StudentResult for StudentInfoActivity.
-            adapter.a((view, position, itemEntity, param) -> {
-
-                StudentListResult studentListResult = (StudentListResult) itemEntity;
+            adapter.a((view, viewType, studentListResult, itemPosition) -> {
 
                 StudentResult student = new StudentResult();
                 student.setId(studentListResult.getStudentId());

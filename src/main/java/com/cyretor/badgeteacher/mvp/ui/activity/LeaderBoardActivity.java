@@ -131,10 +131,7 @@ public class LeaderBoardActivity extends MyBaseActivity<ClassManagingPresenter> 
             fullAttendanceAdapter = new LeaderBoardAdapter(fullAttendanceList, 0);
             rvFullAttendance.setAdapter(fullAttendanceAdapter);
             com.jess.arms.utils.ArmsUtils.b(rvFullAttendance, new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
-            fullAttendanceAdapter.a((v, pos, date, id) -> {
-                BadgeAttendanceListResult.BadgeAttendanceKanbanListDto rst = (BadgeAttendanceListResult.BadgeAttendanceKanbanListDto) date;
-                openStudentInfo(rst);
-            });
+            fullAttendanceAdapter.a((view, viewType, student, position) -> openStudentInfo(student));
         } else {
             fullAttendanceAdapter.notifyDataSetChanged();
         }
@@ -145,22 +142,19 @@ public class LeaderBoardActivity extends MyBaseActivity<ClassManagingPresenter> 
             lateListAdapter = new LeaderBoardAdapter(lateList, 1);
             rvLateList.setAdapter(lateListAdapter);
             com.jess.arms.utils.ArmsUtils.b(rvLateList, new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
-            lateListAdapter.a((v, pos, date, id) -> {
-                BadgeAttendanceListResult.BadgeAttendanceKanbanListDto rst = (BadgeAttendanceListResult.BadgeAttendanceKanbanListDto) date;
-                openStudentInfo(rst);
-            });
+            lateListAdapter.a((view, viewType, student, position) -> openStudentInfo(student));
         } else {
             lateListAdapter.notifyDataSetChanged();
         }
     }
 
-    private void openStudentInfo(BadgeAttendanceListResult.BadgeAttendanceKanbanListDto rst) {
+    private void openStudentInfo(BadgeAttendanceListResult.BadgeAttendanceKanbanListDto student) {
         StudentResult item = new StudentResult();
-        item.setId(rst.getStudentId());
-        item.setName(rst.getName());
-        item.setPic(rst.getPic());
-        item.setSex(rst.getSex());
-        item.setAssistNo(rst.getAssistNo());
+        item.setId(student.getStudentId());
+        item.setName(student.getName());
+        item.setPic(student.getPic());
+        item.setSex(student.getSex());
+        item.setAssistNo(student.getAssistNo());
         Intent intent = new Intent(this, StudentInfoActivity.class);
         intent.putExtra("KEY_DATA", item);
         intent.putExtra("KEY_POSITION", 1);

@@ -109,10 +109,10 @@ public class SystemNoticeActivity extends MyBaseActivity<SystemNoticePresenter> 
             adapter = new SystemNoticeAdapter(feedbackResults);
             mRvList.setAdapter(adapter);
             com.jess.arms.utils.ArmsUtils.b(mRvList, new LinearLayoutManager(this));
-            adapter.setOnItemClickListener((view, position, object, viewType) -> {
-                FeedbackResult feedbackResult = (FeedbackResult) object;
+            adapter.setOnItemClickListener((view, viewType, item, position) -> {
+                FeedbackResult feedbackResult = (FeedbackResult) item;
                 feedbackResult.setReadStatus(1);
-                feedbackResults.set(viewType, feedbackResult);
+                feedbackResults.set(position, feedbackResult);
                 adapter.notifyDataSetChanged();
                 Intent intent = new Intent(this, FeedbackRecordActivity.class);
                 intent.putExtra("KEY_ID", feedbackResult.getId());
