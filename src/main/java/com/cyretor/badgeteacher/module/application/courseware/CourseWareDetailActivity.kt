@@ -93,7 +93,7 @@ class CourseWareDetailActivity : BaseActivity<CourseWareDetailBinding>() {
                     override fun onStart() {
                     }
 
-                    override fun onProgress(current: Int, total: Int) {
+                    override fun onProgress(percent: Int, downloadBytes: Int) {
                     }
 
                     override fun onSuccess(path: String?) {

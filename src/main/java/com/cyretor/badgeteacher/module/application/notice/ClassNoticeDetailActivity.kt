@@ -299,18 +299,18 @@ class ClassNoticeDetailActivity : BaseActivity<ClassNoticeDetailBinding>(),
                     return isCancelDownlaod
                 }
 
-                override fun onProgress(k: Int, progress: Int) {}
+                override fun onProgress(percent: Int, downloadBytes: Int) {}
                 override fun onStart() {}
                 override fun onFailure() {
                     ToastUtils.showShort("下载失败！")
                 }
 
-                override fun onSuccess(f: String?) {
-                    LogUtils.iTag("downLoadFromNet", "存放路径：$f")
+                override fun onSuccess(localPath: String?) {
+                    LogUtils.iTag("downLoadFromNet", "存放路径：$localPath")
                     // Recording the path after a successful download lets the next tap on the same
                     // URL skip the network.
-                    FileCacheHelper.getInstance(this@ClassNoticeDetailActivity).saveFileCache(netFile, f)
-                    openFileReader(f)
+                    FileCacheHelper.getInstance(this@ClassNoticeDetailActivity).saveFileCache(netFile, localPath)
+                    openFileReader(localPath)
                 }
             })
             downloadTask.start()
