@@ -19,7 +19,7 @@ class PersonInfoAdapter(context: Context?, list: List<TeacherInfoListDTO>) : Bas
     @SuppressLint("SetTextI18n")
     override fun bindItem(holder: RecyclerViewHolder, data: TeacherInfoListDTO, position: Int) {
         val title: TextView = holder.findView(R.id.person_info_tv_title)
-        val position1: SuperTextView = holder.findView(R.id.person_info_zhiwei)
+        val roleText: SuperTextView = holder.findView(R.id.person_info_zhiwei)
         val course: SuperTextView = holder.findView(R.id.person_info_kemu)
         val grade: SuperTextView = holder.findView(R.id.person_info_nianji)
         val clazz: SuperTextView = holder.findView(R.id.person_info_banji)
@@ -35,19 +35,19 @@ class PersonInfoAdapter(context: Context?, list: List<TeacherInfoListDTO>) : Bas
         // Any other value, including unknown codes, shows "其他" with "否".
         when (data.teacherType) {
             1 -> {
-                position1.h("班主任")
+                roleText.h("班主任")
                 ismaster.h("是")
             }
             2 -> {
-                position1.h("任课老师")
+                roleText.h("任课老师")
                 ismaster.h("否")
             }
             3 -> {
-                position1.h("年段长")
+                roleText.h("年段长")
                 ismaster.h("否")
             }
             else -> {
-                position1.h("其他")
+                roleText.h("其他")
                 ismaster.h("否")
             }
         }

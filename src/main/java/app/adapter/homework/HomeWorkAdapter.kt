@@ -26,7 +26,7 @@ class HomeWorkAdapter : CommonAdapter<AssignmentSummary> {
         val endTv = holder.findView<TextView>(R.id.home_work_tv_endtime)
         val kemuSbt = holder.findView<SuperButton>(R.id.home_work_sbt_kemu)
         val titleTv = holder.findView<TextView>(R.id.home_work_tv_title)
-        val faburenTv = holder.findView<TextView>(R.id.home_work_content)
+        val contentTv = holder.findView<TextView>(R.id.home_work_content)
         val timeTv = holder.findView<TextView>(R.id.home_work_create_time)
 
         // A missing count of uncorrected work is shown as "0" rather than left blank.
@@ -46,7 +46,7 @@ class HomeWorkAdapter : CommonAdapter<AssignmentSummary> {
         kemuSbt.setText(t.courseName)
 
         titleTv.text = t.title
-        faburenTv.text = t.content
+        contentTv.text = t.content
 
         if (t.createTime != null) {
             timeTv.text = TimeUtils.millis2String(t.createTime, "yyyy/MM/dd")

@@ -24,14 +24,14 @@ class HtmlActivity:BaseActivity<HtmlBinding>() {
     }
 
     override fun init(savedInstanceState: Bundle?) {
-        val heda = initDefaultTitleBar()
+        val titleBar = initDefaultTitleBar()
         // The extras must be present, because !! throws if they are null.
         val bundle: Bundle = intent.extras!!
         val id: Int = bundle.getInt("KEY_ID")
         // KEY_DATA must hold a NoticeResult, and the cast throws otherwise. showView needs result
         // to be set first.
         result = intent.getSerializableExtra("KEY_DATA") as NoticeResult
-        heda.setTitleText("学校通知详情")
+        titleBar.setTitleText("学校通知详情")
         showView()
     }
 

@@ -24,7 +24,7 @@ import com.jess.arms.utils.ArmsUtils;
 public class MapSelectStudentHolder extends f_2<StudentTrackResult.Track> {
 
     @BindView(R.id.select_student_iv)
-    public CircleImageView mIvName;
+    public CircleImageView mCivAvatar;
     @BindView(R.id.select_student_tv)
     public TextView mTvName;
     @BindView(R.id.select_student_selected)
@@ -54,7 +54,7 @@ public class MapSelectStudentHolder extends f_2<StudentTrackResult.Track> {
         if (bean.getSex() != null && bean.getSex() == 1) {
             mImageLoader.b(mContext, j_2.r()
                     .a(url)
-                    .a(mIvName)
+                    .a(mCivAvatar)
                     .f(R.drawable.badge_girl_avatar)
                     .c(R.drawable.badge_girl_avatar)
                     .a()
@@ -62,7 +62,7 @@ public class MapSelectStudentHolder extends f_2<StudentTrackResult.Track> {
         } else {
             mImageLoader.b(mContext, j_2.r()
                     .a(url)
-                    .a(mIvName)
+                    .a(mCivAvatar)
                     .f(R.drawable.badge_boy_avatar)
                     .c(R.drawable.badge_boy_avatar)
                     .a()

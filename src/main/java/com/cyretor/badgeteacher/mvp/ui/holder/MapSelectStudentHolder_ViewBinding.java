@@ -24,7 +24,7 @@ public class MapSelectStudentHolder_ViewBinding implements Unbinder {
     public MapSelectStudentHolder_ViewBinding(MapSelectStudentHolder target, View source) {
         this.target = target;
 
-        target.mIvName = Utils.findRequiredViewAsType(source, R.id.select_student_iv, "field 'mIvName'", CircleImageView.class);
+        target.mCivAvatar = Utils.findRequiredViewAsType(source, R.id.select_student_iv, "field 'mCivAvatar'", CircleImageView.class);
         target.mTvName = Utils.findRequiredViewAsType(source, R.id.select_student_tv, "field 'mTvName'", TextView.class);
         target.mIvSelected = Utils.findRequiredViewAsType(source, R.id.select_student_selected, "field 'mIvSelected'", ImageView.class);
     }
@@ -37,7 +37,7 @@ public class MapSelectStudentHolder_ViewBinding implements Unbinder {
         if (target == null) throw new IllegalStateException("Bindings already cleared.");
         this.target = null;
 
-        target.mIvName = null;
+        target.mCivAvatar = null;
         target.mTvName = null;
         target.mIvSelected = null;
     }
