@@ -126,8 +126,7 @@ class CourseWareDetailActivity : BaseActivity<CourseWareDetailBinding>() {
         } catch (e: JSONException) {
             e.printStackTrace()
         }
-        val data = json.toString()
-        params["menuData"] = data
+        params["menuData"] = json.toString()
         QbSdk.getMiniQBVersion(this)
         LogUtils.e("xyz-openFileReader-${QbSdk.openFileReader(
             this,

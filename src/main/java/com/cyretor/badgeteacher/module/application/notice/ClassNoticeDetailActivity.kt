@@ -349,14 +349,13 @@ class ClassNoticeDetailActivity : BaseActivity<ClassNoticeDetailBinding>(),
         val params = HashMap<String, String>()
         // openFileReader takes string parameters; menuData carries the package name as JSON.
         params["local"] = "true"
-        val bundle = JSONObject()
+        val json = JSONObject()
         try {
-            bundle.put("pkgName", this.applicationContext.packageName)
+            json.put("pkgName", this.applicationContext.packageName)
         } catch (e: JSONException) {
             e.printStackTrace()
         }
-        val result = bundle.toString()
-        params["menuData"] = result
+        params["menuData"] = json.toString()
         QbSdk.getMiniQBVersion(this)
         val ret = QbSdk.openFileReader(this, pathName, params, FileReaderCallback)
         LogUtils.e("lqj-openFileReader-$ret")

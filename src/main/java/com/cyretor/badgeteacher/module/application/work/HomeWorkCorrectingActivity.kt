@@ -500,13 +500,13 @@ class HomeWorkCorrectingActivity : BaseActivity<CorrectingHomeWorkBinding>(), Me
         val params: HashMap<String, String> =
             HashMap<String, String>()
         params["local"] = "true"
-        val bundle = JSONObject()
+        val json = JSONObject()
         try {
-            bundle.put("pkgName", applicationContext.packageName)
+            json.put("pkgName", applicationContext.packageName)
         } catch (e: JSONException) {
             e.printStackTrace()
         }
-        params["menuData"] = bundle.toString()
+        params["menuData"] = json.toString()
         QbSdk.getMiniQBVersion(this)
         LogUtils.e(
             "xyz-openFileReader-" + QbSdk.openFileReader(

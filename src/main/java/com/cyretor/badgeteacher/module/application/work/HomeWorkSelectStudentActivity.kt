@@ -168,20 +168,20 @@ class HomeWorkSelectStudentActivity : BaseActivity<SelectStudentBinding>() {
         binding.sureButton.setOnClickListener {
             // Both builders get a trailing comma per selected class; the substrings below drop the
             // last one. For example, "a,b," becomes "a,b". Names and ids stay in the same order.
-            var stringBuilder = StringBuilder()
-            var stringBuilder2 = StringBuilder()
+            var classNames = StringBuilder()
+            var classIds = StringBuilder()
 
             listData.forEach {
                 if (it.isSelected) {
-                    stringBuilder.append(it.className + ",")
-                    stringBuilder2.append(it.classId + ",")
+                    classNames.append(it.className + ",")
+                    classIds.append(it.classId + ",")
                 }
             }
             // With nothing selected, no event is posted, but the screen still closes.
-            if (stringBuilder.isNotEmpty()) {
+            if (classNames.isNotEmpty()) {
                 val selectEvent = CountRecord()
-                selectEvent.title = stringBuilder.substring(0, stringBuilder.length - 1)
-                selectEvent.summary = stringBuilder2.substring(0, stringBuilder2.length - 1)
+                selectEvent.title = classNames.substring(0, classNames.length - 1)
+                selectEvent.summary = classIds.substring(0, classIds.length - 1)
                 // count 2 marks this as the final selection; onEvent below only reacts to count 1,
                 // so this activity ignores its own post.
                 selectEvent.count = 2
