@@ -44,11 +44,11 @@ public class FileCacheTableManager {
     public void update(FileCacheTable fileCacheTable) {
         // Updates only an existing row with the same url, and copies only localPath. The passed
         // entity's id is ignored. If no row matches, nothing is inserted.
-        FileCacheTable fileCacheTable1 = fileCacheTableDao.queryBuilder()
+        FileCacheTable storedRow = fileCacheTableDao.queryBuilder()
                 .where(FileCacheTableDao.Properties.Url.eq(fileCacheTable.getUrl())).build().unique();
-        if (fileCacheTable1!=null) {
-            fileCacheTable1.setLocalPath(fileCacheTable.getLocalPath());
-            fileCacheTableDao.update(fileCacheTable1);
+        if (storedRow!=null) {
+            storedRow.setLocalPath(fileCacheTable.getLocalPath());
+            fileCacheTableDao.update(storedRow);
         }
     }
 

@@ -13,28 +13,28 @@ public class MeetFileTableManager {
     /**
      * This field is static, so each new manager replaces the DAO shared by all instances.
      */
-    public static MeetFileTableDao fileCacheTableDao;
+    public static MeetFileTableDao meetFileTableDao;
 
     public MeetFileTableManager(Context context) {
-        fileCacheTableDao = DbController.getInstance(context).getMeetFileTableDao();
+        meetFileTableDao = DbController.getInstance(context).getMeetFileTableDao();
     }
 
     public List<MeetFileTable> searchMeetFiles(String meetId) {
-        QueryBuilder<MeetFileTable> qb = fileCacheTableDao.queryBuilder();
+        QueryBuilder<MeetFileTable> qb = meetFileTableDao.queryBuilder();
         WhereCondition is_meet = MeetFileTableDao.Properties.MeetId.eq((Object) meetId);
         qb.where(is_meet);
         return qb.build().list();
     }
 
     public void deleteMeetFiles(String meetId) {
-        QueryBuilder<MeetFileTable> qb = fileCacheTableDao.queryBuilder();
+        QueryBuilder<MeetFileTable> qb = meetFileTableDao.queryBuilder();
         WhereCondition is_meet = MeetFileTableDao.Properties.MeetId.eq((Object) meetId);
         qb.where(is_meet);
         qb.buildDelete().executeDeleteWithoutDetachingEntities();
     }
 
     public long insert(MeetFileTable table) {
-        return fileCacheTableDao.insert(table);
+        return meetFileTableDao.insert(table);
     }
 
     /**
@@ -45,7 +45,7 @@ public class MeetFileTableManager {
     public void insertMeetFiles(String meetId, ArrayList<String> files) {
 
         try {
-            fileCacheTableDao.getSession().callInTx(new Callable<Boolean>() {
+            meetFileTableDao.getSession().callInTx(new Callable<Boolean>() {
                 @Override
                 public Boolean call() throws Exception {
                     // Deleting inside the same transaction means a failed insert also rolls back
@@ -68,6 +68,6 @@ public class MeetFileTableManager {
     }
 
     public void insertOrReplace(MeetFileTable table) {
-        fileCacheTableDao.insertOrReplace(table);
+        meetFileTableDao.insertOrReplace(table);
     }
 }

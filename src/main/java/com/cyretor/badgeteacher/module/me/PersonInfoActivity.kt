@@ -161,13 +161,13 @@ class PersonInfoActivity : BaseActivity<PersonInfoBinding>() {
         // A cancelled pick ends here, with no upload.
         if (resultCode != RESULT_OK) return
         //选择图片完成，绑定本地路径 item
-        val localImgUrl = PictureSelector.obtainMultipleResult(data)[0]
+        val localMedia = PictureSelector.obtainMultipleResult(data)[0]
         photoPath = PictureSelector.obtainMultipleResult(data)[0].path
         val loadingPopupView =
             XPopup.Builder(this).c(false).a("正在上传中").t() as LoadingPopupView
         val server = OSSUpload()
         // The compressed path is uploaded because compress(true) was set in getPic.
-        server.ossUpdate(this, localImgUrl.compressPath, object :
+        server.ossUpdate(this, localMedia.compressPath, object :
             OSSUpload.AppOSSUploadImpl {
             override fun onOSSUploadISuccess(remoteFilePath: String?) {
                 loadingPopupView.e()
