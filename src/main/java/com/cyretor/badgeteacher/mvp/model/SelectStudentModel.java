@@ -66,8 +66,8 @@ public class SelectStudentModel extends BaseModel implements StudentContract.Stu
      * The response stays an untyped JsonObject, so the caller reads its fields itself.
      */
     @Override
-    public Observable<HttpResult<JsonObject>> getClassStudentList(SelectStudentParams cid) {
-        return mRepositoryManager.a(ReissueService.class).getTeacherStuInfo(cid);
+    public Observable<HttpResult<JsonObject>> getClassStudentList(SelectStudentParams params) {
+        return mRepositoryManager.a(ReissueService.class).getTeacherStuInfo(params);
     }
 
     @Override

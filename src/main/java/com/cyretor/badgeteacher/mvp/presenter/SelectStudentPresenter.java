@@ -98,9 +98,9 @@ public class SelectStudentPresenter extends BasePresenter<StudentContract.Studen
                 .compose(new BaseObservable<>(mRootView))
                 .subscribe(new BaseSubscriber<JsonObject>(errorHandler) {
                     @Override
-                    public void onHandleSuccess(JsonObject studentListResultList) {
+                    public void onHandleSuccess(JsonObject studentsByClass) {
                         // The response stays a raw JsonObject and any parsing is left to the view.
-                        mRootView.showStudentJson(studentListResultList);
+                        mRootView.showStudentJson(studentsByClass);
                     }
                 });
     }
@@ -154,8 +154,8 @@ public class SelectStudentPresenter extends BasePresenter<StudentContract.Studen
                 .compose(new BaseObservable<>(mRootView))
                 .subscribe(new BaseSubscriber<StudentListResult[]>(errorHandler) {
                     @Override
-                    public void onHandleSuccess(StudentListResult[] studentListResultList) {
-                        mRootView.showLeaveList(studentListResultList);
+                    public void onHandleSuccess(StudentListResult[] studentsByClass) {
+                        mRootView.showLeaveList(studentsByClass);
                     }
                 });
     }
@@ -174,8 +174,8 @@ public class SelectStudentPresenter extends BasePresenter<StudentContract.Studen
                 .compose(new BaseObservable<>(mRootView))
                 .subscribe(new BaseSubscriber<StudentListResult[]>(errorHandler) {
                     @Override
-                    public void onHandleSuccess(StudentListResult[] studentListResultList) {
-                        mRootView.showTruancyList(studentListResultList);
+                    public void onHandleSuccess(StudentListResult[] studentsByClass) {
+                        mRootView.showTruancyList(studentsByClass);
                     }
                 });
     }

@@ -65,8 +65,8 @@ public class StudentInfoPresenter extends BasePresenter<StudentAttendanceContrac
                 .compose(new BaseObservable<>(mRootView))
                 .subscribe(new BaseSubscriber<StudentResult>(errorHandler) {
                     @Override
-                    public void onHandleSuccess(StudentResult studentResultList) {
-                        mRootView.showStudentInfo(studentResultList);
+                    public void onHandleSuccess(StudentResult student) {
+                        mRootView.showStudentInfo(student);
                     }
                 });
     }
@@ -93,8 +93,8 @@ public class StudentInfoPresenter extends BasePresenter<StudentAttendanceContrac
                 .compose(new BaseObservable<>(mRootView))
                 .subscribe(new BaseSubscriber<StudentLeaveResult >(errorHandler) {
                     @Override
-                    public void onHandleSuccess(StudentLeaveResult studentLeaveResultList) {
-                        mRootView.showStudentLeave(studentLeaveResultList);
+                    public void onHandleSuccess(StudentLeaveResult leaveCount) {
+                        mRootView.showStudentLeave(leaveCount);
                     }
                 });
     }
@@ -107,10 +107,10 @@ public class StudentInfoPresenter extends BasePresenter<StudentAttendanceContrac
                 .compose(new BaseObservable<>(mRootView))
                 .subscribe(new BaseSubscriber<ListResult<StudentLeaveResult>>(errorHandler) {
                     @Override
-                    public void onHandleSuccess(ListResult<StudentLeaveResult> cardRecordResultListResult) {
+                    public void onHandleSuccess(ListResult<StudentLeaveResult> leavePage) {
                         // Only getRecords() reaches the view. The rest of the ListResult is
                         // dropped, so any paging has to be tracked by the caller.
-                        mRootView.showLeaveRecords(cardRecordResultListResult.getRecords());
+                        mRootView.showLeaveRecords(leavePage.getRecords());
                     }
                 });
     }
