@@ -122,7 +122,7 @@ class TeacherBookActivity : BaseActivity<TeacherBookBinding>() {
             pageNum = 1
             loadData(pageNum)
         })
-        refreshLayout.setOnLoadMoreListener(OnLoadMoreListener { h ->
+        refreshLayout.setOnLoadMoreListener(OnLoadMoreListener { _ ->
             ++pageNum
             loadData(pageNum)
         })

@@ -225,8 +225,8 @@ class CourseActivity : BaseActivity<CourseBinding>() {
     private fun showPop(data: List<ClassNowSituationResult>, type: Int) {
         // Labels keep the order of data, so the picked position indexes data directly.
         val pickerArray = Array(data.size) { "" }
-        data.forEachIndexed { index, it ->
-            pickerArray[index] = "${it.gradeName}${it.className}"
+        data.forEachIndexed { index, situation ->
+            pickerArray[index] = "${situation.gradeName}${situation.className}"
         }
         XPopup.Builder(this).b("请选择", pickerArray, null, object :
                 OnSelectListener {

@@ -182,14 +182,14 @@ class StudentAccessActivity : BaseActivity<StudentAccessBinding>() {
 
     private fun showPop(list: List<String>, type: Int) {
         // Copies the options into a nullable String array for the picker.
-        val ss = arrayOfNulls<String>(list.size)
+        val options = arrayOfNulls<String>(list.size)
         for ((index, string) in list.withIndex()) {
-            ss[index] = list[index]
+            options[index] = list[index]
         }
 
         XPopup.Builder(this)
             .b(
-                "请选择", ss, null,
+                "请选择", options, null,
                 OnSelectListener { index, text ->
                     when (type) {
                         1 -> {

@@ -48,12 +48,12 @@ public class SelectStudentActivity extends MyBaseActivity<SelectStudentPresenter
     public ViewPager mViewPager;
 
     /**
-     * KEY_CLASS_ID and KEY_CLASS_NAME are written into each fragment's arguments here, so the
+     * KEY_CLASS_STUDENTS and KEY_CLASS_NAME are written into each fragment's arguments here, so the
      * fragment has to read back under the same keys.
      */
     public static final String KEY_STUDENT_NO = "STUDENT_NO";
     public static final String KEY_STUDENT_TAGNO = "STUDENT_TAGNO";
-    public static final String KEY_CLASS_ID = "CLASS_ID";
+    public static final String KEY_CLASS_STUDENTS = "CLASS_ID";
     public static final String KEY_CLASS_NAME = "CLASS_NAME";
     public static final String KEY_STUDENT_NAME = "STUDENT_NAME";
 
@@ -84,14 +84,14 @@ public class SelectStudentActivity extends MyBaseActivity<SelectStudentPresenter
     public void showStudentJson(JsonObject jsonObject) {
         List<String> classNames = new ArrayList<>();
         List<Fragment> fragments = new ArrayList<>();
-        for (String k : jsonObject.keySet()) {
+        for (String className : jsonObject.keySet()) {
             Bundle bundle = new Bundle();
-            classNames.add(k);
+            classNames.add(className);
             SelectStudentFragment selectStudentFragment = new SelectStudentFragment();
             ArrayList<SelectStudentResult> results = new ArrayList<>();
             // getAsJsonArray throws IllegalStateException if a key's value is not a JSON array,
             // which aborts the whole screen setup.
-            JsonArray selectStudentResults = jsonObject.get(k).getAsJsonArray();
+            JsonArray selectStudentResults = jsonObject.get(className).getAsJsonArray();
             for (int i = 0; i < selectStudentResults.size(); i++) {
                 // Each element is written back to a JSON string and parsed again through GsonUtils
                 // into a SelectStudentResult.
@@ -99,9 +99,10 @@ public class SelectStudentActivity extends MyBaseActivity<SelectStudentPresenter
                     .fromJson(selectStudentResults.get(i).toString(), SelectStudentResult.class);
                 results.add(result);
             }
-            // The student list is stored under KEY_CLASS_ID and the key text under KEY_CLASS_NAME.
-            bundle.putParcelableArrayList(KEY_CLASS_ID, results);
-            bundle.putString(KEY_CLASS_NAME, k);
+            // The student list is stored under KEY_CLASS_STUDENTS and the key text under
+            // KEY_CLASS_NAME.
+            bundle.putParcelableArrayList(KEY_CLASS_STUDENTS, results);
+            bundle.putString(KEY_CLASS_NAME, className);
             selectStudentFragment.setArguments(bundle);
             fragments.add(selectStudentFragment);
         }

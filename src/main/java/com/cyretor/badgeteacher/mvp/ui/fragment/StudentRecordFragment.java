@@ -73,15 +73,15 @@ public class StudentRecordFragment extends BaseFragment<StudentInfoPresenter> im
      */
     @Override
     public void a(@Nullable Bundle savedInstanceState) {
-        StudentParams studentParams = new StudentParams();
+        StudentParams leaveCountParams = new StudentParams();
         // The count request sends the activity's assistNo as the student id, while the list
         // request below sends studentId.
-        studentParams.setStudentId(((StudentInfoActivity) getActivity()).assistNo);
-        presenter.loadLeaveCount(studentParams);
+        leaveCountParams.setStudentId(((StudentInfoActivity) getActivity()).assistNo);
+        presenter.loadLeaveCount(leaveCountParams);
 
-        StudentParams studentParams2 = new StudentParams();
-        studentParams2.setStudentId(((StudentInfoActivity) getActivity()).studentId);
-        presenter.loadLeaveList(studentParams2);
+        StudentParams leaveListParams = new StudentParams();
+        leaveListParams.setStudentId(((StudentInfoActivity) getActivity()).studentId);
+        presenter.loadLeaveList(leaveListParams);
     }
 
     @Override

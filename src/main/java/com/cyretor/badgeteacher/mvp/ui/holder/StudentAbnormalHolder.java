@@ -35,8 +35,8 @@ public class StudentAbnormalHolder extends f_2<StudentAttendanceListResult> {
         // The hour comes from the same passTime and default time zone as the date line. Hours 12
         // to 23 get the afternoon icon and 0 to 11 the morning one, so 11:59 is morning and 12:00
         // is afternoon.
-        int H = Integer.parseInt(TimeUtils.millis2String(studentAttendanceListResult.getPassTime(),new SimpleDateFormat("HH")));
-        if(H >= 12){
+        int hour = Integer.parseInt(TimeUtils.millis2String(studentAttendanceListResult.getPassTime(),new SimpleDateFormat("HH")));
+        if(hour >= 12){
             mTvStatus.setCompoundDrawablesWithIntrinsicBounds(context.getDrawable(R.drawable.badge_ic_student_afternoon),null,null,null);
         }else{
             mTvStatus.setCompoundDrawablesWithIntrinsicBounds(context.getDrawable(R.drawable.badge_ic_student_morning),null,null,null);
