@@ -234,13 +234,13 @@ public class NotificationHelper {
 
         builder.setSmallIcon(R.mipmap.ic_launcher)
                 .setLargeIcon(BitmapFactory.decodeResource(context.getResources(), R.mipmap.ic_launcher))
-                .setContentTitle((CharSequence) title)
-                .setContentText((CharSequence) message);
+                .setContentTitle(title)
+                .setContentText(message);
         builder.setStyle(bigStyle);
         builder.setAutoCancel(false);
         builder.setDefaults(-1);
         builder.setPriority(1);
-        builder.setContentIntent((PendingIntent) null);
+        builder.setContentIntent(null);
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             createChannel(mNotificationManager, builder);

@@ -31,7 +31,6 @@ import com.cyretor.badgeteacher.mvp.ui.activity.ClassSituationActivity
 import com.cyretor.badgeteacher.mvp.ui.activity.ReissueActivity
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.interfaces.OnSelectListener
-import java.io.Serializable
 
 class HomeFragment : BaseBindingFragment<FragmentHomeBinding>() {
     private val classInfos = mutableListOf<ClassNowSituationResult>()
@@ -185,9 +184,7 @@ class HomeFragment : BaseBindingFragment<FragmentHomeBinding>() {
                             openActivityWithBundle(HtmlActivity::class.java,
                                 Bundle().apply {
                                     putInt("KEY_ID", 3)
-                                    // The cast requires each NoticeResult to be Serializable;
-                                    // otherwise the click throws ClassCastException.
-                                    putSerializable("KEY_DATA", result.records[position] as Serializable)
+                                    putSerializable("KEY_DATA", result.records[position])
                                 })
                         }
                     } else {

@@ -12,7 +12,6 @@ import java.util.concurrent.TimeUnit;
 import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
-import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
 
 import okio.Buffer;
@@ -40,7 +39,7 @@ public class ApiClient {
                 .connectTimeout(TIMEOUT_SECONDS, TimeUnit.SECONDS)
                 .readTimeout(TIMEOUT_SECONDS, TimeUnit.SECONDS);
         // 添加请求头，并打印响应内容
-        httpClientBuilder.addInterceptor((Interceptor) chain -> {
+        httpClientBuilder.addInterceptor(chain -> {
             Request newRequest;
             // With the flag set, the Authorization header carries the session token exactly as
             // AppSessionUtils returns it, with no prefix.

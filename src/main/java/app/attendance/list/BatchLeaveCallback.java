@@ -1,6 +1,5 @@
 package app.attendance.list;
 
-import com.cyretor.badgeteacher.mvp.presenter.BatchLeavePresenter;
 
 import f.q.b.m.ConfirmListener;
 
@@ -26,7 +25,7 @@ public class BatchLeaveCallback implements ConfirmListener {
      */
     @Override
     public void onFirst() {
-        ((BatchLeavePresenter) fragment.presenter).agreeLeave(students);
+        fragment.presenter.agreeLeave(students);
     }
 
     @Override

@@ -26,8 +26,6 @@ import f.q.a.k.a.BatchLeaveContract;
 import app.di.component.DaggerBatchLeaveComponent;
 import com.jess.arms.di.component.AppComponent;
 import f.m.a.f.c_2;
-import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
-import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -68,11 +66,11 @@ public class BatchLeaveFragment extends BaseFragment<BatchLeavePresenter> implem
 
         // Refresh passes true and load-more passes false. showBatchLeaveResult uses that flag to
         // replace or append the records.
-        refreshLayout.setOnRefreshListener((OnRefreshListener) layout -> {
+        refreshLayout.setOnRefreshListener(layout -> {
             presenter.loadLeaveList(true, position);
         });
 
-        refreshLayout.setOnLoadMoreListener((OnLoadMoreListener) layout -> {
+        refreshLayout.setOnLoadMoreListener(layout -> {
             presenter.loadLeaveList(false, position);
         });
 

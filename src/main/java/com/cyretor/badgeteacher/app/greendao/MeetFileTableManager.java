@@ -21,14 +21,14 @@ public class MeetFileTableManager {
 
     public List<MeetFileTable> searchMeetFiles(String meetId) {
         QueryBuilder<MeetFileTable> qb = meetFileTableDao.queryBuilder();
-        WhereCondition is_meet = MeetFileTableDao.Properties.MeetId.eq((Object) meetId);
+        WhereCondition is_meet = MeetFileTableDao.Properties.MeetId.eq(meetId);
         qb.where(is_meet);
         return qb.build().list();
     }
 
     public void deleteMeetFiles(String meetId) {
         QueryBuilder<MeetFileTable> qb = meetFileTableDao.queryBuilder();
-        WhereCondition is_meet = MeetFileTableDao.Properties.MeetId.eq((Object) meetId);
+        WhereCondition is_meet = MeetFileTableDao.Properties.MeetId.eq(meetId);
         qb.where(is_meet);
         qb.buildDelete().executeDeleteWithoutDetachingEntities();
     }

@@ -122,7 +122,7 @@ public class OSSUpload {
             return;
         }
         String fileName = "";
-        if (StringUtils.isEmpty((CharSequence) localImg)) {
+        if (StringUtils.isEmpty(localImg)) {
             localImg = "";
         }
 
@@ -178,7 +178,7 @@ public class OSSUpload {
 
         String fileName = "";
 
-        if (StringUtils.isEmpty((CharSequence) fileUrl)) {
+        if (StringUtils.isEmpty(fileUrl)) {
             fileUrl = "";
         }
 

@@ -93,13 +93,13 @@ public class UmengNotificationService extends UmengMessageService {
             .setSmallIcon(R.mipmap.ic_launcher) //设置小图标
             .setLargeIcon(BitmapFactory.decodeResource(mContext.getResources(), R.mipmap.ic_launcher)) // 设置大图标
             .setContentText(Html.fromHtml(text))
-            .setContentTitle((CharSequence) title)
+            .setContentTitle(title)
             .build() : builder.setAutoCancel(true)
             .setVisibility(0)
             .setSmallIcon(R.mipmap.ic_launcher)
             .setLargeIcon(BitmapFactory.decodeResource(mContext.getResources(), R.mipmap.ic_launcher))
             .setContentText(Html.fromHtml(text))
-            .setContentTitle((CharSequence) title)
+            .setContentTitle(title)
             .build());
   }
 
@@ -120,12 +120,12 @@ public class UmengNotificationService extends UmengMessageService {
     int notifyId = (int) (Math.random() * 10000.0 + 1.0);
     mNotificationManager.notify(
         notifyId,
-        Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP ? builder.setContentTitle((CharSequence) title)
+        Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP ? builder.setContentTitle(title)
             .setAutoCancel(true)
             .setSmallIcon(R.mipmap.ic_launcher) //设置小图标
             .setLargeIcon(BitmapFactory.decodeResource(mContext.getResources(), R.mipmap.ic_launcher)) // 设置大图标
             .setContentText(Html.fromHtml(text))
-            .build() : builder.setContentTitle((CharSequence) title)
+            .build() : builder.setContentTitle(title)
             .setAutoCancel(true)
             .setVisibility(0)
             .setSmallIcon(R.mipmap.ic_launcher)

@@ -25,7 +25,6 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener
-import java.io.Serializable
 
 /**
  * Paged ranking of class points for the session's current class, with keyword search,
@@ -85,8 +84,7 @@ class IntegralActivity : BaseActivity<IntegralActivityBinding>() {
                             adapter!!.setOnItemClickListener(object : BaseRecyclerAdapter.OnItemClickListener {
                                 override fun onItemClick(view: View, position: Int) {
                                     val bundle = Bundle()
-                                    // The cast throws if the row type is not Serializable.
-                                    bundle.putSerializable("KEY_DATA", listData[position] as Serializable)
+                                    bundle.putSerializable("KEY_DATA", listData[position])
                                     jumpToActivity(IntegralDetailActivity::class.java, bundle)
                                 }
                             })

@@ -287,7 +287,7 @@ class HomeWorkCorrectingActivity : BaseActivity<CorrectingHomeWorkBinding>(), Me
                         val path = MyStringUtils.split(audioPath, "/")
                         if (!path.isEmpty()) {
                             LogUtils.i(path[path.size - 1])
-                            audioName = path[path.size - 1] as String
+                            audioName = path[path.size - 1]
                         }
                     }
                     val attachmentBean = AttachmentBean()

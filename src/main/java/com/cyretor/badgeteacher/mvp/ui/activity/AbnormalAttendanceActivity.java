@@ -34,8 +34,6 @@ import f.q.a.k.a.AbnormalAttendanceContract;
 import f.q.a.k.a.AbnormalAttendanceViewHelper;
 import app.teacher.adapter.AbnormalAttendanceAdapter;
 import f.m.a.g.i_2;
-import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
-import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -115,8 +113,8 @@ public class AbnormalAttendanceActivity extends
         mRefreshLayout.autoRefresh();
         // The casts name the listener each lambda implements. The refresh one loads with true and
         // the load-more one with false.
-        mRefreshLayout.setOnRefreshListener((OnRefreshListener) refreshLayout -> presenter.loadAbnormalAttendance(true, params));
-        mRefreshLayout.setOnLoadMoreListener((OnLoadMoreListener) refreshLayout -> presenter.loadAbnormalAttendance(false, params));
+        mRefreshLayout.setOnRefreshListener(refreshLayout -> presenter.loadAbnormalAttendance(true, params));
+        mRefreshLayout.setOnLoadMoreListener(refreshLayout -> presenter.loadAbnormalAttendance(false, params));
         
         mEtSearch.addTextChangedListener(new TextWatcher() {
             @Override
@@ -237,8 +235,7 @@ public class AbnormalAttendanceActivity extends
             com.jess.arms.utils.ArmsUtils.b(mRvList, new LinearLayoutManager(this));
             // Only id, name, pic, sex and assistNo are copied into the StudentResult. KEY_POSITION
             // 1 marks this screen as the origin, while AddressBookActivity sends 0.
-            adapter.a((view, viewType, model, position) -> {
-                AbnormalAttendanceListResult result = (AbnormalAttendanceListResult) model;
+            adapter.a((view, viewType, result, position) -> {
                 StudentResult student = new StudentResult();
                 student.setId(result.getStudentId());
                 student.setName(result.getName());

@@ -256,8 +256,7 @@ public class ClassManagingActivity extends MyBaseActivity<ClassManagingPresenter
                 studentAdapter = new AbnormalAttendanceAdapter(abnormalList, 0);
                 mRvStudentList.setAdapter(studentAdapter);
                 com.jess.arms.utils.ArmsUtils.b(mRvStudentList, new LinearLayoutManager(this));
-                studentAdapter.a((itemView, viewType, data, position) -> {
-                    AbnormalAttendanceListResult bean = (AbnormalAttendanceListResult) data;
+                studentAdapter.a((itemView, viewType, bean, position) -> {
                     StudentResult student = new StudentResult();
                     student.setId(bean.getStudentId());
                     student.setName(bean.getName());

@@ -280,7 +280,7 @@ public class HomeActivity extends MyBaseActivity<HomePresenter> implements HomeC
             com.jess.arms.utils.ArmsUtils.b(mRvToDoList, new LinearLayoutManager(this));
             toDoListAdapter.a((v, viewType, item, position) -> {
                 // Only type 3 opens the reissue screen; types 1 and 2 both open batch leave.
-                if (((ToDoListResult) item).getType() != 3) {
+                if (item.getType() != 3) {
                     /* 补假 */
                     a(new Intent(this, BatchLeaveActivity.class));
                 } else {

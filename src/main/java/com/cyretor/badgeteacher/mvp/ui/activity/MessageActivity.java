@@ -29,8 +29,6 @@ import f.m.a.g.i_2;
 import app.di.component.MessageComponent;
 import f.q.a.k.a.MessageContract;
 import app.teacher.adapter.MessageAdapter;
-import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
-import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import java.util.ArrayList;
 
@@ -90,10 +88,10 @@ public class MessageActivity extends MyBaseActivity<MessagePresenter> implements
         loadingPopup = new com.lxj.xpopup.XPopup.Builder(this).a().t();
         mRefreshLayout.autoRefresh();
 
-        mRefreshLayout.setOnRefreshListener((OnRefreshListener) refreshLayout -> {
+        mRefreshLayout.setOnRefreshListener(refreshLayout -> {
             presenter.loadMessages(true, "");
         });
-        mRefreshLayout.setOnLoadMoreListener((OnLoadMoreListener) refreshLayout -> {
+        mRefreshLayout.setOnLoadMoreListener(refreshLayout -> {
             presenter.loadMessages(false, "");
         });
     }

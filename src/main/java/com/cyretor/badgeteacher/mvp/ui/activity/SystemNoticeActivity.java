@@ -24,8 +24,6 @@ import app.di.component.SystemNoticeComponentImpl;
 import f.q.a.k.a.FeedbackContract;
 import app.teacher.adapter.SystemNoticeAdapter;
 import f.m.a.g.i_2;
-import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
-import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -73,10 +71,10 @@ public class SystemNoticeActivity extends MyBaseActivity<SystemNoticePresenter> 
         params.setCreateOperatorId(appSessionUtils.getLoginInfo().getUserId());
         mRefreshLayout.autoRefresh();
         // The casts pick the refresh and the load-more listener overloads
-        mRefreshLayout.setOnRefreshListener((OnRefreshListener) refreshLayout -> {
+        mRefreshLayout.setOnRefreshListener(refreshLayout -> {
             presenter.loadFeedback(params, true);
         });
-        mRefreshLayout.setOnLoadMoreListener((OnLoadMoreListener) refreshLayout -> {
+        mRefreshLayout.setOnLoadMoreListener(refreshLayout -> {
             presenter.loadFeedback(params, false);
         });
     }
