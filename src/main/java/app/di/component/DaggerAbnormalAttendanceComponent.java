@@ -56,7 +56,7 @@ public final class DaggerAbnormalAttendanceComponent implements AbnormalAttendan
         .provider(
           AbnormalAttendanceModel_Factory
             .create(
-              new ServiceProvider(builder.appComponent),
+              new RepositoryManagerProvider(builder.appComponent),
               new GsonProvider(builder.appComponent),
               new ApplicationProvider(builder.appComponent)));
 
@@ -75,8 +75,8 @@ public final class DaggerAbnormalAttendanceComponent implements AbnormalAttendan
               view,
               new ErrorHandlerProvider(builder.appComponent),
               new ApplicationProvider(builder.appComponent),
-              new CacheProvider(builder.appComponent),
-              new ConfigProvider(builder.appComponent)));
+              new ImageLoaderProvider(builder.appComponent),
+              new AppManagerProvider(builder.appComponent)));
   }
 
   /**
@@ -130,10 +130,10 @@ public final class DaggerAbnormalAttendanceComponent implements AbnormalAttendan
    * This and the adapters below expose one AppComponent method each as a Provider. A null result
    * throws instead of being passed on to the model or presenter.
    */
-  private static class ServiceProvider implements Provider<IRepositoryManager> {
+  private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
     private final AppComponent appComponent;
 
-    ServiceProvider(AppComponent appComponent) {
+    RepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -182,10 +182,10 @@ public final class DaggerAbnormalAttendanceComponent implements AbnormalAttendan
     }
   }
 
-  private static class CacheProvider implements Provider<c_2> {
+  private static class ImageLoaderProvider implements Provider<c_2> {
     private final AppComponent appComponent;
 
-    CacheProvider(AppComponent appComponent) {
+    ImageLoaderProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -195,10 +195,10 @@ public final class DaggerAbnormalAttendanceComponent implements AbnormalAttendan
     }
   }
 
-  private static class ConfigProvider implements Provider<f_2> {
+  private static class AppManagerProvider implements Provider<f_2> {
     private final AppComponent appComponent;
 
-    ConfigProvider(AppComponent appComponent) {
+    AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

@@ -53,7 +53,7 @@ public final class DaggerAddressBookComponent implements AddressBookComponent {
       DoubleCheck
         .provider(
           AddressBookModel_Factory
-            .create(new ServiceProvider(builder.appComponent),
+            .create(new RepositoryManagerProvider(builder.appComponent),
               new GsonProvider(builder.appComponent),
               new ApplicationProvider(builder.appComponent)));
 
@@ -71,8 +71,8 @@ public final class DaggerAddressBookComponent implements AddressBookComponent {
               view,
               new ErrorHandlerProvider(builder.appComponent),
               new ApplicationProvider(builder.appComponent),
-              new CacheProvider(builder.appComponent),
-              new ConfigProvider(builder.appComponent)));
+              new ImageLoaderProvider(builder.appComponent),
+              new AppManagerProvider(builder.appComponent)));
   }
 
   /**
@@ -125,10 +125,10 @@ public final class DaggerAddressBookComponent implements AddressBookComponent {
    * Adapters over AppComponent. Each delegates on every get() and throws if the parent returns
    * null.
    */
-  private static class ServiceProvider implements Provider<IRepositoryManager> {
+  private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
     private final AppComponent appComponent;
 
-    ServiceProvider(AppComponent appComponent) {
+    RepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -177,10 +177,10 @@ public final class DaggerAddressBookComponent implements AddressBookComponent {
     }
   }
 
-  private static class CacheProvider implements Provider<c_2> {
+  private static class ImageLoaderProvider implements Provider<c_2> {
     private final AppComponent appComponent;
 
-    CacheProvider(AppComponent appComponent) {
+    ImageLoaderProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -190,10 +190,10 @@ public final class DaggerAddressBookComponent implements AddressBookComponent {
     }
   }
 
-  private static class ConfigProvider implements Provider<f_2> {
+  private static class AppManagerProvider implements Provider<f_2> {
     private final AppComponent appComponent;
 
-    ConfigProvider(AppComponent appComponent) {
+    AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

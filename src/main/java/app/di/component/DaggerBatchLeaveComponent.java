@@ -54,7 +54,7 @@ public final class DaggerBatchLeaveComponent implements BatchLeaveComponent {
       DoubleCheck
         .provider(
           BatchLeaveModel_Factory
-            .create(new ServiceProvider(builder.appComponent),
+            .create(new RepositoryManagerProvider(builder.appComponent),
               new GsonProvider(builder.appComponent),
               new ApplicationProvider(builder.appComponent)));
 
@@ -73,8 +73,8 @@ public final class DaggerBatchLeaveComponent implements BatchLeaveComponent {
               view,
               new ErrorHandlerProvider(builder.appComponent),
               new ApplicationProvider(builder.appComponent),
-              new CacheProvider(builder.appComponent),
-              new ConfigProvider(builder.appComponent)));
+              new ImageLoaderProvider(builder.appComponent),
+              new AppManagerProvider(builder.appComponent)));
   }
 
   /**
@@ -141,10 +141,10 @@ public final class DaggerBatchLeaveComponent implements BatchLeaveComponent {
    * Adapters over AppComponent, read lazily. A null from the parent component throws instead of
    * reaching the model or presenter.
    */
-  private static class ServiceProvider implements Provider<IRepositoryManager> {
+  private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
     private final AppComponent appComponent;
 
-    ServiceProvider(AppComponent appComponent) {
+    RepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -193,10 +193,10 @@ public final class DaggerBatchLeaveComponent implements BatchLeaveComponent {
     }
   }
 
-  private static class CacheProvider implements Provider<c_2> {
+  private static class ImageLoaderProvider implements Provider<c_2> {
     private final AppComponent appComponent;
 
-    CacheProvider(AppComponent appComponent) {
+    ImageLoaderProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -206,10 +206,10 @@ public final class DaggerBatchLeaveComponent implements BatchLeaveComponent {
     }
   }
 
-  private static class ConfigProvider implements Provider<f_2> {
+  private static class AppManagerProvider implements Provider<f_2> {
     private final AppComponent appComponent;
 
-    ConfigProvider(AppComponent appComponent) {
+    AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

@@ -36,13 +36,13 @@ public final class DaggerClassManagingComponent implements ClassManagingComponen
      * Each leaf provider only holds the parent component. Nothing is read from it until get() is
      * called.
      */
-    public AppConfigProvider appConfigProvider;
+    public AppManagerProvider appManagerProvider;
     public ApplicationProvider applicationProvider;
-    public CacheManagerProvider cacheManagerProvider;
+    public ImageLoaderProvider imageLoaderProvider;
     public ErrorHandlerProvider errorHandlerProvider;
-    public UserSessionProvider managerProvider;
+    public RepositoryManagerProvider repositoryManagerProvider;
     public Provider<ClassManagingModel> modelProvider;
-    public Provider<BadgeAttendanceContract.BadgeAttendanceView> moduleProvider;
+    public Provider<BadgeAttendanceContract.BadgeAttendanceView> viewProvider;
     public GsonProvider gsonProvider;
     /**
      * Wrapped in DoubleCheck, so it yields one presenter for the life of this component, shared by
@@ -70,24 +70,24 @@ public final class DaggerClassManagingComponent implements ClassManagingComponen
     private void initialize(final Builder builder) {
         // Leaf providers come first. The model factory and the presenter factory both take them as
         // arguments, so they must be assigned before either factory is created.
-        this.managerProvider = new UserSessionProvider(builder.appComponent);
+        this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
         this.gsonProvider = new GsonProvider(builder.appComponent);
         this.applicationProvider = new ApplicationProvider(builder.appComponent);
         // DoubleCheck caches the first model built, so every presenter request sees the same model
         // instance.
         this.modelProvider =
-                DoubleCheck.provider(ClassManagingModel_Factory.create(managerProvider, gsonProvider, applicationProvider));
-        // Wraps the view given to setModule. build() has already ensured it is non-null, which
+                DoubleCheck.provider(ClassManagingModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+        // Wraps the view given to view(). build() has already ensured it is non-null, which
         // InstanceFactory requires.
-        this.moduleProvider =
-                InstanceFactory.create(builder.module);
+        this.viewProvider =
+                InstanceFactory.create(builder.view);
         this.errorHandlerProvider = new ErrorHandlerProvider(builder.appComponent);
-        this.cacheManagerProvider = new CacheManagerProvider(builder.appComponent);
-        this.appConfigProvider = new AppConfigProvider(builder.appComponent);
-        // Must come after modelProvider and moduleProvider, because the factory captures those
+        this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
+        this.appManagerProvider = new AppManagerProvider(builder.appComponent);
+        // Must come after modelProvider and viewProvider, because the factory captures those
         // fields as they are at this point.
         this.presenterProvider =
-                DoubleCheck.provider(ClassManagingPresenter_Factory.create((Provider) modelProvider, moduleProvider, errorHandlerProvider, applicationProvider, cacheManagerProvider, appConfigProvider));
+                DoubleCheck.provider(ClassManagingPresenter_Factory.create((Provider) modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
     }
 
     private ClassManagingActivity injectClassManagingActivity(ClassManagingActivity instance) {
@@ -105,10 +105,10 @@ public final class DaggerClassManagingComponent implements ClassManagingComponen
      * Each nested provider forwards to one method of the parent component. It turns a null result
      * into a NullPointerException when get() is called, not at construction.
      */
-    public static class AppConfigProvider implements Provider<f_2> {
+    public static class AppManagerProvider implements Provider<f_2> {
         public final AppComponent appComponent;
 
-        public AppConfigProvider(AppComponent appComponent) {
+        public AppManagerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -131,10 +131,10 @@ public final class DaggerClassManagingComponent implements ClassManagingComponen
         }
     }
 
-    public static class CacheManagerProvider implements Provider<c_2> {
+    public static class ImageLoaderProvider implements Provider<c_2> {
         public final AppComponent appComponent;
 
-        public CacheManagerProvider(AppComponent appComponent) {
+        public ImageLoaderProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -170,10 +170,10 @@ public final class DaggerClassManagingComponent implements ClassManagingComponen
         }
     }
 
-    public static class UserSessionProvider implements Provider<IRepositoryManager> {
+    public static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
         public final AppComponent appComponent;
 
-        public UserSessionProvider(AppComponent appComponent) {
+        public RepositoryManagerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -190,7 +190,7 @@ public final class DaggerClassManagingComponent implements ClassManagingComponen
     public static final class Builder implements ClassManagingComponent.Builder {
         public AppComponent appComponent;
 
-        public BadgeAttendanceContract.BadgeAttendanceView module;
+        public BadgeAttendanceContract.BadgeAttendanceView view;
 
         @Override
         public Builder appComponent(AppComponent appComponent) {
@@ -199,8 +199,8 @@ public final class DaggerClassManagingComponent implements ClassManagingComponen
         }
 
         @Override
-        public Builder view(BadgeAttendanceContract.BadgeAttendanceView module) {
-            this.module = checkNotNull(module);
+        public Builder view(BadgeAttendanceContract.BadgeAttendanceView view) {
+            this.view = checkNotNull(view);
             return this;
         }
 
@@ -211,7 +211,7 @@ public final class DaggerClassManagingComponent implements ClassManagingComponen
             if (appComponent == null) {
                 throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
             }
-            if (module == null) {
+            if (view == null) {
                 throw new IllegalStateException(BadgeAttendanceContract.BadgeAttendanceView.class.getCanonicalName() + " must be set");
             }
             return new DaggerClassManagingComponent(this);
@@ -229,7 +229,7 @@ public final class DaggerClassManagingComponent implements ClassManagingComponen
 
     private LeaderBoardActivity injectLeaderBoardActivity(LeaderBoardActivity instance) {
         // Gets the same cached presenter as ClassManagingActivity. That presenter is bound to the
-        // view passed to setModule, whichever activity is injected.
+        // view passed to view(), whichever activity is injected.
         BaseActivityInjector.injectPresenter(instance, presenterProvider.get());
         return instance;
     }

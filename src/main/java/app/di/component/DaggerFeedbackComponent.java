@@ -37,13 +37,13 @@ public final class DaggerFeedbackComponent implements FeedbackComponent {
      * Each leaf provider only keeps the parent component. Nothing is read from it until get() is
      * called.
      */
-    public AppConfigProvider appConfigProvider;
+    public AppManagerProvider appManagerProvider;
     public ApplicationProvider applicationProvider;
-    public CacheManagerProvider cacheManagerProvider;
+    public ImageLoaderProvider imageLoaderProvider;
     public ErrorHandlerProvider errorHandlerProvider;
-    public UserSessionProvider managerProvider;
+    public RepositoryManagerProvider repositoryManagerProvider;
     public Provider<FeedbackModel> modelProvider;
-    public Provider<EbikeFeedbackContract.EbikeFeedbackView> moduleProvider;
+    public Provider<EbikeFeedbackContract.EbikeFeedbackView> viewProvider;
     public GsonProvider gsonProvider;
     /**
      * Wrapped in DoubleCheck, so one presenter exists per component. The three feedback activities
@@ -70,23 +70,23 @@ public final class DaggerFeedbackComponent implements FeedbackComponent {
     private void initialize(final DaggerFeedbackComponentBuilder builder) {
         // Leaf providers are assigned first, because the model and presenter factories receive
         // them as arguments.
-        this.managerProvider = new UserSessionProvider(builder.appComponent);
+        this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
         this.gsonProvider = new GsonProvider(builder.appComponent);
         this.applicationProvider = new ApplicationProvider(builder.appComponent);
         // DoubleCheck caches the first model built. applicationProvider is shared with the
         // presenter factory below.
         this.modelProvider =
-                DoubleCheck.provider(FeedbackModel_Factory.create(managerProvider, gsonProvider, applicationProvider));
-        // Wraps the view supplied to setModule. It is non-null because build() checked it.
-        this.moduleProvider =
-                InstanceFactory.create(builder.module);
+                DoubleCheck.provider(FeedbackModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+        // Wraps the view supplied to view(). It is non-null because build() checked it.
+        this.viewProvider =
+                InstanceFactory.create(builder.view);
         this.errorHandlerProvider = new ErrorHandlerProvider(builder.appComponent);
-        this.cacheManagerProvider = new CacheManagerProvider(builder.appComponent);
-        this.appConfigProvider = new AppConfigProvider(builder.appComponent);
-        // Must follow modelProvider and moduleProvider, because the factory captures those field
+        this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
+        this.appManagerProvider = new AppManagerProvider(builder.appComponent);
+        // Must follow modelProvider and viewProvider, because the factory captures those field
         // values now.
         this.presenterProvider =
-                DoubleCheck.provider(FeedbackPresenter_Factory.create((Provider) modelProvider, moduleProvider, errorHandlerProvider, applicationProvider, cacheManagerProvider, appConfigProvider));
+                DoubleCheck.provider(FeedbackPresenter_Factory.create((Provider) modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
     }
 
     private AgainFeedbackActivity injectAgainFeedbackActivity2(AgainFeedbackActivity instance) {
@@ -131,7 +131,7 @@ public final class DaggerFeedbackComponent implements FeedbackComponent {
     public static final class DaggerFeedbackComponentBuilder implements FeedbackComponent.FeedbackComponentBuilder {
         public AppComponent appComponent;
 
-        public EbikeFeedbackContract.EbikeFeedbackView module;
+        public EbikeFeedbackContract.EbikeFeedbackView view;
 
         @Override
         public DaggerFeedbackComponentBuilder appComponent(AppComponent appComponent) {
@@ -140,8 +140,8 @@ public final class DaggerFeedbackComponent implements FeedbackComponent {
         }
 
         @Override
-        public DaggerFeedbackComponentBuilder view(EbikeFeedbackContract.EbikeFeedbackView module) {
-            this.module = checkNotNull(module);
+        public DaggerFeedbackComponentBuilder view(EbikeFeedbackContract.EbikeFeedbackView view) {
+            this.view = checkNotNull(view);
             return this;
         }
 
@@ -152,7 +152,7 @@ public final class DaggerFeedbackComponent implements FeedbackComponent {
             if (appComponent == null) {
                 throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
             }
-            if (module == null) {
+            if (view == null) {
                 throw new IllegalStateException(EbikeFeedbackContract.EbikeFeedbackView.class.getCanonicalName() + " must be set");
             }
             return new DaggerFeedbackComponent(this);
@@ -163,10 +163,10 @@ public final class DaggerFeedbackComponent implements FeedbackComponent {
      * Each nested provider forwards one parent-component method. It turns a null result into a
      * NullPointerException at get() time.
      */
-    public static class AppConfigProvider implements Provider<f_2> {
+    public static class AppManagerProvider implements Provider<f_2> {
         public final AppComponent appComponent;
 
-        public AppConfigProvider(AppComponent appComponent) {
+        public AppManagerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -189,10 +189,10 @@ public final class DaggerFeedbackComponent implements FeedbackComponent {
         }
     }
 
-    public static class CacheManagerProvider implements Provider<c_2> {
+    public static class ImageLoaderProvider implements Provider<c_2> {
         public final AppComponent appComponent;
 
-        public CacheManagerProvider(AppComponent appComponent) {
+        public ImageLoaderProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -228,10 +228,10 @@ public final class DaggerFeedbackComponent implements FeedbackComponent {
         }
     }
 
-    public static class UserSessionProvider implements Provider<IRepositoryManager> {
+    public static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
         public final AppComponent appComponent;
 
-        public UserSessionProvider(AppComponent appComponent) {
+        public RepositoryManagerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 

@@ -31,13 +31,13 @@ public final class DaggerHomeComponent implements ChangePwdHomeComponent {
     /**
      * Leaf providers only store the parent component and read from it lazily in get().
      */
-    public AppConfigProvider appConfigProvider;
+    public AppManagerProvider appManagerProvider;
     public ApplicationProvider applicationProvider;
-    public CacheManagerProvider cacheManagerProvider;
+    public ImageLoaderProvider imageLoaderProvider;
     public ErrorHandlerProvider errorHandlerProvider;
-    public UserSessionProvider managerProvider;
+    public RepositoryManagerProvider repositoryManagerProvider;
     public Provider<HomeModel> modelProvider;
-    public Provider<HomeContract.HomeView> moduleProvider;
+    public Provider<HomeContract.HomeView> viewProvider;
     public GsonProvider gsonProvider;
     /**
      * Wrapped in DoubleCheck, so one HomePresenter per component serves both HomeActivity and
@@ -64,21 +64,21 @@ public final class DaggerHomeComponent implements ChangePwdHomeComponent {
     private void initialize(final Builder builder) {
         // The providers the factories depend on are created before the factories, which capture
         // these fields as arguments.
-        this.managerProvider = new UserSessionProvider(builder.appComponent);
+        this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
         this.gsonProvider = new GsonProvider(builder.appComponent);
         this.applicationProvider = new ApplicationProvider(builder.appComponent);
         // DoubleCheck keeps the first model built, so the presenter always gets the same one.
         this.modelProvider =
-                DoubleCheck.provider(HomeModel_Factory.create(managerProvider, gsonProvider, applicationProvider));
-        // Holds the view given to setModule. build() has already ensured it is non-null.
-        this.moduleProvider =
-                InstanceFactory.create(builder.module);
+                DoubleCheck.provider(HomeModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+        // Holds the view given to view(). build() has already ensured it is non-null.
+        this.viewProvider =
+                InstanceFactory.create(builder.view);
         this.errorHandlerProvider = new ErrorHandlerProvider(builder.appComponent);
-        this.cacheManagerProvider = new CacheManagerProvider(builder.appComponent);
-        this.appConfigProvider = new AppConfigProvider(builder.appComponent);
-        // Must come after modelProvider and moduleProvider are assigned.
+        this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
+        this.appManagerProvider = new AppManagerProvider(builder.appComponent);
+        // Must come after modelProvider and viewProvider are assigned.
         this.presenterProvider =
-                DoubleCheck.provider(HomePresenter_Factory.create((Provider) modelProvider, moduleProvider, errorHandlerProvider, applicationProvider, cacheManagerProvider, appConfigProvider));
+                DoubleCheck.provider(HomePresenter_Factory.create((Provider) modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
     }
 
     private HomeActivity injectHomeActivity(HomeActivity instance) {
@@ -95,10 +95,10 @@ public final class DaggerHomeComponent implements ChangePwdHomeComponent {
      * Each nested provider forwards one parent-component method. It throws a NullPointerException
      * at get() time if that method returns null.
      */
-    public static class AppConfigProvider implements Provider<f_2> {
+    public static class AppManagerProvider implements Provider<f_2> {
         public final AppComponent appComponent;
 
-        public AppConfigProvider(AppComponent appComponent) {
+        public AppManagerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -121,10 +121,10 @@ public final class DaggerHomeComponent implements ChangePwdHomeComponent {
         }
     }
 
-    public static class CacheManagerProvider implements Provider<c_2> {
+    public static class ImageLoaderProvider implements Provider<c_2> {
         public final AppComponent appComponent;
 
-        public CacheManagerProvider(AppComponent appComponent) {
+        public ImageLoaderProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -160,10 +160,10 @@ public final class DaggerHomeComponent implements ChangePwdHomeComponent {
         }
     }
 
-    public static class UserSessionProvider implements Provider<IRepositoryManager> {
+    public static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
         public final AppComponent appComponent;
 
-        public UserSessionProvider(AppComponent appComponent) {
+        public RepositoryManagerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -174,12 +174,12 @@ public final class DaggerHomeComponent implements ChangePwdHomeComponent {
     }
 
     /**
-     * setAppComponent and setModule must both be called before build(). Each rejects null at once.
+     * appComponent() and view() must both be called before build(). Each rejects null at once.
      */
     public static final class Builder implements ChangePwdHomeComponent.Builder {
         public AppComponent appComponent;
 
-        public HomeContract.HomeView module;
+        public HomeContract.HomeView view;
 
         @Override
         public Builder appComponent(AppComponent appComponent) {
@@ -188,8 +188,8 @@ public final class DaggerHomeComponent implements ChangePwdHomeComponent {
         }
 
         @Override
-        public Builder view(HomeContract.HomeView module) {
-            this.module = checkNotNull(module);
+        public Builder view(HomeContract.HomeView view) {
+            this.view = checkNotNull(view);
             return this;
         }
 
@@ -200,7 +200,7 @@ public final class DaggerHomeComponent implements ChangePwdHomeComponent {
             if (appComponent == null) {
                 throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
             }
-            if (module == null) {
+            if (view == null) {
                 throw new IllegalStateException(HomeContract.HomeView.class.getCanonicalName() + " must be set");
             }
             return new DaggerHomeComponent(this);
@@ -217,7 +217,7 @@ public final class DaggerHomeComponent implements ChangePwdHomeComponent {
     }
 
     private ChangePwdActivity injectChangePwdActivity(ChangePwdActivity instance) {
-        // Same cached presenter as HomeActivity, bound to the view passed to setModule rather than
+        // Same cached presenter as HomeActivity, bound to the view passed to view() rather than
         // to this activity.
         BaseActivityInjector.injectPresenter(instance, presenterProvider.get());
         return instance;

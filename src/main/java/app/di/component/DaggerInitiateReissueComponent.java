@@ -30,13 +30,13 @@ public final class DaggerInitiateReissueComponent implements InitiateReissueComp
     /**
      * Leaf providers hold only the parent component and read from it when get() is called.
      */
-    public AppConfigProvider appConfigProvider;
+    public AppManagerProvider appManagerProvider;
     public ApplicationProvider applicationProvider;
-    public CacheManagerProvider cacheManagerProvider;
+    public ImageLoaderProvider imageLoaderProvider;
     public ErrorHandlerProvider errorHandlerProvider;
-    public UserSessionProvider managerProvider;
+    public RepositoryManagerProvider repositoryManagerProvider;
     public Provider<InitiateReissueModel> modelProvider;
-    public Provider<TeacherRecordContract.TeacherRecordView> moduleProvider;
+    public Provider<TeacherRecordContract.TeacherRecordView> viewProvider;
     public GsonProvider gsonProvider;
     /**
      * Wrapped in DoubleCheck, so each component yields a single presenter no matter how many times
@@ -63,21 +63,21 @@ public final class DaggerInitiateReissueComponent implements InitiateReissueComp
     private void initialize(final Builder builder) {
         // Dependencies of the model and presenter factories must exist before those factories are
         // created, since the factories capture these fields.
-        this.managerProvider = new UserSessionProvider(builder.appComponent);
+        this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
         this.gsonProvider = new GsonProvider(builder.appComponent);
         this.applicationProvider = new ApplicationProvider(builder.appComponent);
         // DoubleCheck caches the first model built for the rest of this component's life.
         this.modelProvider =
-                DoubleCheck.provider(InitiateReissueModel_Factory.create(managerProvider, gsonProvider, applicationProvider));
-        // Wraps the view supplied to setModule. build() has already rejected null.
-        this.moduleProvider =
-                InstanceFactory.create(builder.module);
+                DoubleCheck.provider(InitiateReissueModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+        // Wraps the view supplied to view(). build() has already rejected null.
+        this.viewProvider =
+                InstanceFactory.create(builder.view);
         this.errorHandlerProvider = new ErrorHandlerProvider(builder.appComponent);
-        this.cacheManagerProvider = new CacheManagerProvider(builder.appComponent);
-        this.appConfigProvider = new AppConfigProvider(builder.appComponent);
-        // Depends on modelProvider and moduleProvider being assigned above.
+        this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
+        this.appManagerProvider = new AppManagerProvider(builder.appComponent);
+        // Depends on modelProvider and viewProvider being assigned above.
         this.presenterProvider =
-                DoubleCheck.provider(InitiateReissuePresenter_Factory.create((Provider) modelProvider, moduleProvider, errorHandlerProvider, applicationProvider, cacheManagerProvider, appConfigProvider));
+                DoubleCheck.provider(InitiateReissuePresenter_Factory.create((Provider) modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
     }
 
     private InitiateReissueActivity injectInitiateReissueActivity(InitiateReissueActivity instance) {
@@ -95,10 +95,10 @@ public final class DaggerInitiateReissueComponent implements InitiateReissueComp
      * Each nested provider forwards one parent-component method. A null result becomes a
      * NullPointerException when get() runs.
      */
-    public static class AppConfigProvider implements Provider<f_2> {
+    public static class AppManagerProvider implements Provider<f_2> {
         public final AppComponent appComponent;
 
-        public AppConfigProvider(AppComponent appComponent) {
+        public AppManagerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -121,10 +121,10 @@ public final class DaggerInitiateReissueComponent implements InitiateReissueComp
         }
     }
 
-    public static class CacheManagerProvider implements Provider<c_2> {
+    public static class ImageLoaderProvider implements Provider<c_2> {
         public final AppComponent appComponent;
 
-        public CacheManagerProvider(AppComponent appComponent) {
+        public ImageLoaderProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -160,10 +160,10 @@ public final class DaggerInitiateReissueComponent implements InitiateReissueComp
         }
     }
 
-    public static class UserSessionProvider implements Provider<IRepositoryManager> {
+    public static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
         public final AppComponent appComponent;
 
-        public UserSessionProvider(AppComponent appComponent) {
+        public RepositoryManagerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -179,7 +179,7 @@ public final class DaggerInitiateReissueComponent implements InitiateReissueComp
     public static final class Builder implements InitiateReissueComponent.Builder {
         public AppComponent appComponent;
 
-        public TeacherRecordContract.TeacherRecordView module;
+        public TeacherRecordContract.TeacherRecordView view;
 
         @Override
         public Builder appComponent(AppComponent appComponent) {
@@ -188,8 +188,8 @@ public final class DaggerInitiateReissueComponent implements InitiateReissueComp
         }
 
         @Override
-        public Builder view(TeacherRecordContract.TeacherRecordView module) {
-            this.module = checkNotNull(module);
+        public Builder view(TeacherRecordContract.TeacherRecordView view) {
+            this.view = checkNotNull(view);
             return this;
         }
 
@@ -200,7 +200,7 @@ public final class DaggerInitiateReissueComponent implements InitiateReissueComp
             if (appComponent == null) {
                 throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
             }
-            if (module == null) {
+            if (view == null) {
                 throw new IllegalStateException(TeacherRecordContract.TeacherRecordView.class.getCanonicalName() + " must be set");
             }
             return new DaggerInitiateReissueComponent(this);

@@ -10,7 +10,7 @@ import dagger.BindsInstance;
 import dagger.Component;
 
 /**
- * Dagger generates the builder. build() fails unless both setModule and setAppComponent were
+ * Dagger generates the builder. build() fails unless both view() and appComponent() were
  * called, since the bound view and the dependency are non-nullable.
  */
 @com.jess.arms.di.scope.ActivityScope

@@ -32,15 +32,15 @@ import static dagger.internal.Preconditions.checkNotNull;
  */
 public final class LoginComponent implements LoginProtocolComponent {
 
-    public Registry_GetLoginPresenter2Provider getLoginPresenter2;
-    public Registry_GetLoginPresenter3Provider getLoginPresenter3;
-    public Registry_GetLoginPresenter4Provider getLoginPresenter4;
-    public Provider<LoginModel> getLoginPresenterProvider5;
-    public Provider<LoginContract.LoginView> getLoginPresenterProvider6;
-    public Registry_GetLoginPresenterProvider7Provider getLoginPresenterProvider7;
-    public Registry_ImageLoaderProvider imageLoader;
-    public Registry_GetConfigProvider getConfigProvider;
-    public Provider<LoginPresenter> getLoginPresenterProvider;
+    public RepositoryManagerProvider repositoryManagerProvider;
+    public GsonProvider gsonProvider;
+    public ApplicationProvider applicationProvider;
+    public Provider<LoginModel> modelProvider;
+    public Provider<LoginContract.LoginView> viewProvider;
+    public RxErrorHandlerProvider rxErrorHandlerProvider;
+    public ImageLoaderProvider imageLoaderProvider;
+    public AppManagerProvider appManagerProvider;
+    public Provider<LoginPresenter> presenterProvider;
 
     /**
      * Silences the unchecked warning from the raw Provider cast in the presenter factory call.
@@ -49,33 +49,33 @@ public final class LoginComponent implements LoginProtocolComponent {
     private void initialize(final Builder builder) {
         // The assignments follow dependency order. Each factory call reads the provider fields at
         // that moment, so moving one above a field it uses would hand it a null provider.
-        this.getLoginPresenter2 = new Registry_GetLoginPresenter2Provider(builder.appComponent);
-        this.getLoginPresenter3 = new Registry_GetLoginPresenter3Provider(builder.appComponent);
-        this.getLoginPresenter4 = new Registry_GetLoginPresenter4Provider(builder.appComponent);
+        this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
+        this.gsonProvider = new GsonProvider(builder.appComponent);
+        this.applicationProvider = new ApplicationProvider(builder.appComponent);
         // DoubleCheck caches the result, so this component builds one LoginModel on first use and
         // reuses it after that.
-        this.getLoginPresenterProvider5 =
+        this.modelProvider =
             DoubleCheck.provider(
                 LoginModel_Factory.create(
-                    getLoginPresenter2, getLoginPresenter3, getLoginPresenter4));
+                    repositoryManagerProvider, gsonProvider, applicationProvider));
         // The view is taken straight from the builder, whose setter and build() both reject null.
-        this.getLoginPresenterProvider6 = InstanceFactory.create(builder.loginContractLoginView);
-        this.getLoginPresenterProvider7 =
-            new Registry_GetLoginPresenterProvider7Provider(builder.appComponent);
-        // getLoginPresenter4 also goes to the presenter below, so the model and the presenter read
+        this.viewProvider = InstanceFactory.create(builder.loginContractLoginView);
+        this.rxErrorHandlerProvider =
+            new RxErrorHandlerProvider(builder.appComponent);
+        // applicationProvider also goes to the presenter below, so the model and the presenter read
         // the Application from the same provider.
-        this.imageLoader = new Registry_ImageLoaderProvider(builder.appComponent);
-        this.getConfigProvider = new Registry_GetConfigProvider(builder.appComponent);
+        this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
+        this.appManagerProvider = new AppManagerProvider(builder.appComponent);
         // One presenter instance per component.
-        this.getLoginPresenterProvider =
+        this.presenterProvider =
             DoubleCheck.provider(
                 LoginPresenterFactory.create(
-                    (Provider) getLoginPresenterProvider5,
-                    getLoginPresenterProvider6,
-                    getLoginPresenterProvider7,
-                    getLoginPresenter4,
-                    imageLoader,
-                    getConfigProvider));
+                    (Provider) modelProvider,
+                    viewProvider,
+                    rxErrorHandlerProvider,
+                    applicationProvider,
+                    imageLoaderProvider,
+                    appManagerProvider));
     }
 
     @Override
@@ -93,12 +93,12 @@ public final class LoginComponent implements LoginProtocolComponent {
      * injected by one component therefore share a single LoginPresenter.
      */
     private LoginActivity injectLoginActivity(final LoginActivity instance) {
-        BaseActivityInjector.injectPresenter(instance, getLoginPresenterProvider.get());
+        BaseActivityInjector.injectPresenter(instance, presenterProvider.get());
         return instance;
     }
 
     private ProtocolActivity injectProtocolActivity(final ProtocolActivity instance) {
-        BaseActivityInjector.injectPresenter(instance, getLoginPresenterProvider.get());
+        BaseActivityInjector.injectPresenter(instance, presenterProvider.get());
         return instance;
     }
 
@@ -151,9 +151,9 @@ public final class LoginComponent implements LoginProtocolComponent {
      * Queries AppComponent on every get() and caches nothing. A null result throws a NullPointerException;
      * the other nested providers follow the same rule.
      */
-    public static class Registry_GetLoginPresenter2Provider implements Provider<IRepositoryManager> {
+    public static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
         public final AppComponent appComponent;
-        public Registry_GetLoginPresenter2Provider(final AppComponent appComponent) {
+        public RepositoryManagerProvider(final AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -163,9 +163,9 @@ public final class LoginComponent implements LoginProtocolComponent {
         }
     }
 
-    public static class Registry_GetLoginPresenter3Provider implements Provider<Gson> {
+    public static class GsonProvider implements Provider<Gson> {
         public final AppComponent appComponent;
-        public Registry_GetLoginPresenter3Provider(final AppComponent appComponent) {
+        public GsonProvider(final AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -175,9 +175,9 @@ public final class LoginComponent implements LoginProtocolComponent {
         }
     }
 
-    public static class Registry_GetLoginPresenter4Provider implements Provider<Application> {
+    public static class ApplicationProvider implements Provider<Application> {
         public final AppComponent appComponent;
-        public Registry_GetLoginPresenter4Provider(final AppComponent appComponent) {
+        public ApplicationProvider(final AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -187,9 +187,9 @@ public final class LoginComponent implements LoginProtocolComponent {
         }
     }
 
-    public static class Registry_GetLoginPresenterProvider7Provider implements Provider<RxErrorHandler> {
+    public static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
         public final AppComponent appComponent;
-        public Registry_GetLoginPresenterProvider7Provider(final AppComponent appComponent) {
+        public RxErrorHandlerProvider(final AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -199,9 +199,9 @@ public final class LoginComponent implements LoginProtocolComponent {
         }
     }
 
-    public static class Registry_ImageLoaderProvider implements Provider<c_2> {
+    public static class ImageLoaderProvider implements Provider<c_2> {
         public final AppComponent appComponent;
-        public Registry_ImageLoaderProvider(final AppComponent appComponent) {
+        public ImageLoaderProvider(final AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -211,9 +211,9 @@ public final class LoginComponent implements LoginProtocolComponent {
         }
     }
 
-    public static class Registry_GetConfigProvider implements Provider<f_2> {
+    public static class AppManagerProvider implements Provider<f_2> {
         public final AppComponent appComponent;
-        public Registry_GetConfigProvider(final AppComponent appComponent) {
+        public AppManagerProvider(final AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 

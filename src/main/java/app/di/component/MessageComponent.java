@@ -31,51 +31,51 @@ import static dagger.internal.Preconditions.checkNotNull;
  */
 public final class MessageComponent implements MessageComponent2 {
 
-    public Registry_GetMessagePresenter2Provider getMessagePresenter2;
-    public Registry_GetMessagePresenter3Provider getMessagePresenter3;
-    public Registry_GetMessagePresenter4Provider getMessagePresenter4;
-    public Provider<MessageModel> getMessagePresenterProvider5;
-    public Provider<MessageContract.MessageView> getMessagePresenterProvider6;
-    public Registry_GetMessagePresenterProvider7Provider getMessagePresenterProvider7;
-    public Registry_ImageLoaderProvider imageLoader;
-    public Registry_GetConfigProvider getConfigProvider;
-    public Provider<MessagePresenter> getMessagePresenterProvider;
+    public RepositoryManagerProvider repositoryManagerProvider;
+    public GsonProvider gsonProvider;
+    public ApplicationProvider applicationProvider;
+    public Provider<MessageModel> modelProvider;
+    public Provider<MessageContract.MessageView> viewProvider;
+    public RxErrorHandlerProvider rxErrorHandlerProvider;
+    public ImageLoaderProvider imageLoaderProvider;
+    public AppManagerProvider appManagerProvider;
+    public Provider<MessagePresenter> presenterProvider;
 
     /**
      * Needed because the model provider is passed to the presenter factory as a raw Provider.
      */
     @SuppressWarnings("unchecked")
     private void initialize(final Builder builder) {
-        // Order matters here. The model factory captures providers 2 to 4, and the presenter
-        // factory captures every field, so each field must be assigned before the call that reads
-        // it.
-        this.getMessagePresenter2 = new Registry_GetMessagePresenter2Provider(builder.appComponent);
-        this.getMessagePresenter3 = new Registry_GetMessagePresenter3Provider(builder.appComponent);
-        this.getMessagePresenter4 = new Registry_GetMessagePresenter4Provider(builder.appComponent);
+        // Order matters here. The model factory captures the repository manager, Gson and
+        // Application providers, and the presenter factory captures every field, so each field
+        // must be assigned before the call that reads it.
+        this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
+        this.gsonProvider = new GsonProvider(builder.appComponent);
+        this.applicationProvider = new ApplicationProvider(builder.appComponent);
         // Wrapped in DoubleCheck: one MessageModel per component, created lazily on the first
         // get().
-        this.getMessagePresenterProvider5 =
+        this.modelProvider =
             DoubleCheck.provider(
                 MessageModel_Factory.create(
-                    getMessagePresenter2, getMessagePresenter3, getMessagePresenter4));
+                    repositoryManagerProvider, gsonProvider, applicationProvider));
         // Wraps the exact view instance from the builder. build() guarantees it is not null.
-        this.getMessagePresenterProvider6 = InstanceFactory.create(builder.messageContractMessageView);
-        this.getMessagePresenterProvider7 =
-            new Registry_GetMessagePresenterProvider7Provider(builder.appComponent);
-        // getMessagePresenter4 feeds both the model and the presenter, so both obtain the
+        this.viewProvider = InstanceFactory.create(builder.messageContractMessageView);
+        this.rxErrorHandlerProvider =
+            new RxErrorHandlerProvider(builder.appComponent);
+        // applicationProvider feeds both the model and the presenter, so both obtain the
         // Application through one provider.
-        this.imageLoader = new Registry_ImageLoaderProvider(builder.appComponent);
-        this.getConfigProvider = new Registry_GetConfigProvider(builder.appComponent);
+        this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
+        this.appManagerProvider = new AppManagerProvider(builder.appComponent);
         // One presenter instance per component.
-        this.getMessagePresenterProvider =
+        this.presenterProvider =
             DoubleCheck.provider(
                 MessagePresenterFactory.create(
-                    (Provider) getMessagePresenterProvider5,
-                    getMessagePresenterProvider6,
-                    getMessagePresenterProvider7,
-                    getMessagePresenter4,
-                    imageLoader,
-                    getConfigProvider));
+                    (Provider) modelProvider,
+                    viewProvider,
+                    rxErrorHandlerProvider,
+                    applicationProvider,
+                    imageLoaderProvider,
+                    appManagerProvider));
     }
 
     @Override
@@ -94,12 +94,12 @@ public final class MessageComponent implements MessageComponent2 {
      * new one.
      */
     private MessageActivity injectMessageActivity(final MessageActivity instance) {
-        BaseActivityInjector.injectPresenter(instance, getMessagePresenterProvider.get());
+        BaseActivityInjector.injectPresenter(instance, presenterProvider.get());
         return instance;
     }
 
     private MessageSearchActivity injectMessageSearchActivity(final MessageSearchActivity instance) {
-        BaseActivityInjector.injectPresenter(instance, getMessagePresenterProvider.get());
+        BaseActivityInjector.injectPresenter(instance, presenterProvider.get());
         return instance;
     }
 
@@ -150,9 +150,9 @@ public final class MessageComponent implements MessageComponent2 {
      * Delegates to AppComponent on each call with no caching. A null from AppComponent becomes a
      * NullPointerException; the remaining nested providers behave the same way.
      */
-    public static class Registry_GetMessagePresenter2Provider implements Provider<IRepositoryManager> {
+    public static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
         public final AppComponent appComponent;
-        public Registry_GetMessagePresenter2Provider(final AppComponent appComponent) {
+        public RepositoryManagerProvider(final AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -162,9 +162,9 @@ public final class MessageComponent implements MessageComponent2 {
         }
     }
 
-    public static class Registry_GetMessagePresenter3Provider implements Provider<Gson> {
+    public static class GsonProvider implements Provider<Gson> {
         public final AppComponent appComponent;
-        public Registry_GetMessagePresenter3Provider(final AppComponent appComponent) {
+        public GsonProvider(final AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -174,9 +174,9 @@ public final class MessageComponent implements MessageComponent2 {
         }
     }
 
-    public static class Registry_GetMessagePresenter4Provider implements Provider<Application> {
+    public static class ApplicationProvider implements Provider<Application> {
         public final AppComponent appComponent;
-        public Registry_GetMessagePresenter4Provider(final AppComponent appComponent) {
+        public ApplicationProvider(final AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -186,9 +186,9 @@ public final class MessageComponent implements MessageComponent2 {
         }
     }
 
-    public static class Registry_GetMessagePresenterProvider7Provider implements Provider<RxErrorHandler> {
+    public static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
         public final AppComponent appComponent;
-        public Registry_GetMessagePresenterProvider7Provider(final AppComponent appComponent) {
+        public RxErrorHandlerProvider(final AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -198,9 +198,9 @@ public final class MessageComponent implements MessageComponent2 {
         }
     }
 
-    public static class Registry_ImageLoaderProvider implements Provider<c_2> {
+    public static class ImageLoaderProvider implements Provider<c_2> {
         public final AppComponent appComponent;
-        public Registry_ImageLoaderProvider(final AppComponent appComponent) {
+        public ImageLoaderProvider(final AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -210,9 +210,9 @@ public final class MessageComponent implements MessageComponent2 {
         }
     }
 
-    public static class Registry_GetConfigProvider implements Provider<f_2> {
+    public static class AppManagerProvider implements Provider<f_2> {
         public final AppComponent appComponent;
-        public Registry_GetConfigProvider(final AppComponent appComponent) {
+        public AppManagerProvider(final AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 

@@ -33,15 +33,15 @@ import static dagger.internal.Preconditions.checkNotNull;
  */
 public final class ReissueComponent implements ReissueReplaceComponent {
 
-    public Registry_GetReissuePresenterProvider2Provider getReissuePresenterProvider2;
-    public Registry_GetReissuePresenterProvider3Provider getReissuePresenterProvider3;
-    public Registry_GetReissuePresenterProvider4Provider getReissuePresenterProvider4;
-    public Provider<ReissueModel> getReissuePresenterProvider5;
-    public Provider<ReissueContract.ReissueView> getReissuePresenterProvider6;
-    public Registry_GetReissuePresenterProvider7Provider getReissuePresenterProvider7;
-    public Registry_ImageLoaderProvider imageLoaderProvider;
-    public Registry_GetConfigProvider getConfigProvider;
-    public Provider<ReissuePresenter> getReissuePresenterProvider;
+    public RepositoryManagerProvider repositoryManagerProvider;
+    public GsonProvider gsonProvider;
+    public ApplicationProvider applicationProvider;
+    public Provider<ReissueModel> modelProvider;
+    public Provider<ReissueContract.ReissueView> viewProvider;
+    public RxErrorHandlerProvider rxErrorHandlerProvider;
+    public ImageLoaderProvider imageLoaderProvider;
+    public AppManagerProvider appManagerProvider;
+    public Provider<ReissuePresenter> presenterProvider;
 
     /**
      * Suppresses the unchecked warning caused by the raw Provider cast when the presenter factory
@@ -52,39 +52,39 @@ public final class ReissueComponent implements ReissueReplaceComponent {
         // These fields are filled in dependency order. ReissueModel_Factory and
         // ReissuePresenterFactory read the fields at call time, so assigning a field after the
         // call that needs it would pass null.
-        this.getReissuePresenterProvider2 = new Registry_GetReissuePresenterProvider2Provider(builder.appComponent);
-        this.getReissuePresenterProvider3 = new Registry_GetReissuePresenterProvider3Provider(builder.appComponent);
-        this.getReissuePresenterProvider4 = new Registry_GetReissuePresenterProvider4Provider(builder.appComponent);
+        this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
+        this.gsonProvider = new GsonProvider(builder.appComponent);
+        this.applicationProvider = new ApplicationProvider(builder.appComponent);
         // DoubleCheck makes the model a per-component single instance, built on the first request.
-        this.getReissuePresenterProvider5 =
+        this.modelProvider =
             DoubleCheck.provider(
                 ReissueModel_Factory.create(
-                    getReissuePresenterProvider2,
-                    getReissuePresenterProvider3,
-                    getReissuePresenterProvider4));
+                    repositoryManagerProvider,
+                    gsonProvider,
+                    applicationProvider));
         // Uses the builder's view as is; both the setter and build() rule out null.
-        this.getReissuePresenterProvider6 =
+        this.viewProvider =
             InstanceFactory.create(builder.reissueContractReissueView);
-        this.getReissuePresenterProvider7 =
-            new Registry_GetReissuePresenterProvider7Provider(builder.appComponent);
-        // getReissuePresenterProvider4 is also given to the presenter, so the presenter and the
+        this.rxErrorHandlerProvider =
+            new RxErrorHandlerProvider(builder.appComponent);
+        // applicationProvider is also given to the presenter, so the presenter and the
         // model share one Application provider.
-        this.imageLoaderProvider = new Registry_ImageLoaderProvider(builder.appComponent);
-        this.getConfigProvider = new Registry_GetConfigProvider(builder.appComponent);
+        this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
+        this.appManagerProvider = new AppManagerProvider(builder.appComponent);
         // One presenter instance per component.
-        this.getReissuePresenterProvider =
+        this.presenterProvider =
             DoubleCheck.provider(
                 ReissuePresenterFactory.create(
-                    (Provider) getReissuePresenterProvider5,
-                    getReissuePresenterProvider6,
-                    getReissuePresenterProvider7,
-                    getReissuePresenterProvider4,
+                    (Provider) modelProvider,
+                    viewProvider,
+                    rxErrorHandlerProvider,
+                    applicationProvider,
                     imageLoaderProvider,
-                    getConfigProvider));
+                    appManagerProvider));
     }
 
     private ReissueActivity injectReissueActivity(final ReissueActivity instance) {
-        BaseActivityInjector.injectPresenter(instance, getReissuePresenterProvider.get());
+        BaseActivityInjector.injectPresenter(instance, presenterProvider.get());
         return instance;
     }
 
@@ -93,7 +93,7 @@ public final class ReissueComponent implements ReissueReplaceComponent {
      * but it still gets the same cached presenter.
      */
     private ReissueFragment injectReissueFragment(final ReissueFragment instance) {
-        BaseListFragment_MembersInjector.injectPresenter(instance, getReissuePresenterProvider.get());
+        BaseListFragment_MembersInjector.injectPresenter(instance, presenterProvider.get());
         return instance;
     }
 
@@ -102,7 +102,7 @@ public final class ReissueComponent implements ReissueReplaceComponent {
      * activity injected by this component hold the same ReissuePresenter.
      */
     private ReplaceBadgeActivity injectReplaceBadgeActivity(final ReplaceBadgeActivity instance) {
-        BaseActivityInjector.injectPresenter(instance, getReissuePresenterProvider.get());
+        BaseActivityInjector.injectPresenter(instance, presenterProvider.get());
         return instance;
     }
 
@@ -168,9 +168,9 @@ public final class ReissueComponent implements ReissueReplaceComponent {
      * Calls AppComponent on every get() and caches nothing. A null return throws a NullPointerException.
      * The other nested providers follow the same pattern with different AppComponent methods.
      */
-    public static class Registry_GetReissuePresenterProvider2Provider implements Provider<IRepositoryManager> {
+    public static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
         public final AppComponent appComponent;
-        public Registry_GetReissuePresenterProvider2Provider(final AppComponent appComponent) {
+        public RepositoryManagerProvider(final AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -180,9 +180,9 @@ public final class ReissueComponent implements ReissueReplaceComponent {
         }
     }
 
-    public static class Registry_GetReissuePresenterProvider3Provider implements Provider<Gson> {
+    public static class GsonProvider implements Provider<Gson> {
         public final AppComponent appComponent;
-        public Registry_GetReissuePresenterProvider3Provider(final AppComponent appComponent) {
+        public GsonProvider(final AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -192,9 +192,9 @@ public final class ReissueComponent implements ReissueReplaceComponent {
         }
     }
 
-    public static class Registry_GetReissuePresenterProvider4Provider implements Provider<Application> {
+    public static class ApplicationProvider implements Provider<Application> {
         public final AppComponent appComponent;
-        public Registry_GetReissuePresenterProvider4Provider(final AppComponent appComponent) {
+        public ApplicationProvider(final AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -204,9 +204,9 @@ public final class ReissueComponent implements ReissueReplaceComponent {
         }
     }
 
-    public static class Registry_GetReissuePresenterProvider7Provider implements Provider<RxErrorHandler> {
+    public static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
         public final AppComponent appComponent;
-        public Registry_GetReissuePresenterProvider7Provider(final AppComponent appComponent) {
+        public RxErrorHandlerProvider(final AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -216,9 +216,9 @@ public final class ReissueComponent implements ReissueReplaceComponent {
         }
     }
 
-    public static class Registry_ImageLoaderProvider implements Provider<c_2> {
+    public static class ImageLoaderProvider implements Provider<c_2> {
         public final AppComponent appComponent;
-        public Registry_ImageLoaderProvider(final AppComponent appComponent) {
+        public ImageLoaderProvider(final AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -228,9 +228,9 @@ public final class ReissueComponent implements ReissueReplaceComponent {
         }
     }
 
-    public static class Registry_GetConfigProvider implements Provider<f_2> {
+    public static class AppManagerProvider implements Provider<f_2> {
         public final AppComponent appComponent;
-        public Registry_GetConfigProvider(final AppComponent appComponent) {
+        public AppManagerProvider(final AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 

@@ -30,15 +30,15 @@ import static dagger.internal.Preconditions.checkNotNull;
  */
 public final class RetrievePasswordComponent implements RetrievePasswordComponent2 {
 
-    public Registry_GetRetrievePasswordPresenter2Provider getRetrievePasswordPresenter2;
-    public Registry_GetRetrievePasswordPresenter3Provider getRetrievePasswordPresenter3;
-    public Registry_GetRetrievePasswordPresenter4Provider getRetrievePasswordPresenter4;
-    public Provider<RetrievePasswordModel> getRetrievePasswordPresenterProvider5;
-    public Provider<PasswordContract.PasswordView> getRetrievePasswordPresenterProvider6;
-    public Registry_GetRetrievePasswordPresenterProvider7Provider getRetrievePasswordPresenterProvider7;
-    public Registry_ImageLoaderProvider imageLoaderProvider;
-    public Registry_GetConfigProvider getConfigProvider;
-    public Provider<RetrievePasswordPresenter> getRetrievePasswordPresenterProvider;
+    public RepositoryManagerProvider repositoryManagerProvider;
+    public GsonProvider gsonProvider;
+    public ApplicationProvider applicationProvider;
+    public Provider<RetrievePasswordModel> modelProvider;
+    public Provider<PasswordContract.PasswordView> viewProvider;
+    public RxErrorHandlerProvider rxErrorHandlerProvider;
+    public ImageLoaderProvider imageLoaderProvider;
+    public AppManagerProvider appManagerProvider;
+    public Provider<RetrievePasswordPresenter> presenterProvider;
 
     /**
      * The annotation covers the unchecked warning from passing the model provider to the presenter
@@ -46,41 +46,41 @@ public final class RetrievePasswordComponent implements RetrievePasswordComponen
      */
     @SuppressWarnings("unchecked")
     private void initialize(final Builder builder) {
-        // Statement order is required. The model factory reads providers 2 to 4 and the presenter
-        // factory reads all the fields when called, so a field assigned later would reach them as
-        // null.
-        this.getRetrievePasswordPresenter2 =
-            new Registry_GetRetrievePasswordPresenter2Provider(builder.appComponent);
-        this.getRetrievePasswordPresenter3 =
-            new Registry_GetRetrievePasswordPresenter3Provider(builder.appComponent);
-        this.getRetrievePasswordPresenter4 =
-            new Registry_GetRetrievePasswordPresenter4Provider(builder.appComponent);
+        // Statement order is required. The model factory reads the repository manager, Gson and
+        // Application providers and the presenter factory reads all the fields when called, so a
+        // field assigned later would reach them as null.
+        this.repositoryManagerProvider =
+            new RepositoryManagerProvider(builder.appComponent);
+        this.gsonProvider =
+            new GsonProvider(builder.appComponent);
+        this.applicationProvider =
+            new ApplicationProvider(builder.appComponent);
         // DoubleCheck ensures one RetrievePasswordModel per component, constructed on first use.
-        this.getRetrievePasswordPresenterProvider5 =
+        this.modelProvider =
             DoubleCheck.provider(
                 RetrievePasswordModel_Factory.create(
-                    getRetrievePasswordPresenter2,
-                    getRetrievePasswordPresenter3,
-                    getRetrievePasswordPresenter4));
+                    repositoryManagerProvider,
+                    gsonProvider,
+                    applicationProvider));
         // Holds the very view passed to the builder; null cannot get this far through build().
-        this.getRetrievePasswordPresenterProvider6 =
+        this.viewProvider =
             InstanceFactory.create(builder.passwordView);
-        this.getRetrievePasswordPresenterProvider7 =
-            new Registry_GetRetrievePasswordPresenterProvider7Provider(builder.appComponent);
-        // getRetrievePasswordPresenter4 is shared with the presenter below, so the model and the
+        this.rxErrorHandlerProvider =
+            new RxErrorHandlerProvider(builder.appComponent);
+        // applicationProvider is shared with the presenter below, so the model and the
         // presenter receive the Application from the same provider.
-        this.imageLoaderProvider = new Registry_ImageLoaderProvider(builder.appComponent);
-        this.getConfigProvider = new Registry_GetConfigProvider(builder.appComponent);
+        this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
+        this.appManagerProvider = new AppManagerProvider(builder.appComponent);
         // One presenter instance per component.
-        this.getRetrievePasswordPresenterProvider =
+        this.presenterProvider =
             DoubleCheck.provider(
                 RetrievePasswordPresenterFactory.create(
-                    (Provider) getRetrievePasswordPresenterProvider5,
-                    getRetrievePasswordPresenterProvider6,
-                    getRetrievePasswordPresenterProvider7,
-                    getRetrievePasswordPresenter4,
+                    (Provider) modelProvider,
+                    viewProvider,
+                    rxErrorHandlerProvider,
+                    applicationProvider,
                     imageLoaderProvider,
-                    getConfigProvider));
+                    appManagerProvider));
     }
 
     @Override
@@ -95,7 +95,7 @@ public final class RetrievePasswordComponent implements RetrievePasswordComponen
     private RetrievePasswordActivity injectRetrievePasswordActivity(
         final RetrievePasswordActivity instance) {
         BaseActivityInjector.injectPresenter(
-            instance, getRetrievePasswordPresenterProvider.get());
+            instance, presenterProvider.get());
         return instance;
     }
 
@@ -149,11 +149,11 @@ public final class RetrievePasswordComponent implements RetrievePasswordComponen
      * Fetches from AppComponent on each get() with no caching. A null result throws a NullPointerException,
      * and each sibling provider class below does the same for its own AppComponent method.
      */
-    public static class Registry_GetRetrievePasswordPresenter2Provider
+    public static class RepositoryManagerProvider
         implements Provider<IRepositoryManager> {
         public final AppComponent appComponent;
 
-        public Registry_GetRetrievePasswordPresenter2Provider(final AppComponent appComponent) {
+        public RepositoryManagerProvider(final AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -164,11 +164,11 @@ public final class RetrievePasswordComponent implements RetrievePasswordComponen
         }
     }
 
-    public static class Registry_GetRetrievePasswordPresenter3Provider
+    public static class GsonProvider
         implements Provider<Gson> {
         public final AppComponent appComponent;
 
-        public Registry_GetRetrievePasswordPresenter3Provider(final AppComponent appComponent) {
+        public GsonProvider(final AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -179,11 +179,11 @@ public final class RetrievePasswordComponent implements RetrievePasswordComponen
         }
     }
 
-    public static class Registry_GetRetrievePasswordPresenter4Provider
+    public static class ApplicationProvider
         implements Provider<Application> {
         public final AppComponent appComponent;
 
-        public Registry_GetRetrievePasswordPresenter4Provider(final AppComponent appComponent) {
+        public ApplicationProvider(final AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -194,11 +194,11 @@ public final class RetrievePasswordComponent implements RetrievePasswordComponen
         }
     }
 
-    public static class Registry_GetRetrievePasswordPresenterProvider7Provider
+    public static class RxErrorHandlerProvider
         implements Provider<RxErrorHandler> {
         public final AppComponent appComponent;
 
-        public Registry_GetRetrievePasswordPresenterProvider7Provider(final AppComponent appComponent) {
+        public RxErrorHandlerProvider(final AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -209,10 +209,10 @@ public final class RetrievePasswordComponent implements RetrievePasswordComponen
         }
     }
 
-    public static class Registry_ImageLoaderProvider implements Provider<c_2> {
+    public static class ImageLoaderProvider implements Provider<c_2> {
         public final AppComponent appComponent;
 
-        public Registry_ImageLoaderProvider(final AppComponent appComponent) {
+        public ImageLoaderProvider(final AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -223,10 +223,10 @@ public final class RetrievePasswordComponent implements RetrievePasswordComponen
         }
     }
 
-    public static class Registry_GetConfigProvider implements Provider<f_2> {
+    public static class AppManagerProvider implements Provider<f_2> {
         public final AppComponent appComponent;
 
-        public Registry_GetConfigProvider(final AppComponent appComponent) {
+        public AppManagerProvider(final AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 

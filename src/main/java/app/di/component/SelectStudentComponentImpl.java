@@ -47,15 +47,15 @@ public final class SelectStudentComponentImpl implements ClassSituationComponent
 
   /**
    * Wraps the StudentView passed to the builder and returns that same instance on every get().
-   * Despite the name, it holds no module object.
+   * It holds no module object.
    */
-  public Provider<StudentContract.StudentView> moduleInstance;
+  public Provider<StudentContract.StudentView> viewProvider;
 
   public SelectStudentRxErrorHandlerProvider rxErrorHandlerProvider;
 
-  public SelectStudentServiceProvider serviceProvider;
+  public SelectStudentImageLoaderProvider imageLoaderProvider;
 
-  public SelectStudentConfigProvider configProvider;
+  public SelectStudentAppManagerProvider appManagerProvider;
 
   public Provider<SelectStudentPresenter> presenterProvider;
 
@@ -95,23 +95,23 @@ public final class SelectStudentComponentImpl implements ClassSituationComponent
     this.modelProvider =
         DoubleCheck.provider(
             SelectStudentModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
-    this.moduleInstance = InstanceFactory.create(SelectStudentComponentBuilder.moduleOf(builder));
+    this.viewProvider = InstanceFactory.create(SelectStudentComponentBuilder.viewOf(builder));
     this.rxErrorHandlerProvider =
         new SelectStudentRxErrorHandlerProvider(
             SelectStudentComponentBuilder.appComponentOf(builder));
-    this.serviceProvider = new SelectStudentServiceProvider(SelectStudentComponentBuilder.appComponentOf(builder));
-    this.configProvider = new SelectStudentConfigProvider(SelectStudentComponentBuilder.appComponentOf(builder));
+    this.imageLoaderProvider = new SelectStudentImageLoaderProvider(SelectStudentComponentBuilder.appComponentOf(builder));
+    this.appManagerProvider = new SelectStudentAppManagerProvider(SelectStudentComponentBuilder.appComponentOf(builder));
     // Memoized the same way. Every inject call receives one presenter, built from the memoized
     // model and the bound view.
     this.presenterProvider =
         DoubleCheck.provider(
             SelectStudentPresenterFactory.create(
                 (Provider) modelProvider,
-                moduleInstance,
+                viewProvider,
                 rxErrorHandlerProvider,
                 applicationProvider,
-                serviceProvider,
-                configProvider));
+                imageLoaderProvider,
+                appManagerProvider));
   }
 
   private ClassSituationListActivity doInjectClassSituationListActivity(ClassSituationListActivity instance) {
@@ -188,7 +188,7 @@ public final class SelectStudentComponentImpl implements ClassSituationComponent
    * build() reports any setter that was never called.
    */
   public static final class SelectStudentComponentBuilder implements ClassSituationComponent.Builder {
-    public StudentContract.StudentView moduleInstance;
+    public StudentContract.StudentView view;
 
     public AppComponent appComponent;
 
@@ -197,7 +197,7 @@ public final class SelectStudentComponentImpl implements ClassSituationComponent
 
     @Override
     public SelectStudentComponentBuilder view(StudentContract.StudentView view) {
-      this.moduleInstance = Preconditions.checkNotNull(view);
+      this.view = Preconditions.checkNotNull(view);
       return this;
     }
 
@@ -213,7 +213,7 @@ public final class SelectStudentComponentImpl implements ClassSituationComponent
       if (appComponent == null) {
         throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
       }
-      if (moduleInstance == null) {
+      if (view == null) {
         throw new IllegalStateException(StudentContract.StudentView.class.getCanonicalName() + " must be set");
       }
       return new SelectStudentComponentImpl(this);
@@ -226,8 +226,8 @@ public final class SelectStudentComponentImpl implements ClassSituationComponent
       return builder.appComponent;
     }
 
-    public static StudentContract.StudentView moduleOf(SelectStudentComponentBuilder builder) {
-      return builder.moduleInstance;
+    public static StudentContract.StudentView viewOf(SelectStudentComponentBuilder builder) {
+      return builder.view;
     }
   }
 
@@ -302,11 +302,11 @@ public final class SelectStudentComponentImpl implements ClassSituationComponent
     }
   }
 
-  public static class SelectStudentServiceProvider
+  public static class SelectStudentImageLoaderProvider
           implements Provider<c_2> {
     public final AppComponent appComponent;
 
-    public SelectStudentServiceProvider(AppComponent appComponent) {
+    public SelectStudentImageLoaderProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -319,10 +319,10 @@ public final class SelectStudentComponentImpl implements ClassSituationComponent
     }
   }
 
-  public static class SelectStudentConfigProvider implements Provider<f_2> {
+  public static class SelectStudentAppManagerProvider implements Provider<f_2> {
     public final AppComponent appComponent;
 
-    public SelectStudentConfigProvider(AppComponent appComponent) {
+    public SelectStudentAppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

@@ -39,13 +39,13 @@ public final class SettingComponentImpl implements SettingComponent {
   /**
    * Holds the UpdateVersionView given to the builder, not a module object.
    */
-  public Provider<UpdateVersionContract.UpdateVersionView> moduleInstance;
+  public Provider<UpdateVersionContract.UpdateVersionView> viewProvider;
 
   public SettingRxErrorHandlerProvider rxErrorHandlerProvider;
 
-  public SettingServiceProvider serviceProvider;
+  public SettingImageLoaderProvider imageLoaderProvider;
 
-  public SettingConfigProvider configProvider;
+  public SettingAppManagerProvider appManagerProvider;
 
   public Provider<SettingPresenter> presenterProvider;
 
@@ -82,22 +82,22 @@ public final class SettingComponentImpl implements SettingComponent {
     this.modelProvider =
         DoubleCheck.provider(
             SettingModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
-    this.moduleInstance = InstanceFactory.create(SettingComponentBuilder.moduleOf(builder));
+    this.viewProvider = InstanceFactory.create(SettingComponentBuilder.viewOf(builder));
     this.rxErrorHandlerProvider =
         new SettingRxErrorHandlerProvider(
             SettingComponentBuilder.appComponentOf(builder));
-    this.serviceProvider = new SettingServiceProvider(SettingComponentBuilder.appComponentOf(builder));
-    this.configProvider = new SettingConfigProvider(SettingComponentBuilder.appComponentOf(builder));
+    this.imageLoaderProvider = new SettingImageLoaderProvider(SettingComponentBuilder.appComponentOf(builder));
+    this.appManagerProvider = new SettingAppManagerProvider(SettingComponentBuilder.appComponentOf(builder));
     // Also memoized, so repeated inject calls on one component instance pass the same presenter.
     this.presenterProvider =
         DoubleCheck.provider(
             SettingPresenterFactory.create(
                 (Provider) modelProvider,
-                moduleInstance,
+                viewProvider,
                 rxErrorHandlerProvider,
                 applicationProvider,
-                serviceProvider,
-                configProvider));
+                imageLoaderProvider,
+                appManagerProvider));
   }
 
   @Override
@@ -110,7 +110,7 @@ public final class SettingComponentImpl implements SettingComponent {
    * never called.
    */
   public static final class SettingComponentBuilder implements SettingComponent.Builder {
-    public UpdateVersionContract.UpdateVersionView moduleInstance;
+    public UpdateVersionContract.UpdateVersionView view;
 
     public AppComponent appComponent;
 
@@ -119,7 +119,7 @@ public final class SettingComponentImpl implements SettingComponent {
 
     @Override
     public SettingComponentBuilder view(UpdateVersionContract.UpdateVersionView view) {
-      this.moduleInstance = Preconditions.checkNotNull(view);
+      this.view = Preconditions.checkNotNull(view);
       return this;
     }
 
@@ -135,7 +135,7 @@ public final class SettingComponentImpl implements SettingComponent {
       if (appComponent == null) {
         throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
       }
-      if (moduleInstance == null) {
+      if (view == null) {
         throw new IllegalStateException(UpdateVersionContract.UpdateVersionView.class.getCanonicalName() + " must be set");
       }
       return new SettingComponentImpl(this);
@@ -145,8 +145,8 @@ public final class SettingComponentImpl implements SettingComponent {
       return builder.appComponent;
     }
 
-    public static UpdateVersionContract.UpdateVersionView moduleOf(SettingComponentBuilder builder) {
-      return builder.moduleInstance;
+    public static UpdateVersionContract.UpdateVersionView viewOf(SettingComponentBuilder builder) {
+      return builder.view;
     }
   }
 
@@ -221,11 +221,11 @@ public final class SettingComponentImpl implements SettingComponent {
     }
   }
 
-  public static class SettingServiceProvider
+  public static class SettingImageLoaderProvider
           implements Provider<c_2> {
     public final AppComponent appComponent;
 
-    public SettingServiceProvider(AppComponent appComponent) {
+    public SettingImageLoaderProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -238,10 +238,10 @@ public final class SettingComponentImpl implements SettingComponent {
     }
   }
 
-  public static class SettingConfigProvider implements Provider<f_2> {
+  public static class SettingAppManagerProvider implements Provider<f_2> {
     public final AppComponent appComponent;
 
-    public SettingConfigProvider(AppComponent appComponent) {
+    public SettingAppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

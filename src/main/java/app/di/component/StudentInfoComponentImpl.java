@@ -44,13 +44,13 @@ public final class StudentInfoComponentImpl implements StudentComponent {
   /**
    * Wraps the StudentAttendanceView from the builder and returns that same instance every time.
    */
-  public Provider<StudentAttendanceContract.StudentAttendanceView> moduleInstance;
+  public Provider<StudentAttendanceContract.StudentAttendanceView> viewProvider;
 
   public StudentInfoRxErrorHandlerProvider rxErrorHandlerProvider;
 
-  public StudentInfoServiceProvider serviceProvider;
+  public StudentInfoImageLoaderProvider imageLoaderProvider;
 
-  public StudentInfoConfigProvider configProvider;
+  public StudentInfoAppManagerProvider appManagerProvider;
 
   public Provider<StudentInfoPresenter> presenterProvider;
 
@@ -88,23 +88,23 @@ public final class StudentInfoComponentImpl implements StudentComponent {
     this.modelProvider =
         DoubleCheck.provider(
             StudentInfoModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
-    this.moduleInstance = InstanceFactory.create(StudentInfoComponentBuilder.moduleOf(builder));
+    this.viewProvider = InstanceFactory.create(StudentInfoComponentBuilder.viewOf(builder));
     this.rxErrorHandlerProvider =
         new StudentInfoRxErrorHandlerProvider(
             StudentInfoComponentBuilder.appComponentOf(builder));
-    this.serviceProvider = new StudentInfoServiceProvider(StudentInfoComponentBuilder.appComponentOf(builder));
-    this.configProvider = new StudentInfoConfigProvider(StudentInfoComponentBuilder.appComponentOf(builder));
+    this.imageLoaderProvider = new StudentInfoImageLoaderProvider(StudentInfoComponentBuilder.appComponentOf(builder));
+    this.appManagerProvider = new StudentInfoAppManagerProvider(StudentInfoComponentBuilder.appComponentOf(builder));
     // Cached the same way. The presenter reused by every inject method below is created at most
     // once.
     this.presenterProvider =
         DoubleCheck.provider(
             StudentInfoPresenterFactory.create(
                 (Provider) modelProvider,
-                moduleInstance,
+                viewProvider,
                 rxErrorHandlerProvider,
                 applicationProvider,
-                serviceProvider,
-                configProvider));
+                imageLoaderProvider,
+                appManagerProvider));
   }
 
   /**
@@ -151,7 +151,7 @@ public final class StudentInfoComponentImpl implements StudentComponent {
    * and build() throws IllegalStateException for an input never set, checking appComponent first.
    */
   public static final class StudentInfoComponentBuilder implements StudentComponent.Builder {
-    public StudentAttendanceContract.StudentAttendanceView moduleInstance;
+    public StudentAttendanceContract.StudentAttendanceView view;
 
     public AppComponent appComponent;
 
@@ -160,7 +160,7 @@ public final class StudentInfoComponentImpl implements StudentComponent {
 
     @Override
     public StudentInfoComponentBuilder view(StudentAttendanceContract.StudentAttendanceView view) {
-      this.moduleInstance = Preconditions.checkNotNull(view);
+      this.view = Preconditions.checkNotNull(view);
       return this;
     }
 
@@ -175,7 +175,7 @@ public final class StudentInfoComponentImpl implements StudentComponent {
       if (appComponent == null) {
         throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
       }
-      if (moduleInstance == null) {
+      if (view == null) {
         throw new IllegalStateException(StudentAttendanceContract.StudentAttendanceView.class.getCanonicalName() + " must be set");
       }
       return new StudentInfoComponentImpl(this);
@@ -189,8 +189,8 @@ public final class StudentInfoComponentImpl implements StudentComponent {
       return builder.appComponent;
     }
 
-    public static StudentAttendanceContract.StudentAttendanceView moduleOf(StudentInfoComponentBuilder builder) {
-      return builder.moduleInstance;
+    public static StudentAttendanceContract.StudentAttendanceView viewOf(StudentInfoComponentBuilder builder) {
+      return builder.view;
     }
   }
 
@@ -265,11 +265,11 @@ public final class StudentInfoComponentImpl implements StudentComponent {
     }
   }
 
-  public static class StudentInfoServiceProvider
+  public static class StudentInfoImageLoaderProvider
           implements Provider<c_2> {
     public final AppComponent appComponent;
 
-    public StudentInfoServiceProvider(AppComponent appComponent) {
+    public StudentInfoImageLoaderProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -282,10 +282,10 @@ public final class StudentInfoComponentImpl implements StudentComponent {
     }
   }
 
-  public static class StudentInfoConfigProvider implements Provider<f_2> {
+  public static class StudentInfoAppManagerProvider implements Provider<f_2> {
     public final AppComponent appComponent;
 
-    public StudentInfoConfigProvider(AppComponent appComponent) {
+    public StudentInfoAppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

@@ -39,13 +39,13 @@ public final class SystemNoticeComponentImpl implements SystemNoticeComponent {
   /**
    * Returns the FeedbackView handed to the builder on every call.
    */
-  public Provider<FeedbackContract.FeedbackView> moduleInstance;
+  public Provider<FeedbackContract.FeedbackView> viewProvider;
 
   public SystemNoticeRxErrorHandlerProvider rxErrorHandlerProvider;
 
-  public SystemNoticeServiceProvider serviceProvider;
+  public SystemNoticeImageLoaderProvider imageLoaderProvider;
 
-  public SystemNoticeConfigProvider configProvider;
+  public SystemNoticeAppManagerProvider appManagerProvider;
 
   public Provider<SystemNoticePresenter> presenterProvider;
 
@@ -82,23 +82,23 @@ public final class SystemNoticeComponentImpl implements SystemNoticeComponent {
     this.modelProvider =
         DoubleCheck.provider(
             SystemNoticeModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
-    this.moduleInstance = InstanceFactory.create(SystemNoticeComponentBuilder.moduleOf(builder));
+    this.viewProvider = InstanceFactory.create(SystemNoticeComponentBuilder.viewOf(builder));
     this.rxErrorHandlerProvider =
         new SystemNoticeRxErrorHandlerProvider(
             SystemNoticeComponentBuilder.appComponentOf(builder));
-    this.serviceProvider = new SystemNoticeServiceProvider(SystemNoticeComponentBuilder.appComponentOf(builder));
-    this.configProvider = new SystemNoticeConfigProvider(SystemNoticeComponentBuilder.appComponentOf(builder));
+    this.imageLoaderProvider = new SystemNoticeImageLoaderProvider(SystemNoticeComponentBuilder.appComponentOf(builder));
+    this.appManagerProvider = new SystemNoticeAppManagerProvider(SystemNoticeComponentBuilder.appComponentOf(builder));
     // The presenter is also a single instance per component, so injecting the activity twice
     // through one component reuses it.
     this.presenterProvider =
         DoubleCheck.provider(
             SystemNoticePresenterFactory.create(
                 (Provider) modelProvider,
-                moduleInstance,
+                viewProvider,
                 rxErrorHandlerProvider,
                 applicationProvider,
-                serviceProvider,
-                configProvider));
+                imageLoaderProvider,
+                appManagerProvider));
   }
 
   @Override
@@ -107,11 +107,11 @@ public final class SystemNoticeComponentImpl implements SystemNoticeComponent {
   }
 
   /**
-   * setModule and setAppComponent throw NullPointerException for null. build() throws
+   * view() and appComponent() throw NullPointerException for null. build() throws
    * IllegalStateException for whichever was never set, checking appComponent first.
    */
   public static final class SystemNoticeComponentBuilder implements SystemNoticeComponent.Builder {
-    public FeedbackContract.FeedbackView moduleInstance;
+    public FeedbackContract.FeedbackView view;
 
     public AppComponent appComponent;
 
@@ -120,7 +120,7 @@ public final class SystemNoticeComponentImpl implements SystemNoticeComponent {
 
     @Override
     public SystemNoticeComponentBuilder view(FeedbackContract.FeedbackView view) {
-      this.moduleInstance = Preconditions.checkNotNull(view);
+      this.view = Preconditions.checkNotNull(view);
       return this;
     }
 
@@ -135,7 +135,7 @@ public final class SystemNoticeComponentImpl implements SystemNoticeComponent {
       if (appComponent == null) {
         throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
       }
-      if (moduleInstance == null) {
+      if (view == null) {
         throw new IllegalStateException(FeedbackContract.FeedbackView.class.getCanonicalName() + " must be set");
       }
       return new SystemNoticeComponentImpl(this);
@@ -145,8 +145,8 @@ public final class SystemNoticeComponentImpl implements SystemNoticeComponent {
       return builder.appComponent;
     }
 
-    public static FeedbackContract.FeedbackView moduleOf(SystemNoticeComponentBuilder builder) {
-      return builder.moduleInstance;
+    public static FeedbackContract.FeedbackView viewOf(SystemNoticeComponentBuilder builder) {
+      return builder.view;
     }
   }
 
@@ -221,11 +221,11 @@ public final class SystemNoticeComponentImpl implements SystemNoticeComponent {
     }
   }
 
-  public static class SystemNoticeServiceProvider
+  public static class SystemNoticeImageLoaderProvider
           implements Provider<c_2> {
     public final AppComponent appComponent;
 
-    public SystemNoticeServiceProvider(AppComponent appComponent) {
+    public SystemNoticeImageLoaderProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -238,10 +238,10 @@ public final class SystemNoticeComponentImpl implements SystemNoticeComponent {
     }
   }
 
-  public static class SystemNoticeConfigProvider implements Provider<f_2> {
+  public static class SystemNoticeAppManagerProvider implements Provider<f_2> {
     public final AppComponent appComponent;
 
-    public SystemNoticeConfigProvider(AppComponent appComponent) {
+    public SystemNoticeAppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
