@@ -26,7 +26,7 @@ import com.cyretor.badgeteacher.mvp.presenter.MessagePresenter;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import f.m.a.g.i_2;
-import app.di.component.MessageComponent;
+import app.di.component.MessageComponentImpl;
 import f.q.a.k.a.MessageContract;
 import app.teacher.adapter.MessageAdapter;
 
@@ -65,7 +65,7 @@ public class MessageActivity extends MyBaseActivity<MessagePresenter> implements
      */
     @Override
     public void a(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
-        MessageComponent
+        MessageComponentImpl
                 .builder()
                 .appComponent(appComponent)
                 .view(this)

@@ -24,7 +24,7 @@ import com.cyretor.badgeteacher.mvp.model.entity.result.TrackRecordResult;
 import com.cyretor.badgeteacher.mvp.presenter.MessagePresenter;
 
 import f.m.a.g.i_2;
-import app.di.component.MessageComponent;
+import app.di.component.MessageComponentImpl;
 import f.q.a.k.a.MessageContract;
 import f.q.a.k.a.MessageViewHelper;
 import app.teacher.adapter.MessageAdapter;
@@ -56,7 +56,7 @@ public class MessageSearchActivity extends MyBaseActivity<MessagePresenter> impl
 
     @Override
     public void a(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
-        MessageComponent
+        MessageComponentImpl
                 .builder()
                 .appComponent(appComponent)
                 .view(this)

@@ -9,7 +9,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.di.component.RetrievePasswordComponent;
+import app.di.component.RetrievePasswordComponentImpl;
 import f.q.a.k.a.PasswordContract;
 
 import butterknife.BindView;
@@ -56,7 +56,7 @@ public class RetrievePasswordActivity extends MyBaseActivity<RetrievePasswordPre
     // Dagger injection
     @Override
     public void a(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
-        RetrievePasswordComponent.builder()
+        RetrievePasswordComponentImpl.builder()
                 .appComponent(appComponent)
                 .passwordView(this)
                 .build()
