@@ -64,9 +64,9 @@ class ImageUtils {
          * 图片选择
          */
         fun selectImage(activity: Activity) {
-            // 188 is the default request code. The picked result comes back to the activity with
-            // this code.
-            selectImage(activity, 188)
+            // The selector's own CHOOSE_REQUEST is the default request code. The picked result comes
+            // back to the activity with this code.
+            selectImage(activity, PictureConfig.CHOOSE_REQUEST)
         }
 
         /**
@@ -89,7 +89,7 @@ class ImageUtils {
          */
         fun showImageDialog(activity: Activity, imageView: ImageView, imagePath: String) {
 
-            showImageDialog(activity, imageView, imagePath, 188)
+            showImageDialog(activity, imageView, imagePath, PictureConfig.CHOOSE_REQUEST)
         }
 
         fun showImageDialog(activity: Activity, imageView: ImageView, imagePath: String, requestCode: Int) {

@@ -111,7 +111,7 @@ class PersonInfoActivity : BaseActivity<PersonInfoBinding>() {
             .compressSavePath(FileUtils.createDir(GlobalConstants.IMAGE))
             .selectionMode(PictureConfig.SINGLE)
             .imageSpanCount(3) // 每行显示个数
-            .forResult(188)
+            .forResult(PictureConfig.CHOOSE_REQUEST)
     }
 
     private fun getTeacherInfoV2() {

@@ -296,9 +296,9 @@ public class HomeActivity extends MyBaseActivity<HomePresenter> implements HomeC
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Any RESULT_OK is handled as a picture-selector result, and requestCode (188 below) is
-        // not compared. The compressed path is used because the selector is opened with
-        // compress(true).
+        // Any RESULT_OK is handled as a picture-selector result, and requestCode
+        // (PictureConfig.CHOOSE_REQUEST below) is not compared. The compressed path is used
+        // because the selector is opened with compress(true).
         if (resultCode == RESULT_OK) {
             List<LocalMedia> list = PictureSelector.obtainMultipleResult(data);
             LocalMedia localMedia = list.get(0);
@@ -476,7 +476,7 @@ public class HomeActivity extends MyBaseActivity<HomePresenter> implements HomeC
                                     .compressSavePath(FileUtils.createDir(GlobalConstants.IMAGE))
                                     .selectionMode(PictureConfig.SINGLE)
                                     .imageSpanCount(3)
-                                    .forResult(188);
+                                    .forResult(PictureConfig.CHOOSE_REQUEST);
                         }
                     }
                 }).show();
