@@ -9,6 +9,7 @@ import android.util.Log
 import com.google.gson.JsonIOException
 import com.google.gson.JsonParseException
 import com.lxj.xpopup.core.BasePopupView
+import com.cyretor.badgeteacher.app.GlobalConstants
 import com.cyretor.badgeteacher.MyApplication
 import com.cyretor.badgeteacher.app.uitils.AppSessionUtils
 import com.cyretor.badgeteacher.mvp.model.entity.HttpResult
@@ -85,18 +86,18 @@ abstract class ProgressObserver<T> : Observer<HttpResult<T>> {
         Handler().postDelayed({
             loadingPopup.e()
             if (e is UnknownHostException || e is ConnectException) showMessage(
-                601,
+                GlobalConstants.NO_NETWORK,
                 "网络不可用"
             ) else if (e is SocketTimeoutException) {
-                showMessage(602, "网络连接超时")
+                showMessage(GlobalConstants.TIME_OUT, "网络连接超时")
             } else if (e is JsonParseException
                 || e is ParseException
                 || e is JSONException
                 || e is JsonIOException
             ) {
-                showMessage(603, "数据解析错误")
+                showMessage(GlobalConstants.PARSING_ERROR, "数据解析错误")
             } else {
-                showMessage(600, "未知错误")
+                showMessage(GlobalConstants.UNKNOWN_ERROR, "未知错误")
             }
         }, 500)
     }

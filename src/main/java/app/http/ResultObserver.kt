@@ -6,6 +6,7 @@ import android.net.ParseException
 
 import com.google.gson.JsonIOException
 import com.google.gson.JsonParseException
+import com.cyretor.badgeteacher.app.GlobalConstants
 import com.cyretor.badgeteacher.MyApplication
 import com.cyretor.badgeteacher.app.uitils.AppSessionUtils
 import com.cyretor.badgeteacher.mvp.model.entity.HttpResult
@@ -56,17 +57,17 @@ abstract class ResultObserver<T>(val context: Context?) : Observer<HttpResult<T>
         LogUtils.e("onError-$e")
         // Codes: 601 no network, 602 timeout, 603 parse failure, 600 anything else.
         if (e is UnknownHostException || e is ConnectException) {//网络错误
-            showMessage(601, "网络不可用")
+            showMessage(GlobalConstants.NO_NETWORK, "网络不可用")
         } else if (e is SocketTimeoutException) {//连接超时
-            showMessage(602, "网络连接超时")
+            showMessage(GlobalConstants.TIME_OUT, "网络连接超时")
         } else if (e is JsonParseException
             || e is ParseException
             || e is JSONException
             || e is JsonIOException
         ) {//解析错误
-            showMessage(603, "数据解析错误")
+            showMessage(GlobalConstants.PARSING_ERROR, "数据解析错误")
         } else {
-            showMessage(600, "未知错误")
+            showMessage(GlobalConstants.UNKNOWN_ERROR, "未知错误")
         }
     }
 

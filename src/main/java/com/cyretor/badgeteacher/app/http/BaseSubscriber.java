@@ -6,6 +6,7 @@ import android.content.Intent;
 import com.blankj.utilcode.util.LogUtils;
 import com.google.gson.JsonIOException;
 import com.google.gson.JsonParseException;
+import com.cyretor.badgeteacher.app.GlobalConstants;
 import com.cyretor.badgeteacher.MyApplication;
 import com.cyretor.badgeteacher.app.uitils.AppSessionUtils;
 import com.cyretor.badgeteacher.app.uitils.ToastUtils;
@@ -43,16 +44,16 @@ public abstract class BaseSubscriber<T> extends ErrorHandleSubscriber<HttpResult
         super.onError(t);
         LogUtils.e(t.toString());
         if (t instanceof UnknownHostException) {
-            onHandleError(601, "网络不可用");
+            onHandleError(GlobalConstants.NO_NETWORK, "网络不可用");
         } else if (t instanceof SocketTimeoutException) {
-            onHandleError(602, "网络连接超时");
+            onHandleError(GlobalConstants.TIME_OUT, "网络连接超时");
         } else if (t instanceof JsonParseException
                 || t instanceof ParseException
                 || t instanceof JSONException
                 || t instanceof JsonIOException) {
-            onHandleError(603, "数据解析错误");
+            onHandleError(GlobalConstants.PARSING_ERROR, "数据解析错误");
         } else {
-            onHandleError(600, "未知错误");
+            onHandleError(GlobalConstants.UNKNOWN_ERROR, "未知错误");
         }
     }
 
@@ -95,7 +96,7 @@ public abstract class BaseSubscriber<T> extends ErrorHandleSubscriber<HttpResult
             AppSessionUtils.getInstance().cleanSession();
             onHandleError(100, "未登录");
         } else {
-            onHandleError(599, t.getMessage());
+            onHandleError(GlobalConstants.SERVICE_ERROR, t.getMessage());
         }
     }
 

@@ -3,6 +3,7 @@ package com.cyretor.badgeteacher.mvp.presenter;
 import android.app.Application;
 
 import com.jess.arms.mvp.BasePresenter;
+import com.cyretor.badgeteacher.app.GlobalConstants;
 import com.cyretor.badgeteacher.app.http.BaseObservable;
 import com.cyretor.badgeteacher.app.http.BaseSubscriber;
 import com.cyretor.badgeteacher.mvp.model.entity.parameter.ClassParams;
@@ -66,7 +67,7 @@ public class ClassManagingPresenter extends BasePresenter<BadgeAttendanceContrac
                             ClassManagingPresenter.this.mRootView.showClassAttendance(list);
                         } else {
                             // code reported when the list is empty
-                            ClassManagingPresenter.this.mRootView.showAttendanceStatus(598);
+                            ClassManagingPresenter.this.mRootView.showAttendanceStatus(GlobalConstants.NO_DATA);
                         }
                     }
 

@@ -23,6 +23,7 @@ import butterknife.OnClick;
 
 import com.haibin.calendarview.CalendarLayout;
 import com.haibin.calendarview.CalendarView;
+import com.cyretor.badgeteacher.app.GlobalConstants;
 import com.cyretor.badgeteacher.R;
 import com.cyretor.badgeteacher.app.uitils.AppSessionUtils;
 import com.cyretor.badgeteacher.app.uitils.TimeUtils;
@@ -152,7 +153,7 @@ public class ClassManagingActivity extends MyBaseActivity<ClassManagingPresenter
     public void showAttendanceStatus(int code) {
         loadingPopup.e();
         //601 为无网络
-        if (code == 601) {
+        if (code == GlobalConstants.NO_NETWORK) {
             mRvClassList.setVisibility(View.GONE);
             mRlEmpty.setVisibility(View.GONE);
             mRlNoNetwork.setVisibility(View.VISIBLE);
