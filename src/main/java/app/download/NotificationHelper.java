@@ -238,8 +238,8 @@ public class NotificationHelper {
                 .setContentText(message);
         builder.setStyle(bigStyle);
         builder.setAutoCancel(false);
-        builder.setDefaults(-1);
-        builder.setPriority(1);
+        builder.setDefaults(NotificationCompat.DEFAULT_ALL);
+        builder.setPriority(NotificationCompat.PRIORITY_HIGH);
         builder.setContentIntent(null);
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {

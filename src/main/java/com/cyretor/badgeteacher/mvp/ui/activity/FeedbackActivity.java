@@ -94,10 +94,10 @@ public class FeedbackActivity extends MyBaseActivity<FeedbackPresenter> implemen
 	@Override
 	public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
 		super.onActivityResult(requestCode, resultCode, data);
-		// Only result -1 (RESULT_OK) adds a picture. A cancelled pick falls to default and changes
+		// Only RESULT_OK adds a picture. A cancelled pick falls to default and changes
 		// nothing.
 		switch (resultCode) {
-			case -1:
+			case RESULT_OK:
 				List<LocalMedia> multipleResult = PictureSelector.obtainMultipleResult(data);
 				// Selection mode is SINGLE, so only the first picked item is used.
 				LocalMedia localMedia = multipleResult.get(0);
