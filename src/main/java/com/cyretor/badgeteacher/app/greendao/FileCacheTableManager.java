@@ -66,8 +66,7 @@ public class FileCacheTableManager {
      * 从表中查询所有数据
      */
     public List<FileCacheTable> searchAll() {
-        List<FileCacheTable> fileInfoTables = fileCacheTableDao.queryBuilder().list();
-        return fileInfoTables;
+        return fileCacheTableDao.queryBuilder().list();
     }
 
 }

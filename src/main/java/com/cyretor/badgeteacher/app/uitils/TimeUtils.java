@@ -484,8 +484,7 @@ public class TimeUtils {
         // "EEEE" follows the default locale, so the weekday is Chinese only when that locale is
         // Chinese.
         SimpleDateFormat sdf = new SimpleDateFormat("EEEE");
-        String week = getChineseWeek(new Date(timeStamp), sdf);
-        return week;
+        return getChineseWeek(new Date(timeStamp), sdf);
     }
 
     /**
@@ -493,8 +492,7 @@ public class TimeUtils {
      */
     public static String getNowChineseWeek(SimpleDateFormat sdf) {
         long timeStamp = getNowMills();
-        String week = getChineseWeek(new Date(timeStamp), sdf);
-        return week;
+        return getChineseWeek(new Date(timeStamp), sdf);
     }
 
     /**
@@ -502,16 +500,14 @@ public class TimeUtils {
      */
     public static String getChineseWeek(long time) {
         SimpleDateFormat sdf = new SimpleDateFormat("EEEE");
-        String week = getChineseWeek(new Date(time), sdf);
-        return week;
+        return getChineseWeek(new Date(time), sdf);
     }
 
     /**
      * 根据时间获取中文星期的缩写，例如：周二
      */
     public static String getChineseWeek(Date date, SimpleDateFormat sdf) {
-        String format = sdf.format(date);
-        return format;
+        return sdf.format(date);
     }
 
     /**
@@ -520,8 +516,7 @@ public class TimeUtils {
     public static String getChineseMonth(Date date) {
         // "M" gives 1-12 without a leading zero.
         SimpleDateFormat sdf = new SimpleDateFormat("M", Locale.CHINA);
-        String format = sdf.format(date);
-        return format;
+        return sdf.format(date);
     }
 
     /**

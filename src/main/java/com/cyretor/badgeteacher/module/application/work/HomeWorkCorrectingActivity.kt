@@ -81,8 +81,7 @@ class HomeWorkCorrectingActivity : BaseActivity<CorrectingHomeWorkBinding>(), Me
         EventBus.getDefault().register(this)
         // The intent must carry an AssignmentRecordRef under "KEY_DATA". The non-null cast throws
         // otherwise.
-        val clazz = intent.getSerializableExtra("KEY_DATA") as AssignmentRecordRef
-        result = clazz
+        result = intent.getSerializableExtra("KEY_DATA") as AssignmentRecordRef
 
         initDefaultTitleBar()
         bindListeners()

@@ -80,10 +80,9 @@ class HomeWorkSelectStudentActivity : BaseActivity<SelectStudentBinding>() {
                         for (bean in data) {
                             // The shown name is the grade name joined directly to the class name,
                             // with no separator.
-                            val str = bean.gradeName + bean.className
                             val selectClassBean = SelectClassBean()
                             selectClassBean.classId = bean.classId
-                            selectClassBean.className = str
+                            selectClassBean.className = bean.gradeName + bean.className
                             selectClassBean.isSelected = false
                             listData.add(selectClassBean)
                         }

@@ -310,8 +310,7 @@ public class FootprintActivity extends MyBaseActivity<SelectStudentPresenter> im
         // The same Baidu-to-map conversion as in drawTrackMarkers, so the camera lands on the
         // drawn last marker.
         LatLng latLng = new LatLng(records[records.length - 1].getLat(), records[records.length - 1].getLng());
-        LatLng latLng1 = MapUtils.converter(FootprintActivity.this, latLng, CoordinateConverter.CoordType.BAIDU);
-        moveCamera(latLng1);
+        moveCamera(MapUtils.converter(FootprintActivity.this, latLng, CoordinateConverter.CoordType.BAIDU));
     }
 
     private void showLastRecord() {
