@@ -104,6 +104,7 @@ class CourseWareActivity : BaseActivity<CourseWareBinding>() {
                 override fun showMessage(code: Int, message: String) {
                     binding.srlRefresh.finishRefresh()
                     binding.srlRefresh.finishLoadMore()
+                    if (page > 1 && pageNum == page) pageNum--
                     super.showMessage(code, message)
                 }
             })
