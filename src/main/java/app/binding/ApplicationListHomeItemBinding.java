@@ -64,18 +64,18 @@ public final class ApplicationListHomeItemBinding implements ViewBinding {
     public static ApplicationListHomeItemBinding bind(@NonNull View rootView) {
         // Name of the view being looked up, reported if it is missing
         String missingId = "applicationIvIcon";
-        ImageView imageView = rootView.findViewById(R.id.application_iv_icon);
-        if (imageView != null) {
+        ImageView icon = rootView.findViewById(R.id.application_iv_icon);
+        if (icon != null) {
             missingId = "applicationListRv";
             // The view under application_list_rv must be a LinearLayout, or the assignment throws
             // ClassCastException.
-            LinearLayout linearLayout = rootView.findViewById(R.id.application_list_rv);
-            if (linearLayout != null) {
+            LinearLayout list = rootView.findViewById(R.id.application_list_rv);
+            if (list != null) {
                 missingId = "applicationTvName";
-                TextView textView = rootView.findViewById(R.id.application_tv_name);
-                if (textView != null) {
+                TextView nameText = rootView.findViewById(R.id.application_tv_name);
+                if (nameText != null) {
                     // Throws ClassCastException if the root is not a LinearLayout.
-                    return new ApplicationListHomeItemBinding((LinearLayout) rootView, imageView, linearLayout, textView);
+                    return new ApplicationListHomeItemBinding((LinearLayout) rootView, icon, list, nameText);
                 }
             }
         }

@@ -83,27 +83,27 @@ public final class ChangePasswordBinding implements ViewBinding {
         // Name of the view being looked up, reported if it is missing
         String missingId = "changePwdBtnComplete";
         // The chain stops at the first absent view, and later views are not looked up.
-        StateButton stateButton = rootView.findViewById(R.id.change_pwd_btn_complete);
-        if (stateButton != null) {
+        StateButton completeButton = rootView.findViewById(R.id.change_pwd_btn_complete);
+        if (completeButton != null) {
             missingId = "changePwdEtConfirmNewPassword";
-            InputLinearLayout inputLinearLayout = rootView.findViewById(R.id.change_pwd_et_confirm_new_password);
-            if (inputLinearLayout != null) {
+            InputLinearLayout confirmPasswordInput = rootView.findViewById(R.id.change_pwd_et_confirm_new_password);
+            if (confirmPasswordInput != null) {
                 missingId = "changePwdEtNewPassword";
-                InputLinearLayout inputLinearLayout2 = rootView.findViewById(R.id.change_pwd_et_new_password);
-                if (inputLinearLayout2 != null) {
+                InputLinearLayout newPasswordInput = rootView.findViewById(R.id.change_pwd_et_new_password);
+                if (newPasswordInput != null) {
                     missingId = "changePwdEtOldPassword";
-                    InputLinearLayout inputLinearLayout3 = rootView.findViewById(R.id.change_pwd_et_old_password);
-                    if (inputLinearLayout3 != null) {
+                    InputLinearLayout oldPasswordInput = rootView.findViewById(R.id.change_pwd_et_old_password);
+                    if (oldPasswordInput != null) {
                         missingId = "changePwdTvVerificationCodeTip";
-                        TextView textView = rootView.findViewById(R.id.change_pwd_tv_verification_code_tip);
-                        if (textView != null) {
+                        TextView verificationCodeTip = rootView.findViewById(R.id.change_pwd_tv_verification_code_tip);
+                        if (verificationCodeTip != null) {
                             missingId = "title";
                             // This id is read from butterknife.R, not the app's R. The title bar
                             // in this layout must carry that same id value, or the lookup fails.
-                            CommonTitleBar commonTitleBar = rootView.findViewById(butterknife.R.id.title);
-                            if (commonTitleBar != null) {
+                            CommonTitleBar titleBar = rootView.findViewById(butterknife.R.id.title);
+                            if (titleBar != null) {
                                 // Throws ClassCastException if the root is not a LinearLayout.
-                                return new ChangePasswordBinding((LinearLayout) rootView, stateButton, inputLinearLayout, inputLinearLayout2, inputLinearLayout3, textView, commonTitleBar);
+                                return new ChangePasswordBinding((LinearLayout) rootView, completeButton, confirmPasswordInput, newPasswordInput, oldPasswordInput, verificationCodeTip, titleBar);
                             }
                         }
                     }

@@ -88,29 +88,29 @@ public final class ItemLeaderBoardBinding implements ViewBinding {
         String missingId = "leaderBoardIvAvatar";
         // Lookups run in this fixed order and stop at the first absent view, so only that view is
         // named in the error.
-        CircleImageView circleImageView = rootView.findViewById(R.id.leader_board_iv_avatar);
-        if (circleImageView != null) {
+        CircleImageView avatar = rootView.findViewById(R.id.leader_board_iv_avatar);
+        if (avatar != null) {
             missingId = "leaderBoardIvAvatarBadge";
-            ImageView imageView = rootView.findViewById(R.id.leader_board_iv_avatar_badge);
-            if (imageView != null) {
+            ImageView avatarBadge = rootView.findViewById(R.id.leader_board_iv_avatar_badge);
+            if (avatarBadge != null) {
                 missingId = "leaderBoardIvBadge";
-                ImageView imageView2 = rootView.findViewById(R.id.leader_board_iv_badge);
-                if (imageView2 != null) {
+                ImageView badge = rootView.findViewById(R.id.leader_board_iv_badge);
+                if (badge != null) {
                     missingId = "leaderBoardLlAvatar";
-                    RelativeLayout relativeLayout = rootView.findViewById(R.id.leader_board_ll_avatar);
-                    if (relativeLayout != null) {
+                    RelativeLayout avatarLayout = rootView.findViewById(R.id.leader_board_ll_avatar);
+                    if (avatarLayout != null) {
                         missingId = "leaderBoardTvLateCount";
-                        TextView textView = rootView.findViewById(R.id.leader_board_tv_late_count);
-                        if (textView != null) {
+                        TextView lateCount = rootView.findViewById(R.id.leader_board_tv_late_count);
+                        if (lateCount != null) {
                             missingId = "leaderBoardTvName";
-                            TextView textView2 = rootView.findViewById(R.id.leader_board_tv_name);
-                            if (textView2 != null) {
+                            TextView name = rootView.findViewById(R.id.leader_board_tv_name);
+                            if (name != null) {
                                 missingId = "leaderBoardTvNo";
-                                TextView textView3 = rootView.findViewById(R.id.leader_board_tv_no);
-                                if (textView3 != null) {
+                                TextView number = rootView.findViewById(R.id.leader_board_tv_no);
+                                if (number != null) {
                                     // Throws ClassCastException if the root is not a CardView,
                                     // even when every child was found.
-                                    return new ItemLeaderBoardBinding((CardView) rootView, circleImageView, imageView, imageView2, relativeLayout, textView, textView2, textView3);
+                                    return new ItemLeaderBoardBinding((CardView) rootView, avatar, avatarBadge, badge, avatarLayout, lateCount, name, number);
                                 }
                             }
                         }

@@ -129,34 +129,34 @@ public final class LeaderBoardActivityBinding implements ViewBinding {
         Guideline guideline = rootView.findViewById(R.id.guideline);
         if (guideline != null) {
             missingId = "leaderBoardRlRate";
-            RelativeLayout relativeLayout = rootView.findViewById(R.id.leader_board_rl_rate);
-            if (relativeLayout != null) {
+            RelativeLayout rateLayout = rootView.findViewById(R.id.leader_board_rl_rate);
+            if (rateLayout != null) {
                 missingId = "leaderBoardRpRate";
-                TextRoundProgress textRoundProgress = rootView.findViewById(R.id.leader_board_rp_rate);
-                if (textRoundProgress != null) {
+                TextRoundProgress rateProgress = rootView.findViewById(R.id.leader_board_rp_rate);
+                if (rateProgress != null) {
                     missingId = "leaderBoardRvFullAttendance";
                     // Both lists must be RecyclerViews. A different view type under these ids
                     // throws ClassCastException at the assignment.
-                    RecyclerView recyclerView = rootView.findViewById(R.id.leader_board_rv_full_attendance);
-                    if (recyclerView != null) {
+                    RecyclerView fullAttendanceList = rootView.findViewById(R.id.leader_board_rv_full_attendance);
+                    if (fullAttendanceList != null) {
                         missingId = "leaderBoardRvLateList";
-                        RecyclerView recyclerView2 = rootView.findViewById(R.id.leader_board_rv_late_list);
-                        if (recyclerView2 != null) {
+                        RecyclerView lateList = rootView.findViewById(R.id.leader_board_rv_late_list);
+                        if (lateList != null) {
                             missingId = "leaderBoardTvClass";
-                            TextView textView = rootView.findViewById(R.id.leader_board_tv_class);
-                            if (textView != null) {
+                            TextView classText = rootView.findViewById(R.id.leader_board_tv_class);
+                            if (classText != null) {
                                 missingId = "leaderBoardTvDate";
-                                TextView textView2 = rootView.findViewById(R.id.leader_board_tv_date);
-                                if (textView2 != null) {
+                                TextView dateText = rootView.findViewById(R.id.leader_board_tv_date);
+                                if (dateText != null) {
                                     missingId = "leaderBoardTvFullAttendance";
-                                    TextView textView3 = rootView.findViewById(R.id.leader_board_tv_full_attendance);
-                                    if (textView3 != null) {
+                                    TextView fullAttendanceText = rootView.findViewById(R.id.leader_board_tv_full_attendance);
+                                    if (fullAttendanceText != null) {
                                         missingId = "leaderBoardTvLateList";
-                                        TextView textView4 = rootView.findViewById(R.id.leader_board_tv_late_list);
-                                        if (textView4 != null) {
+                                        TextView lateListText = rootView.findViewById(R.id.leader_board_tv_late_list);
+                                        if (lateListText != null) {
                                             missingId = "leaderBoardTvRate";
-                                            TextView textView5 = rootView.findViewById(R.id.leader_board_tv_rate);
-                                            if (textView5 != null) {
+                                            TextView rateText = rootView.findViewById(R.id.leader_board_tv_rate);
+                                            if (rateText != null) {
                                                 missingId = "leaderBoardView1";
                                                 // Declared as View, so any view carrying this id
                                                 // passes.
@@ -171,16 +171,16 @@ public final class LeaderBoardActivityBinding implements ViewBinding {
                                                             missingId = "ll1";
                                                             // This view is looked up as "ll1" but stored as
                                                             // contentLayout. Errors use the lookup name.
-                                                            LinearLayout linearLayout = rootView.findViewById(R.id.ll1);
-                                                            if (linearLayout != null) {
+                                                            LinearLayout contentLayout = rootView.findViewById(R.id.ll1);
+                                                            if (contentLayout != null) {
                                                                 missingId = "title";
                                                                 // This id is read from butterknife.R. The layout's
                                                                 // title bar must resolve to the same id value.
-                                                                CommonTitleBar commonTitleBar = rootView.findViewById(butterknife.R.id.title);
-                                                                if (commonTitleBar != null) {
+                                                                CommonTitleBar titleBar = rootView.findViewById(butterknife.R.id.title);
+                                                                if (titleBar != null) {
                                                                     // Throws ClassCastException if the root is not a
                                                                     // LinearLayout.
-                                                                    return new LeaderBoardActivityBinding((LinearLayout) rootView, guideline, relativeLayout, textRoundProgress, recyclerView, recyclerView2, textView, textView2, textView3, textView4, textView5, divider1, divider2, divider3, linearLayout, commonTitleBar);
+                                                                    return new LeaderBoardActivityBinding((LinearLayout) rootView, guideline, rateLayout, rateProgress, fullAttendanceList, lateList, classText, dateText, fullAttendanceText, lateListText, rateText, divider1, divider2, divider3, contentLayout, titleBar);
                                                                 }
                                                             }
                                                         }

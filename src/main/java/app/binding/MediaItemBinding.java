@@ -59,13 +59,13 @@ public final class MediaItemBinding implements ViewBinding {
         // Name of the view being looked up, reported if it is missing
         String missingId = "ivImage";
         // iv_image is the first lookup. If it is absent, iv_video is not checked.
-        ImageView imageView = rootView.findViewById(R.id.iv_image);
-        if (imageView != null) {
+        ImageView image = rootView.findViewById(R.id.iv_image);
+        if (image != null) {
             missingId = "ivVideo";
-            ImageView imageView2 = rootView.findViewById(R.id.iv_video);
-            if (imageView2 != null) {
+            ImageView video = rootView.findViewById(R.id.iv_video);
+            if (video != null) {
                 // Throws ClassCastException if the root is not a RelativeLayout.
-                return new MediaItemBinding((RelativeLayout) rootView, imageView, imageView2);
+                return new MediaItemBinding((RelativeLayout) rootView, image, video);
             }
         }
         // Example: if only iv_video is absent, the message ends in "ivVideo".

@@ -58,13 +58,13 @@ public final class TrackMarkerBinding implements ViewBinding {
     public static TrackMarkerBinding bind(@NonNull View rootView) {
         // Name of the view being looked up, reported if it is missing
         String missingId = "trackSbPoint1";
-        SuperButton superButton = rootView.findViewById(R.id.track_sb_point1);
-        if (superButton != null) {
+        SuperButton point1 = rootView.findViewById(R.id.track_sb_point1);
+        if (point1 != null) {
             missingId = "trackSbPoint2";
-            SuperButton superButton2 = rootView.findViewById(R.id.track_sb_point2);
-            if (superButton2 != null) {
+            SuperButton point2 = rootView.findViewById(R.id.track_sb_point2);
+            if (point2 != null) {
                 // Throws ClassCastException if the root is not a RelativeLayout.
-                return new TrackMarkerBinding((RelativeLayout) rootView, superButton, superButton2);
+                return new TrackMarkerBinding((RelativeLayout) rootView, point1, point2);
             }
         }
         // Only the first missing button is reported, so the message says "trackSbPoint1" even when

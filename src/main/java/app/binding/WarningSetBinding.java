@@ -108,50 +108,50 @@ public final class WarningSetBinding implements ViewBinding {
         // Name of the view being looked up, reported if it is missing
         String missingId = "sbtCommit";
         // The submit button is found under sbt_commit, and errors report it as "sbtCommit".
-        SuperButton superButton = rootView.findViewById(R.id.sbt_commit);
-        if (superButton != null) {
+        SuperButton submitButton = rootView.findViewById(R.id.sbt_commit);
+        if (submitButton != null) {
             missingId = "title";
             // This id is read from butterknife.R. The layout's title bar must carry that same id
             // value, and it must be the nlframe CommonTitleBar type.
-            CommonTitleBar commonTitleBar = rootView.findViewById(butterknife.R.id.title);
-            if (commonTitleBar != null) {
+            CommonTitleBar titleBar = rootView.findViewById(butterknife.R.id.title);
+            if (titleBar != null) {
                 missingId = "warningSetLlSelectTime";
-                LinearLayout linearLayout = rootView.findViewById(R.id.warning_set_ll_select_time);
-                if (linearLayout != null) {
+                LinearLayout selectTimeLayout = rootView.findViewById(R.id.warning_set_ll_select_time);
+                if (selectTimeLayout != null) {
                     missingId = "warningSetSbtEr";
                     // Each of the seven buttons is required. A missing one ends the chain at that
                     // button.
-                    SuperButton superButton2 = rootView.findViewById(R.id.warning_set_sbt_er);
-                    if (superButton2 != null) {
+                    SuperButton erButton = rootView.findViewById(R.id.warning_set_sbt_er);
+                    if (erButton != null) {
                         missingId = "warningSetSbtLiu";
-                        SuperButton superButton3 = rootView.findViewById(R.id.warning_set_sbt_liu);
-                        if (superButton3 != null) {
+                        SuperButton liuButton = rootView.findViewById(R.id.warning_set_sbt_liu);
+                        if (liuButton != null) {
                             missingId = "warningSetSbtRi";
-                            SuperButton superButton4 = rootView.findViewById(R.id.warning_set_sbt_ri);
-                            if (superButton4 != null) {
+                            SuperButton riButton = rootView.findViewById(R.id.warning_set_sbt_ri);
+                            if (riButton != null) {
                                 missingId = "warningSetSbtSan";
-                                SuperButton superButton5 = rootView.findViewById(R.id.warning_set_sbt_san);
-                                if (superButton5 != null) {
+                                SuperButton sanButton = rootView.findViewById(R.id.warning_set_sbt_san);
+                                if (sanButton != null) {
                                     missingId = "warningSetSbtSi";
-                                    SuperButton superButton6 = rootView.findViewById(R.id.warning_set_sbt_si);
-                                    if (superButton6 != null) {
+                                    SuperButton siButton = rootView.findViewById(R.id.warning_set_sbt_si);
+                                    if (siButton != null) {
                                         missingId = "warningSetSbtWu";
-                                        SuperButton superButton7 = rootView.findViewById(R.id.warning_set_sbt_wu);
-                                        if (superButton7 != null) {
+                                        SuperButton wuButton = rootView.findViewById(R.id.warning_set_sbt_wu);
+                                        if (wuButton != null) {
                                             missingId = "warningSetSbtYi";
-                                            SuperButton superButton8 = rootView.findViewById(R.id.warning_set_sbt_yi);
-                                            if (superButton8 != null) {
+                                            SuperButton yiButton = rootView.findViewById(R.id.warning_set_sbt_yi);
+                                            if (yiButton != null) {
                                                 missingId = "warningSetTvTime";
-                                                TextView textView = rootView.findViewById(R.id.warning_set_tv_time);
-                                                if (textView != null) {
+                                                TextView timeText = rootView.findViewById(R.id.warning_set_tv_time);
+                                                if (timeText != null) {
                                                     missingId = "warningSwitch";
                                                     // Throws ClassCastException if the view under
                                                     // warning_switch is not the nlframe SlideSwitch.
-                                                    SlideSwitch slideSwitch = rootView.findViewById(R.id.warning_switch);
-                                                    if (slideSwitch != null) {
+                                                    SlideSwitch switchView = rootView.findViewById(R.id.warning_switch);
+                                                    if (switchView != null) {
                                                         // Throws ClassCastException if the root is not a
                                                         // RelativeLayout.
-                                                        return new WarningSetBinding((RelativeLayout) rootView, superButton, commonTitleBar, linearLayout, superButton2, superButton3, superButton4, superButton5, superButton6, superButton7, superButton8, textView, slideSwitch);
+                                                        return new WarningSetBinding((RelativeLayout) rootView, submitButton, titleBar, selectTimeLayout, erButton, liuButton, riButton, sanButton, siButton, wuButton, yiButton, timeText, switchView);
                                                     }
                                                 }
                                             }
