@@ -20,7 +20,7 @@ class HealthUploadAdapter(context: Context?, list: List<HealthUploadResult>, upl
     }
 
     //2、修改具体实现
-    override fun bindItem(holder: RecyclerViewHolder, t: HealthUploadResult, position: Int) {
+    override fun bindItem(holder: RecyclerViewHolder, item: HealthUploadResult, position: Int) {
         //上报状态：1.已上报 2.未上报
         var sbt_status = holder.getView<SuperButton>(R.id.health_upload_sbt_status)
         // Only 1 (reported) and 2 (not reported) style the badge. Any other value leaves the
@@ -42,7 +42,7 @@ class HealthUploadAdapter(context: Context?, list: List<HealthUploadResult>, upl
 
         var tv_name = holder.getView<TextView>(R.id.health_upload_tv_name)
         var tv_time = holder.getView<TextView>(R.id.health_upload_tv_time)
-        tv_name.text = t.studentName
-        tv_time.text = t.createTimeStr
+        tv_name.text = item.studentName
+        tv_time.text = item.createTimeStr
     }
 }

@@ -25,7 +25,7 @@ class QuestionInfoAdapter(context: Context?, list: List<Question>) : BaseRecycle
 
     //2、修改具体实现
     @SuppressLint("SetTextI18n")
-    override fun bindItem(holder: RecyclerViewHolder, t: Question, position: Int) {
+    override fun bindItem(holder: RecyclerViewHolder, item: Question, position: Int) {
 
         var questionLL01 = holder.getView<LinearLayout>(R.id.question_info_ll_01)
         var questionLL02 = holder.getView<LinearLayout>(R.id.question_info_ll_02)
@@ -48,38 +48,38 @@ class QuestionInfoAdapter(context: Context?, list: List<Question>) : BaseRecycle
 
         // Each known type sets all three blocks explicitly, so a reused row never keeps the
         // previous question's block visible.
-        when (t.type) {
+        when (item.type) {
             1 -> {
                 questionLL01.visibility = View.GONE
                 questionLL02.visibility = View.VISIBLE
                 questionLL03.visibility = View.GONE
 
-                qestion02Title.text = t.qstInfo
+                qestion02Title.text = item.qstInfo
 
                 listOf(radioButton02_question1, radioButton02_question2, radioButton02_question3,
                     radioButton02_question4, radioButton02_question5).forEach { it.text = ""; it.isChecked = false }
                 // Choices A–E map in order onto the five buttons of the choice block.
-                if (!StringUtils.isEmpty(t.choiceA)) {
-                    radioButton02_question1.text = t.choiceA
+                if (!StringUtils.isEmpty(item.choiceA)) {
+                    radioButton02_question1.text = item.choiceA
                 }
-                if (!StringUtils.isEmpty(t.choiceB)) {
-                    radioButton02_question2.text = t.choiceB
+                if (!StringUtils.isEmpty(item.choiceB)) {
+                    radioButton02_question2.text = item.choiceB
                 }
-                if (!StringUtils.isEmpty(t.choiceC)) {
-                    radioButton02_question3.text = t.choiceC
+                if (!StringUtils.isEmpty(item.choiceC)) {
+                    radioButton02_question3.text = item.choiceC
                 }
-                if (!StringUtils.isEmpty(t.choiceD)) {
-                    radioButton02_question4.text = t.choiceD
+                if (!StringUtils.isEmpty(item.choiceD)) {
+                    radioButton02_question4.text = item.choiceD
                 }
-                if (!StringUtils.isEmpty(t.choiceE)) {
-                    radioButton02_question5.text = t.choiceE
+                if (!StringUtils.isEmpty(item.choiceE)) {
+                    radioButton02_question5.text = item.choiceE
                 }
 
                 // answerContent holds zero-based indices joined by commas, so "0,2" checks the
                 // first and third buttons. Tokens other than "0"–"4", such as "A" or " 1", check
                 // nothing.
-                if (!StringUtils.isEmpty(t.answerContent)) {
-                    var ans = t.answerContent
+                if (!StringUtils.isEmpty(item.answerContent)) {
+                    var ans = item.answerContent
                     for (s in ans.split(",")) {
                         when (s) {
                             "0" -> radioButton02_question1.isChecked = true
@@ -97,11 +97,11 @@ class QuestionInfoAdapter(context: Context?, list: List<Question>) : BaseRecycle
                 questionLL01.visibility = View.VISIBLE
                 questionLL02.visibility = View.GONE
                 questionLL03.visibility = View.GONE
-                qestion01Title.text = t.qstInfo
-                radioButton01_qustion1_yes.text = t.judgeYes
-                radioButton01_qustion1_no.text = t.judgeError
+                qestion01Title.text = item.qstInfo
+                radioButton01_qustion1_yes.text = item.judgeYes
+                radioButton01_qustion1_no.text = item.judgeError
 
-                if (t.answerContent == t.judgeYes) {
+                if (item.answerContent == item.judgeYes) {
                     radioButton01_qustion1_yes.isChecked = true
                     radioButton01_qustion1_no.isChecked = false
                 } else {
@@ -116,27 +116,27 @@ class QuestionInfoAdapter(context: Context?, list: List<Question>) : BaseRecycle
                 questionLL02.visibility = View.VISIBLE
                 questionLL03.visibility = View.GONE
 
-                qestion02Title.text = t.qstInfo
+                qestion02Title.text = item.qstInfo
 
                 listOf(radioButton02_question1, radioButton02_question2, radioButton02_question3,
                     radioButton02_question4, radioButton02_question5).forEach { it.text = ""; it.isChecked = false }
-                if (!StringUtils.isEmpty(t.choiceA)) {
-                    radioButton02_question1.text = t.choiceA
+                if (!StringUtils.isEmpty(item.choiceA)) {
+                    radioButton02_question1.text = item.choiceA
                 }
-                if (!StringUtils.isEmpty(t.choiceB)) {
-                    radioButton02_question2.text = t.choiceB
+                if (!StringUtils.isEmpty(item.choiceB)) {
+                    radioButton02_question2.text = item.choiceB
                 }
-                if (!StringUtils.isEmpty(t.choiceC)) {
-                    radioButton02_question3.text = t.choiceC
+                if (!StringUtils.isEmpty(item.choiceC)) {
+                    radioButton02_question3.text = item.choiceC
                 }
-                if (!StringUtils.isEmpty(t.choiceD)) {
-                    radioButton02_question4.text = t.choiceD
+                if (!StringUtils.isEmpty(item.choiceD)) {
+                    radioButton02_question4.text = item.choiceD
                 }
-                if (!StringUtils.isEmpty(t.choiceE)) {
-                    radioButton02_question5.text = t.choiceE
+                if (!StringUtils.isEmpty(item.choiceE)) {
+                    radioButton02_question5.text = item.choiceE
                 }
-                if (!StringUtils.isEmpty(t.answerContent)) {
-                    var ans = t.answerContent
+                if (!StringUtils.isEmpty(item.answerContent)) {
+                    var ans = item.answerContent
                     for (s in ans.split(",")) {
                         when (s) {
                             "0" -> radioButton02_question1.isChecked = true
@@ -155,8 +155,8 @@ class QuestionInfoAdapter(context: Context?, list: List<Question>) : BaseRecycle
                 questionLL02.visibility = View.GONE
                 questionLL03.visibility = View.VISIBLE
 
-                qestion03Title.text = t.qstInfo
-                edt_content.setText(t.answerContent)
+                qestion03Title.text = item.qstInfo
+                edt_content.setText(item.answerContent)
 
             }
 

@@ -16,22 +16,22 @@ class HomeToDoAdapter(context: Context?, list: List<ToDoListResult>) :
     }
 
     /**
-     * The title and the content row both show t.title, and only one of them is visible at a time.
+     * The title and the content row both show item.title, and only one of them is visible at a time.
      */
-    override fun bindItem(holder: RecyclerViewHolder, t: ToDoListResult, position: Int) {
+    override fun bindItem(holder: RecyclerViewHolder, item: ToDoListResult, position: Int) {
         val mTvToDoTitle = holder.findView<TextView>(R.id.home_tv_to_do_list)
         val mLlToDoList = holder.findView<LinearLayout>(R.id.home_ll_to_do_list)
         val mTvToDoContent = holder.findView<TextView>(R.id.home_tv_to_do_list_content)
         val mTvToDoUser = holder.findView<TextView>(R.id.home_tv_to_do_list_user)
 
-        mTvToDoTitle.text = t.title
+        mTvToDoTitle.text = item.title
 
-        mTvToDoContent.text = t.title
-        mTvToDoUser.text = t.name
+        mTvToDoContent.text = item.title
+        mTvToDoUser.text = item.name
 
         // Only a count of exactly 1 shows the content row. Any other value, including 0, shows the
         // title. INVISIBLE keeps the hidden view's space, so the row height does not change.
-        if (t.count == 1) {
+        if (item.count == 1) {
             mLlToDoList.visibility = View.VISIBLE
             mTvToDoTitle.visibility = View.INVISIBLE
         } else {

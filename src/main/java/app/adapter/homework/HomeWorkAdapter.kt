@@ -21,7 +21,7 @@ class HomeWorkAdapter : CommonAdapter<AssignmentSummary> {
      * Every field is written on each bind, with an empty string or "0" when the value is missing,
      * so a recycled row shows nothing from its previous item.
      */
-    override fun convert(holder: CommonViewHolder, t: AssignmentSummary, position: Int) {
+    override fun convert(holder: CommonViewHolder, item: AssignmentSummary, position: Int) {
         val wpgTv = holder.findView<TextView>(R.id.home_work_tv_weipigai_number)
         val endTv = holder.findView<TextView>(R.id.home_work_tv_endtime)
         val kemuSbt = holder.findView<SuperButton>(R.id.home_work_sbt_kemu)
@@ -30,26 +30,26 @@ class HomeWorkAdapter : CommonAdapter<AssignmentSummary> {
         val timeTv = holder.findView<TextView>(R.id.home_work_create_time)
 
         // A missing count of uncorrected work is shown as "0" rather than left blank.
-        if (t.notCorrectCount == null) {
+        if (item.notCorrectCount == null) {
             wpgTv.text = "0"
         } else {
-            wpgTv.text = t.notCorrectCount.toString()
+            wpgTv.text = item.notCorrectCount.toString()
         }
 
         // Without an end time the text is cleared explicitly, so a date from a reused row does not
         // remain.
-        if (t.endTime != null) {
-            endTv.text = TimeUtils.millis2String(t.endTime, "yyyy/MM/dd")
+        if (item.endTime != null) {
+            endTv.text = TimeUtils.millis2String(item.endTime, "yyyy/MM/dd")
         } else {
             endTv.text = ""
         }
-        kemuSbt.setText(t.courseName)
+        kemuSbt.setText(item.courseName)
 
-        titleTv.text = t.title
-        contentTv.text = t.content
+        titleTv.text = item.title
+        contentTv.text = item.content
 
-        if (t.createTime != null) {
-            timeTv.text = TimeUtils.millis2String(t.createTime, "yyyy/MM/dd")
+        if (item.createTime != null) {
+            timeTv.text = TimeUtils.millis2String(item.createTime, "yyyy/MM/dd")
         } else {
             timeTv.text = ""
         }

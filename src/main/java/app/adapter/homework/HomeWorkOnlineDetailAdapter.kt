@@ -20,13 +20,13 @@ class HomeWorkOnlineDetailAdapter : CommonAdapter<AssignmentRecordRef> {
      * The status decides the label, colour and trailing drawable. Only 0 and 1 make the row open
      * the check screen.
      */
-    override fun convert(holder: CommonViewHolder, t: AssignmentRecordRef, position: Int) {
+    override fun convert(holder: CommonViewHolder, item: AssignmentRecordRef, position: Int) {
         val stvTitle = holder.findView<SuperTextView>(R.id.online_detail_stv)
-        stvTitle.d("学号：" + t.no)
-        stvTitle.f(t.name)
+        stvTitle.d("学号：" + item.no)
+        stvTitle.f(item.name)
 
         // null = not submitted, 0 = not corrected, 1 = corrected
-        when (t.status) {
+        when (item.status) {
             // A student who has not submitted gets no drawable, because there is nothing to open.
             null -> {
                 stvTitle.g(null)
@@ -40,13 +40,13 @@ class HomeWorkOnlineDetailAdapter : CommonAdapter<AssignmentRecordRef> {
                 stvTitle.n(mContext.resources.getColor(com.cyretor.nlframe.R.color.red))
                 // The click captures this row's record, so the check screen receives the student
                 // shown.
-                stvTitle.setOnClickListener { jumpClick(t) }
+                stvTitle.setOnClickListener { jumpClick(item) }
             }
             1 -> {
                 stvTitle.g(mContext.resources.getDrawable(R.drawable.badge_more_gray))
                 stvTitle.h("已批改")
                 stvTitle.n(mContext.resources.getColor(R.color.textGray))
-                stvTitle.setOnClickListener { jumpClick(t) }
+                stvTitle.setOnClickListener { jumpClick(item) }
 
             }
         }

@@ -18,25 +18,25 @@ class IntegralDetailAdapter(context: Context?, list: List<PointsRecord>) :
         return R.layout.item_integral_detail
     }
 
-    override fun convert(holder: CommonViewHolder, t: PointsRecord, position: Int) {
+    override fun convert(holder: CommonViewHolder, item: PointsRecord, position: Int) {
         val tvName = holder.findView<TextView>(R.id.integral_tv_name)
         val tvTime = holder.findView<TextView>(R.id.integral_tv_time)
         val tvAdd = holder.findView<TextView>(R.id.integral_tv_add)
 
         // Only types 1 and 2 are handled. Any other value leaves the text and colour from the
         // view's previous bind. For example, type 1 with points "5" shows "+5" in blue.
-        when (t.pointsType) {
+        when (item.pointsType) {
             1 -> {
-                tvAdd.text = "+" + t.points
+                tvAdd.text = "+" + item.points
                 tvAdd.setTextColor(mContext.resources.getColor(com.cyretor.nlframe.R.color.application_blue))
             }
             2 -> {
-                tvAdd.text = "-" + t.points
+                tvAdd.text = "-" + item.points
                 tvAdd.setTextColor(mContext.resources.getColor(com.cyretor.nlframe.R.color.red))
             }
         }
         // Rule types without their own label get the generic "积分条目".
-        when (t.ruleType) {
+        when (item.ruleType) {
             1 -> tvName.text = "完成作业"
             2 -> tvName.text = "查看课程表"
             3 -> tvName.text = "下载课件"
@@ -45,6 +45,6 @@ class IntegralDetailAdapter(context: Context?, list: List<PointsRecord>) :
             else -> tvName.text = "积分条目"
         }
 
-        tvTime.text = TimeUtils.millis2String(t.createTime)
+        tvTime.text = TimeUtils.millis2String(item.createTime)
     }
 }

@@ -28,29 +28,29 @@ class RankAdapter(context: Context?, list: List<ClassPointsRankResult>) :
         return R.layout.item_integral
     }
 
-    override fun convert(holder: CommonViewHolder, t: ClassPointsRankResult, position: Int) {
+    override fun convert(holder: CommonViewHolder, item: ClassPointsRankResult, position: Int) {
         val tvRankNo = holder.findView<TextView>(R.id.tv_rank_no)
         val imgRank = holder.findView<ImageView>(R.id.img_rank)
         val tvPoints = holder.findView<TextView>(R.id.integral_points)
         val tvName = holder.findView<TextView>(R.id.integral_tv_name)
         val civAvatar = holder.findView<CircleImageView>(R.id.integral_civ_avatar)
 
-        tvPoints.text = t.points
-        tvName.text = t.name
+        tvPoints.text = item.points
+        tvName.text = item.name
         //头像
-        if (StringUtils.isEmpty(t.picUrl)) {
+        if (StringUtils.isEmpty(item.picUrl)) {
             // Sex 0 and any unknown value get the girl avatar; only 1 gets the boy avatar.
-            when (t.sex) {
+            when (item.sex) {
                 0 -> civAvatar.setImageResource(R.drawable.badge_girl_avatar)
                 1 -> civAvatar.setImageResource(R.drawable.badge_boy_avatar)
                 else -> civAvatar.setImageResource(R.drawable.badge_girl_avatar)
             }
         } else {
-            ImageUtils.showImage(holder.itemView.context, civAvatar, ossUrl + t.picUrl)
+            ImageUtils.showImage(holder.itemView.context, civAvatar, ossUrl + item.picUrl)
         }
 
         //排名
-        when (t.index) {
+        when (item.index) {
             1 -> {
                 imgRank.visibility = View.VISIBLE
                 tvRankNo.visibility = View.GONE
@@ -69,7 +69,7 @@ class RankAdapter(context: Context?, list: List<ClassPointsRankResult>) :
             else -> {
                 imgRank.visibility = View.GONE
                 tvRankNo.visibility = View.VISIBLE
-                tvRankNo.text = "${t.index}"
+                tvRankNo.text = "${item.index}"
             }
         }
     }

@@ -20,7 +20,7 @@ class ClassNoticeAdapter(context: Context?, list: List<NoticeResult>) :
         return R.layout.item_class_notice
     }
 
-    override fun convert(holder: CommonViewHolder, t: NoticeResult, position: Int) {
+    override fun convert(holder: CommonViewHolder, item: NoticeResult, position: Int) {
         val tvName = holder.findView<TextView>(R.id.notice_tv_name)
         val tvTime = holder.findView<TextView>(R.id.notice_tv_time)
         val tvTitle = holder.findView<TextView>(R.id.class_notice_tv_title)
@@ -29,19 +29,19 @@ class ClassNoticeAdapter(context: Context?, list: List<NoticeResult>) :
         val tvConfirm = holder.findView<TextView>(R.id.class_notice_tv_confirm)
         val tvAll = holder.findView<TextView>(R.id.class_notice_tv_all)
 
-        tvName.text = t.createBy
+        tvName.text = item.createBy
         // A null createTime clears the time text.
-        tvTime.text = t.createTime?.let { TimeUtils.millis2String(it, "yyyy/MM/dd HH:mm") } ?: ""
-        tvTitle.text = t.title
+        tvTime.text = item.createTime?.let { TimeUtils.millis2String(it, "yyyy/MM/dd HH:mm") } ?: ""
+        tvTitle.text = item.title
         // f_2 is called with the context before f_2.c is used below.
         f_2.a(mContext)
         // tvContent is filled in this branch and cleared otherwise.
-        if (!StringUtils.isEmpty(t.content)) {
-            f_2.c(t.content).a(tvContent)
+        if (!StringUtils.isEmpty(item.content)) {
+            f_2.c(item.content).a(tvContent)
         } else {
             tvContent.text = ""
         }
         // The empty-string prefix turns readCount into text; a null value shows as "null".
-        tvRead.text = "" + t.readCount
+        tvRead.text = "" + item.readCount
     }
 }

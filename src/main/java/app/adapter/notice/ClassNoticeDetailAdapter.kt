@@ -20,16 +20,16 @@ class ClassNoticeDetailAdapter(context: Context?, list: List<NoticeReplyResult>)
         return R.layout.item_class_notice_detail
     }
 
-    override fun convert(holder: CommonViewHolder, t: NoticeReplyResult, position: Int) {
+    override fun convert(holder: CommonViewHolder, item: NoticeReplyResult, position: Int) {
         val stv = holder.findView<SuperTextView>(R.id.class_notice_detail_stv)
 
         // The title is the student name and the left text is the student number.
-        stv.f(t.studentName)
-        stv.d("学号：" + t.studentNo)
+        stv.f(item.studentName)
+        stv.d("学号：" + item.studentNo)
         // Only status 3 rows open the reply detail. The listener is set here and removed on
         // rebind for other statuses.
-        if (t.status == 3) {
-            stv.setOnClickListener { jumpClick(t) }
+        if (item.status == 3) {
+            stv.setOnClickListener { jumpClick(item) }
         } else {
             stv.setOnClickListener(null)
         }
@@ -37,9 +37,9 @@ class ClassNoticeDetailAdapter(context: Context?, list: List<NoticeReplyResult>)
         // The label depends on both replyType and status. Type 0 shows only read or unread. Type 1
         // treats statuses 2 and 3 as confirmed. Type 2 shows 2 as confirmed and 3 as replied.
         // Unlisted combinations keep the previous label.
-        when (t.replyType) {
+        when (item.replyType) {
             0 -> {
-                when (t.status) {
+                when (item.status) {
                     0 -> stv.h("未读")
                     1 -> stv.h("已读")
                     2 -> stv.h("已读")
@@ -47,7 +47,7 @@ class ClassNoticeDetailAdapter(context: Context?, list: List<NoticeReplyResult>)
                 }
             }
             1 -> {
-                when (t.status) {
+                when (item.status) {
                     0 -> stv.h("未读")
                     1 -> stv.h("未确认")
                     2 -> stv.h("已确认")
@@ -55,7 +55,7 @@ class ClassNoticeDetailAdapter(context: Context?, list: List<NoticeReplyResult>)
                 }
             }
             2 -> {
-                when (t.status) {
+                when (item.status) {
                     0 -> stv.h("未读")
                     1 -> stv.h("未回复")
                     2 -> stv.h("已确认")
@@ -68,9 +68,9 @@ class ClassNoticeDetailAdapter(context: Context?, list: List<NoticeReplyResult>)
     /**
      * The record travels whole as a Serializable extra under "KEY_DATA".
      */
-    private fun jumpClick(t: NoticeReplyResult) {
+    private fun jumpClick(reply: NoticeReplyResult) {
         val bundle = Bundle()
-        bundle.putSerializable("KEY_DATA", t)
+        bundle.putSerializable("KEY_DATA", reply)
         val intent = Intent(mContext, ReplyDetailActivity::class.java)
         intent.putExtras(bundle)
         mContext.startActivity(intent)

@@ -20,23 +20,23 @@ class SchoolNoticeAdapter(context: Context?, list: List<NoticeResult>) :
         return R.layout.item_school_notice
     }
 
-    override fun convert(holder: CommonViewHolder, t: NoticeResult, position: Int) {
+    override fun convert(holder: CommonViewHolder, item: NoticeResult, position: Int) {
         val tvTitle = holder.findView<TextView>(R.id.school_notice_tv_title)
         val tvContent = holder.findView<TextView>(R.id.school_notice_tv_content)
         val tvTime = holder.findView<TextView>(R.id.school_notice_tv_time)
         val tvRead = holder.findView<TextView>(R.id.school_notice_tv_read)
 
-        tvTitle.text = t.title
+        tvTitle.text = item.title
         // f_2 is called with the context before f_2.c is used below.
         f_2.a(mContext)
-        if (!StringUtils.isEmpty(t.content)) {
-            f_2.c(t.content).a(tvContent)
+        if (!StringUtils.isEmpty(item.content)) {
+            f_2.c(item.content).a(tvContent)
         } else {
             tvContent.text = ""
         }
         // The empty-string prefix turns readCount into text.
-        tvRead.text = "" + t.readCount
+        tvRead.text = "" + item.readCount
         // A null createTime clears the time text.
-        tvTime.text = t.createTime?.let { TimeUtils.millis2String(it, "yyyy/MM/dd HH:mm") } ?: ""
+        tvTime.text = item.createTime?.let { TimeUtils.millis2String(it, "yyyy/MM/dd HH:mm") } ?: ""
     }
 }

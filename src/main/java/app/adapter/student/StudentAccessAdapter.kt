@@ -18,14 +18,14 @@ class StudentAccessAdapter : CommonAdapter<TagScanRecord> {
      * Only state "0" and "1" set the label and colour. Any other value sets neither, so a recycled
      * row keeps those of the record it showed before.
      */
-    override fun convert(holder: CommonViewHolder, t: TagScanRecord, position: Int) {
+    override fun convert(holder: CommonViewHolder, item: TagScanRecord, position: Int) {
         val stvTitle = holder.findView<SuperTextView>(R.id.student_access_stv)
 
-        stvTitle.f(t.address)
-        stvTitle.d(t.time)
+        stvTitle.f(item.address)
+        stvTitle.d(item.time)
 
         // "0" = leaving school, "1" = entering school
-        when (t.state) {
+        when (item.state) {
             "0" -> {
                 stvTitle.h("出校")
                 stvTitle.n(mContext.resources.getColor(com.cyretor.nlframe.R.color.student_access_out))

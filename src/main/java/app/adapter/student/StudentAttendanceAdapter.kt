@@ -18,13 +18,13 @@ class StudentAttendanceAdapter : CommonAdapter<TagTimeRange> {
      * The date and both times are shown exactly as the record holds them, with no formatting and
      * no fallback when a field is missing.
      */
-    override fun convert(holder: CommonViewHolder, t: TagTimeRange, position: Int) {
+    override fun convert(holder: CommonViewHolder, item: TagTimeRange, position: Int) {
         val timeTv = holder.findView<TextView>(R.id.item_student_attendance_tv_time)
         val sxdkTimeTv = holder.findView<TextView>(R.id.item_student_attendance_tv_sxdk_time)
         val fxdkTimeTv = holder.findView<TextView>(R.id.item_student_attendance_tv_fxdk_time)
 
-        timeTv.text = t.date
-        sxdkTimeTv.text = t.earliestTime
-        fxdkTimeTv.text = t.lastTime
+        timeTv.text = item.date
+        sxdkTimeTv.text = item.earliestTime
+        fxdkTimeTv.text = item.lastTime
     }
 }

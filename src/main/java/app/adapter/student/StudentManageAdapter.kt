@@ -28,7 +28,7 @@ class StudentManageAdapter : CommonAdapter<StudentBrief> {
 
 
     @SuppressLint("SetTextI18n")
-    override fun convert(holder: CommonViewHolder, t: StudentBrief, position: Int) {
+    override fun convert(holder: CommonViewHolder, item: StudentBrief, position: Int) {
         val avatarCiv = holder.findView<CircleImageView>(R.id.student_civ_avatar)
         val nameTv = holder.findView<TextView>(R.id.student_tv_name)
         val tagTv = holder.findView<TextView>(R.id.student_tv_tag)
@@ -37,12 +37,12 @@ class StudentManageAdapter : CommonAdapter<StudentBrief> {
 
         // The avatar URL is plain concatenation with no separator added. For example, ossUrl
         // "base/" and pic "a.png" give "base/a.png".
-        ImageUtils.showImage(holder.itemView.context, avatarCiv, ossUrl + t.pic)
-        nameTv.text = t.name
+        ImageUtils.showImage(holder.itemView.context, avatarCiv, ossUrl + item.pic)
+        nameTv.text = item.name
         // The student number is shown after the fixed "学号：" prefix.
-        tagTv.text = "学号：" + t.no
+        tagTv.text = "学号：" + item.no
         // 1 = at school, 2 = late, 3 = left school, 4 = on leave
-        when (t.status) {
+        when (item.status) {
             1 -> {
                 statusSbt.text = "在校"
                 statusSbt.n(mContext.resources.getColor(R.color.student_status_zaixiao)).a()

@@ -22,7 +22,7 @@ class ScheduleAdapter(context: Context?, list: List<ClassSelection>) : BaseRecyc
 
     //2、修改具体实现
     @SuppressLint("SetTextI18n")
-    override fun bindItem(holder: RecyclerViewHolder, t: ClassSelection, position: Int) {
+    override fun bindItem(holder: RecyclerViewHolder, item: ClassSelection, position: Int) {
         var jie = holder.getView<SuperButton>(R.id.course_sbt_jie)
         var classNum = holder.getView<TextView>(R.id.course_tv_jieci)
         var tv1_top = holder.getView<TextView>(R.id.course_tv1_top)
@@ -52,22 +52,22 @@ class ScheduleAdapter(context: Context?, list: List<ClassSelection>) : BaseRecyc
         // dropped. When two results share a weekDay, the later one in the list overwrites the
         // earlier. A reused row keeps the cells of its last lessons, so all are emptied first.
         for (cell in arrayOf(tv1_top, tv1_bottom, tv2_top, tv2_bottom, tv3_top, tv3_bottom, tv4_top, tv4_bottom, tv5_top, tv5_bottom, tv6_top, tv6_bottom, tv7_top, tv7_bottom)) cell.text = ""
-        if (t.results.isNotEmpty()) {
-            for (result in t.results) {
+        if (item.results.isNotEmpty()) {
+            for (result in item.results) {
                 if (result.weekDay == 1) {
-                    fillCourseCell(tv1_top, tv1_bottom, t, result)
+                    fillCourseCell(tv1_top, tv1_bottom, item, result)
                 } else if (result.weekDay == 2) {
-                    fillCourseCell(tv2_top, tv2_bottom, t, result)
+                    fillCourseCell(tv2_top, tv2_bottom, item, result)
                 } else if (result.weekDay == 3) {
-                    fillCourseCell(tv3_top, tv3_bottom, t, result)
+                    fillCourseCell(tv3_top, tv3_bottom, item, result)
                 } else if (result.weekDay == 4) {
-                    fillCourseCell(tv4_top, tv4_bottom, t, result)
+                    fillCourseCell(tv4_top, tv4_bottom, item, result)
                 } else if (result.weekDay == 5) {
-                    fillCourseCell(tv5_top, tv5_bottom, t, result)
+                    fillCourseCell(tv5_top, tv5_bottom, item, result)
                 } else if (result.weekDay == 6) {
-                    fillCourseCell(tv6_top, tv6_bottom, t, result)
+                    fillCourseCell(tv6_top, tv6_bottom, item, result)
                 } else if (result.weekDay == 7) {
-                    fillCourseCell(tv7_top, tv7_bottom, t, result)
+                    fillCourseCell(tv7_top, tv7_bottom, item, result)
                 }
 
             }

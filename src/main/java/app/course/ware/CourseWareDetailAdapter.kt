@@ -18,9 +18,9 @@ class CourseWareDetailAdapter(context: Context?, list: List<String>) : BaseRecyc
 
     //2、修改具体实现
     @SuppressLint("SetTextI18n")
-    override fun bindItem(holder: RecyclerViewHolder, t: String, position: Int) {
+    override fun bindItem(holder: RecyclerViewHolder, item: String, position: Int) {
         // The row's only view, so the whole item is this single text.
         var tv_detail = holder.getView<TextView>(R.id.course_ware_detail_name)
-        tv_detail.text = t
+        tv_detail.text = item
     }
 }

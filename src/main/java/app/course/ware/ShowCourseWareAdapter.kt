@@ -19,10 +19,10 @@ class ShowCourseWareAdapter(context: Context?, list: List<AttachmentBean>) : Bas
 
     //2、修改具体实现
 
-    override fun bindItem(holder: RecyclerViewHolder, t: AttachmentBean, position: Int) {
+    override fun bindItem(holder: RecyclerViewHolder, item: AttachmentBean, position: Int) {
         var tv_name = holder.getView<TextView>(R.id.push_course_ware_name)
         // The delete icon is looked up, but nothing is bound to it in this method.
         var iv_del = holder.getView<ImageView>(R.id.push_course_ware_del)
-        tv_name.text = t.fileName
+        tv_name.text = item.fileName
     }
 }

@@ -22,15 +22,15 @@ class TeacherBookAdapter(context: Context?, list: List<TeacherInfo>) :
         return R.layout.item_teacher_book
     }
 
-    override fun bindItem(holder: RecyclerViewHolder, t: TeacherInfo, position: Int) {
+    override fun bindItem(holder: RecyclerViewHolder, item: TeacherInfo, position: Int) {
         val avatar = holder.findView<CircleImageView>(R.id.teacher_book_civ_avatar)
-        ImageUtils.showImage(context, avatar, AppSessionUtils.getInstance().ossUrl + t.avatarPic)
-        holder.findView<TextView>(R.id.teacher_book_tv_name).text = t.realName
-        holder.findView<TextView>(R.id.teacher_book_tv_tag).text = t.teachCourse
+        ImageUtils.showImage(context, avatar, AppSessionUtils.getInstance().ossUrl + item.avatarPic)
+        holder.findView<TextView>(R.id.teacher_book_tv_name).text = item.realName
+        holder.findView<TextView>(R.id.teacher_book_tv_tag).text = item.teachCourse
         // teacherType 1 is the head teacher
         holder.findView<TextView>(R.id.tv_banzhuren).visibility =
-            if (t.teacherType == 1) View.VISIBLE else View.GONE
+            if (item.teacherType == 1) View.VISIBLE else View.GONE
         holder.findView<ImageView>(R.id.teacher_book_iv_phone)
-            .setOnClickListener { CommonUtils.callPhone(context, t.phone) }
+            .setOnClickListener { CommonUtils.callPhone(context, item.phone) }
     }
 }

@@ -19,10 +19,10 @@ class PushCourseWareAdapter(context: Context?, list: MutableList<ZFileBean>) :
         return R.layout.item_push_course_ware
     }
 
-    override fun bindItem(holder: RecyclerViewHolder, t: ZFileBean, position: Int) {
-        holder.findView<TextView>(R.id.push_course_ware_name).text = t.fileName
+    override fun bindItem(holder: RecyclerViewHolder, item: ZFileBean, position: Int) {
+        holder.findView<TextView>(R.id.push_course_ware_name).text = item.fileName
         holder.findView<ImageView>(R.id.push_course_ware_del).setOnClickListener {
-            EventBus.getDefault().post(CountRecord().apply { count = 2; summary = t.fileName })
+            EventBus.getDefault().post(CountRecord().apply { count = 2; summary = item.fileName })
         }
     }
 }

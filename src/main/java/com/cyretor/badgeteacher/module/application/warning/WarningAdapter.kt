@@ -21,16 +21,16 @@ class WarningAdapter(context: Context?, list: List<WarnResult>) :
         return R.layout.item_warning
     }
 
-    override fun bindItem(holder: RecyclerViewHolder, t: WarnResult, position: Int) {
+    override fun bindItem(holder: RecyclerViewHolder, item: WarnResult, position: Int) {
         val avatar = holder.findView<CircleImageView>(R.id.warning_civ_avatar)
-        ImageUtils.showImage(context, avatar, AppSessionUtils.getInstance().ossUrl + t.pic)
-        holder.findView<TextView>(R.id.warning_tv_name).text = t.name
-        holder.findView<TextView>(R.id.warning_tv_tag).text = t.tag
-        holder.findView<TextView>(R.id.warning_tv_notice).text = t.content
+        ImageUtils.showImage(context, avatar, AppSessionUtils.getInstance().ossUrl + item.pic)
+        holder.findView<TextView>(R.id.warning_tv_name).text = item.name
+        holder.findView<TextView>(R.id.warning_tv_tag).text = item.tag
+        holder.findView<TextView>(R.id.warning_tv_notice).text = item.content
         holder.findView<TextView>(R.id.warning_tv_confirm).setOnClickListener {
             // count 2 asks WarningActivity to confirm this alert
             val event = WarningEvent()
-            event.id = t.id
+            event.id = item.id
             event.count = 2
             EventBus.getDefault().post(event)
         }

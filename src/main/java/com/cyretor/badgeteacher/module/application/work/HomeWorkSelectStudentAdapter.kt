@@ -19,11 +19,11 @@ class HomeWorkSelectStudentAdapter(context: Context?, list: List<SelectClassBean
         return R.layout.item_home_work_select_class
     }
 
-    override fun bindItem(holder: RecyclerViewHolder, t: SelectClassBean, position: Int) {
-        holder.findView<TextView>(R.id.select_class_tv_name).text = t.className
+    override fun bindItem(holder: RecyclerViewHolder, item: SelectClassBean, position: Int) {
+        holder.findView<TextView>(R.id.select_class_tv_name).text = item.className
         val checkBox = holder.findView<CheckBox>(R.id.home_work_select_student_cb)
         checkBox.setOnCheckedChangeListener(null)
-        checkBox.isChecked = t.isSelected
+        checkBox.isChecked = item.isSelected
         checkBox.setOnCheckedChangeListener { _, isChecked ->
             EventBus.getDefault().post(CountRecord(position, isChecked).apply { count = 1 })
         }
