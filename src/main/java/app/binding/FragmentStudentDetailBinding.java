@@ -16,7 +16,7 @@ import com.cyretor.badgeteacher.R;
  * Typed references to the eleven SuperTextView rows of fragment_student_detail. All fields are
  * non-null because bind throws before construction if any row is missing.
  */
-public final class StudentDetailBinding2 implements ViewBinding {
+public final class FragmentStudentDetailBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -53,7 +53,7 @@ public final class StudentDetailBinding2 implements ViewBinding {
   @NonNull
   public final SuperTextView studentInfoStvStudentId;
 
-  public StudentDetailBinding2(@NonNull LinearLayout rootView,
+  public FragmentStudentDetailBinding(@NonNull LinearLayout rootView,
       @NonNull SuperTextView studentInfoStvAbsence, @NonNull SuperTextView studentInfoStvClass,
       @NonNull SuperTextView studentInfoStvDormitory, @NonNull SuperTextView studentInfoStvGuardian1,
       @NonNull SuperTextView studentInfoStvGuardian2,
@@ -86,12 +86,12 @@ public final class StudentDetailBinding2 implements ViewBinding {
    * returned root to a container has to set them.
    */
   @NonNull
-  public static StudentDetailBinding2 inflate(@NonNull LayoutInflater inflater) {
+  public static FragmentStudentDetailBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static StudentDetailBinding2 inflate(@NonNull LayoutInflater inflater,
+  public static FragmentStudentDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed only so LayoutParams can be generated from the root's layout_
     // attributes. Attaching is left to the explicit addView below.
@@ -104,7 +104,7 @@ public final class StudentDetailBinding2 implements ViewBinding {
   }
 
   @NonNull
-  public static StudentDetailBinding2 bind(@NonNull View rootView) {
+  public static FragmentStudentDetailBinding bind(@NonNull View rootView) {
     // missingId holds the field name of the view being looked up, reported if it is absent.
     int id;
     String missingId;
@@ -193,7 +193,7 @@ public final class StudentDetailBinding2 implements ViewBinding {
       }
 
       // The root must be a LinearLayout, or this cast throws ClassCastException.
-      return new StudentDetailBinding2((LinearLayout) rootView, studentInfoStvAbsence,
+      return new FragmentStudentDetailBinding((LinearLayout) rootView, studentInfoStvAbsence,
           studentInfoStvClass, studentInfoStvDormitory, studentInfoStvGuardian1,
           studentInfoStvGuardian2, studentInfoStvHomeAddress, studentInfoStvLate,
           studentInfoStvLeave, studentInfoStvLeaveEarly, studentInfoStvSchoolBadge,

@@ -21,7 +21,7 @@ import com.cyretor.badgeteacher.app.widget.StateButton;
  * Holds the views of item_batch_leave, whose root is a ConstraintLayout. Fields are guaranteed
  * non-null only when built through bind, since the constructor checks nothing.
  */
-public final class BatchLeaveBinding2 implements ViewBinding {
+public final class ItemBatchLeaveBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -73,7 +73,7 @@ public final class BatchLeaveBinding2 implements ViewBinding {
   @NonNull
   public final View batchLeaveView2;
 
-  public BatchLeaveBinding2(@NonNull ConstraintLayout rootView,
+  public ItemBatchLeaveBinding(@NonNull ConstraintLayout rootView,
       @NonNull StateButton batchLeaveBtnType, @NonNull CircleImageView batchLeaveCivAvatar,
       @NonNull ImageView batchLeaveIvSelected, @NonNull ImageView batchLeaveIvStatus,
       @NonNull LinearLayout batchLeaveLlRemark, @NonNull RelativeLayout batchLeaveRlBottom,
@@ -108,14 +108,14 @@ public final class BatchLeaveBinding2 implements ViewBinding {
   }
 
   @NonNull
-  public static BatchLeaveBinding2 inflate(@NonNull LayoutInflater inflater) {
+  public static ItemBatchLeaveBinding inflate(@NonNull LayoutInflater inflater) {
     // With a null parent, the root element's layout attributes are not turned into layout params.
     // The three-argument form with a parent is needed to keep them.
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static BatchLeaveBinding2 inflate(@NonNull LayoutInflater inflater,
+  public static ItemBatchLeaveBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // For RecyclerView rows, pass attachToParent false, because RecyclerView adds item views
     // itself and a row attached here would already have a parent. attachToParent true with a null
@@ -128,7 +128,7 @@ public final class BatchLeaveBinding2 implements ViewBinding {
   }
 
   @NonNull
-  public static BatchLeaveBinding2 bind(@NonNull View rootView) {
+  public static ItemBatchLeaveBinding bind(@NonNull View rootView) {
     int id;
     String missingId;
     // Lookups go in field order and stop at the first null. missingId is set before each lookup,
@@ -253,7 +253,7 @@ public final class BatchLeaveBinding2 implements ViewBinding {
 
       // The cast to ConstraintLayout happens only after all sixteen lookups succeed. A different
       // root type throws ClassCastException instead of the NullPointerException below.
-      return new BatchLeaveBinding2((ConstraintLayout) rootView, batchLeaveBtnType,
+      return new ItemBatchLeaveBinding((ConstraintLayout) rootView, batchLeaveBtnType,
           batchLeaveCivAvatar, batchLeaveIvSelected, batchLeaveIvStatus, batchLeaveLlRemark,
           batchLeaveRlBottom, batchLeaveRlLayout, batchLeaveTvAgree, batchLeaveTvContact,
           batchLeaveTvDate, batchLeaveTvReason, batchLeaveTvReject, batchLeaveTvRemark,

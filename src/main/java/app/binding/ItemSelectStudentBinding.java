@@ -17,7 +17,7 @@ import com.cyretor.badgeteacher.app.widget.CircleImageView;
 /**
  * Holds the avatar, selected and label views of one item, under a ConstraintLayout root.
  */
-public final class SelectStudentItemBinding2 implements ViewBinding {
+public final class ItemSelectStudentBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout root;
 
@@ -30,7 +30,7 @@ public final class SelectStudentItemBinding2 implements ViewBinding {
     @NonNull
     public final TextView label;
 
-    public SelectStudentItemBinding2(@NonNull ConstraintLayout rootView,
+    public ItemSelectStudentBinding(@NonNull ConstraintLayout rootView,
                                      @NonNull CircleImageView avatar,
                                      @NonNull ImageView selected,
                                      @NonNull TextView label) {
@@ -47,12 +47,12 @@ public final class SelectStudentItemBinding2 implements ViewBinding {
     }
 
     @NonNull
-    public static SelectStudentItemBinding2 inflate(@NonNull LayoutInflater inflater) {
+    public static ItemSelectStudentBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
     @NonNull
-    public static SelectStudentItemBinding2 inflate(@NonNull LayoutInflater inflater,
+    public static ItemSelectStudentBinding inflate(@NonNull LayoutInflater inflater,
                                                     @Nullable ViewGroup parent,
                                                     boolean attachToParent) {
         // Inflated detached from the parent so bind gets the item's own root. attachToParent true
@@ -65,7 +65,7 @@ public final class SelectStudentItemBinding2 implements ViewBinding {
     }
 
     @NonNull
-    public static SelectStudentItemBinding2 bind(@NonNull View rootView) {
+    public static ItemSelectStudentBinding bind(@NonNull View rootView) {
         // Each lookup records the name of its view, which is reported if the view is missing.
         int id;
         String viewName;
@@ -96,7 +96,7 @@ public final class SelectStudentItemBinding2 implements ViewBinding {
             }
 
             // rootView must be a ConstraintLayout, or this cast throws ClassCastException.
-            return new SelectStudentItemBinding2((ConstraintLayout) rootView, avatar, selected,
+            return new ItemSelectStudentBinding((ConstraintLayout) rootView, avatar, selected,
                     label);
         }
         throw new NullPointerException("Missing required view with ID: ".concat(viewName));

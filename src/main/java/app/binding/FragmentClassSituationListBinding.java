@@ -18,7 +18,7 @@ import com.cyretor.badgeteacher.app.widget.segment.SegmentControl;
  * Holds the three required views of fragment_class_situation_list. None of the fields is ever
  * null.
  */
-public final class ClassSituationListBinding2 implements ViewBinding {
+public final class FragmentClassSituationListBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -31,7 +31,7 @@ public final class ClassSituationListBinding2 implements ViewBinding {
   @NonNull
   public final SegmentControl segment;
 
-  public ClassSituationListBinding2(@NonNull LinearLayout rootView, @NonNull EditText etSearch,
+  public FragmentClassSituationListBinding(@NonNull LinearLayout rootView, @NonNull EditText etSearch,
       @NonNull NoScrollViewPager studentPager, @NonNull SegmentControl segment) {
     this.rootView = rootView;
     this.etSearch = etSearch;
@@ -46,12 +46,12 @@ public final class ClassSituationListBinding2 implements ViewBinding {
   }
 
   @NonNull
-  public static ClassSituationListBinding2 inflate(@NonNull LayoutInflater inflater) {
+  public static FragmentClassSituationListBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static ClassSituationListBinding2 inflate(@NonNull LayoutInflater inflater,
+  public static FragmentClassSituationListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates detached and adds to the parent afterwards, so bind gets the layout root rather
     // than the parent. A null parent with attachToParent true throws NullPointerException.
@@ -63,7 +63,7 @@ public final class ClassSituationListBinding2 implements ViewBinding {
   }
 
   @NonNull
-  public static ClassSituationListBinding2 bind(@NonNull View rootView) {
+  public static FragmentClassSituationListBinding bind(@NonNull View rootView) {
     // Reports the first required view that is missing by its binding name.
     String missingId;
     // Lookups run in field order and stop at the first null, so only one missing id is reported
@@ -87,7 +87,7 @@ public final class ClassSituationListBinding2 implements ViewBinding {
         break missing;
       }
 
-      return new ClassSituationListBinding2((LinearLayout) rootView, etSearch, studentPager,
+      return new FragmentClassSituationListBinding((LinearLayout) rootView, etSearch, studentPager,
           segment);
     }
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
