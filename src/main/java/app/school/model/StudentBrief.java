@@ -3,8 +3,8 @@ package app.school.model;
 import java.io.Serializable;
 
 /**
- * Every field here matches a StudentInfo2 field in name and type. It lacks className, gradeId,
- * gradeName, the guardian fields and schoolName, so those are lost when a StudentInfo2 is reduced
+ * Every field here matches a StudentInfo field in name and type. It lacks className, gradeId,
+ * gradeName, the guardian fields and schoolName, so those are lost when a StudentInfo is reduced
  * to this shape. Fields are public and setters unchecked. With no serialVersionUID, adding a field
  * changes the computed serialized identity.
  */
@@ -23,7 +23,7 @@ public class StudentBrief implements Serializable{
 	public Long createTime;
 	public Integer deletable;
 	/**
-	 * Same spelling as StudentInfo2 (depId), unlike deptId in TeacherInfo.
+	 * Same spelling as StudentInfo (depId), unlike deptId in TeacherInfo.
 	 */
 	public String depId;
 	

@@ -7,7 +7,7 @@ import java.io.Serializable;
  * serialVersionUID is declared, so the serialized identity is computed from the class shape and
  * changes when a field is added or removed.
  */
-public class StudentInfo2 implements Serializable{
+public class StudentInfo implements Serializable{
 
 	public String address;
 	public String assistNo;

@@ -3,7 +3,7 @@ package com.cyretor.badgeteacher.api;
 import com.cyretor.badgeteacher.mvp.model.entity.HttpResult;
 import com.cyretor.badgeteacher.mvp.model.entity.parameter.CommonParams;
 
-import app.school.model.StudentInfo2;
+import app.school.model.StudentInfo;
 
 import io.reactivex.Observable;
 
@@ -19,5 +19,5 @@ public interface StudentService {
      * 学生详情（id = 学生id）
      */
     @POST("student/fetchStudentInfo")
-    Observable<HttpResult<StudentInfo2>> fetchStudentInfo(@Body CommonParams params);
+    Observable<HttpResult<StudentInfo>> fetchStudentInfo(@Body CommonParams params);
 }

@@ -1,7 +1,7 @@
 package com.cyretor.badgeteacher.module.application.student_manage
 
 import android.view.View
-import app.school.model.StudentInfo2
+import app.school.model.StudentInfo
 import com.blankj.utilcode.util.StringUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.cyretor.badgeteacher.app.uitils.CommonUtils
@@ -10,7 +10,7 @@ import com.cyretor.badgeteacher.app.uitils.CommonUtils
  * Dials guardianOnePhone of the detail captured at construction, or shows a notice when StringUtils.isEmpty
  * returns true.
  */
-class GuardianOneCallListener(private val student: StudentInfo2) : View.OnClickListener {
+class GuardianOneCallListener(private val student: StudentInfo) : View.OnClickListener {
     override fun onClick(view: View) {
         if (StringUtils.isEmpty(student.guardianOnePhone)) {
             ToastUtils.showShort("号码为空！")

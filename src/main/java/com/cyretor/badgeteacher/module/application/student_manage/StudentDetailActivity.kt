@@ -7,7 +7,7 @@ import app.http.ApiClient
 import app.http.ResultObserver
 import app.http.RxSchedulerTransformer
 import com.cyretor.badgeteacher.mvp.model.entity.result.StudentResult
-import app.school.model.StudentInfo2
+import app.school.model.StudentInfo
 import com.blankj.utilcode.util.StringUtils
 import com.cyretor.badgeteacher.app.uitils.AppSessionUtils
 import com.cyretor.badgeteacher.app.widget.dialog.CheckPicDialog
@@ -42,9 +42,9 @@ class StudentDetailActivity : BaseActivity<StudentDetailBinding>() {
         ApiClient.createService(StudentService::class.java)
             .fetchStudentInfo(params)
             .compose(RxSchedulerTransformer())
-            .subscribe(object : ResultObserver<StudentInfo2>(this) {
+            .subscribe(object : ResultObserver<StudentInfo>(this) {
 
-                override fun onSuccess(data: StudentInfo2) {
+                override fun onSuccess(data: StudentInfo) {
                     showView(data)
                 }
 
@@ -64,7 +64,7 @@ class StudentDetailActivity : BaseActivity<StudentDetailBinding>() {
         bindView()
     }
 
-    private fun showView(student: StudentInfo2) {
+    private fun showView(student: StudentInfo) {
         // The base prefix and the pic path are joined with no separator inserted between them.
         ImageUtils.showImage(
             this,
