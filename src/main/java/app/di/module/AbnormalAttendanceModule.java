@@ -8,9 +8,9 @@ import dagger.Module;
 @Module
 public abstract class AbnormalAttendanceModule {
     /**
-     * AbnormalAttendanceModel2 requests get AbnormalAttendanceModel, which the graph must
-     * construct.
+     * AbnormalAttendanceContract.AbnormalAttendanceModel requests get AbnormalAttendanceModel,
+     * which the graph must construct.
      */
     @Binds
-    public abstract AbnormalAttendanceContract.AbnormalAttendanceModel2 bind(AbnormalAttendanceModel model);
+    public abstract AbnormalAttendanceContract.AbnormalAttendanceModel bind(AbnormalAttendanceModel model);
 }

@@ -8,9 +8,9 @@ import dagger.Module;
 @Module
 public abstract class BatchLeaveModule {
     /**
-     * BatchLeaveModel2 requests get BatchLeaveModel, which the graph must construct.
+     * BatchLeaveContract.BatchLeaveModel requests get BatchLeaveModel, which the graph must construct.
      */
     @Binds
-    public abstract BatchLeaveContract.BatchLeaveModel2 bind(BatchLeaveModel model);
+    public abstract BatchLeaveContract.BatchLeaveModel bind(BatchLeaveModel model);
 
 }

@@ -8,8 +8,8 @@ import dagger.Module;
 @Module
 public abstract class HomeModule {
     /**
-     * HomeModel2 requests get HomeModel, which the graph must construct.
+     * HomeContract.HomeModel requests get HomeModel, which the graph must construct.
      */
     @Binds
-    public abstract HomeContract.HomeModel2 bind(HomeModel model);
+    public abstract HomeContract.HomeModel bind(HomeModel model);
 }

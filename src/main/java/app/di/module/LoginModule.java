@@ -8,8 +8,8 @@ import dagger.Module;
 @Module
 public abstract class LoginModule {
     /**
-     * LoginModel2 requests get LoginModel, which the graph must construct.
+     * LoginContract.LoginModel requests get LoginModel, which the graph must construct.
      */
     @Binds
-    public abstract LoginContract.LoginModel2 bind(LoginModel model);
+    public abstract LoginContract.LoginModel bind(LoginModel model);
 }

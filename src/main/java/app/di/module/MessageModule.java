@@ -8,8 +8,8 @@ import dagger.Module;
 @Module
 public abstract class MessageModule {
     /**
-     * MessageModel2 requests get MessageModel, which the graph must construct.
+     * MessageContract.MessageModel requests get MessageModel, which the graph must construct.
      */
     @Binds
-    public abstract MessageContract.MessageModel2 bind(MessageModel model);
+    public abstract MessageContract.MessageModel bind(MessageModel model);
 }

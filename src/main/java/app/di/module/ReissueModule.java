@@ -8,8 +8,8 @@ import dagger.Module;
 @Module
 public abstract class ReissueModule {
     /**
-     * ReissueModel2 requests get ReissueModel, which the graph must construct.
+     * ReissueContract.ReissueModel requests get ReissueModel, which the graph must construct.
      */
     @Binds
-    public abstract ReissueContract.ReissueModel2 bind(ReissueModel model);
+    public abstract ReissueContract.ReissueModel bind(ReissueModel model);
 }

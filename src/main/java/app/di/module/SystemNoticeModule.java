@@ -8,8 +8,8 @@ import dagger.Module;
 @Module
 public abstract class SystemNoticeModule {
     /**
-     * FeedbackModel2 requests get SystemNoticeModel, which the graph must construct.
+     * FeedbackContract.FeedbackModel requests get SystemNoticeModel, which the graph must construct.
      */
     @Binds
-    public abstract FeedbackContract.FeedbackModel2 bind(SystemNoticeModel model);
+    public abstract FeedbackContract.FeedbackModel bind(SystemNoticeModel model);
 }

@@ -6,7 +6,7 @@ import com.cyretor.badgeteacher.mvp.presenter.AbnormalAttendancePresenter;
 
 import javax.inject.Provider;
 
-import f.q.a.k.a.AbnormalAttendanceContract.AbnormalAttendanceModel2;
+import f.q.a.k.a.AbnormalAttendanceContract.AbnormalAttendanceModel;
 import f.q.a.k.a.AbnormalAttendanceContract.AbnormalAttendanceView;
 import dagger.internal.Factory;
 import f.m.a.d.e.c_2;
@@ -18,7 +18,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * separate presenter from fresh provider results.
  */
 public final class AbnormalAttendancePresenterFactory implements Factory<AbnormalAttendancePresenter> {
-  public final Provider<AbnormalAttendanceModel2> modelProvider;
+  public final Provider<AbnormalAttendanceModel> modelProvider;
 
   public final Provider<AbnormalAttendanceView> viewProvider;
 
@@ -33,7 +33,7 @@ public final class AbnormalAttendancePresenterFactory implements Factory<Abnorma
   /**
    * Keeps the providers unresolved; their get() runs only when a presenter is built.
    */
-  public AbnormalAttendancePresenterFactory(Provider<AbnormalAttendanceModel2> modelProvider, Provider<AbnormalAttendanceView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider, Provider<f_2> appManagerProvider) {
+  public AbnormalAttendancePresenterFactory(Provider<AbnormalAttendanceModel> modelProvider, Provider<AbnormalAttendanceView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider, Provider<f_2> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -42,7 +42,7 @@ public final class AbnormalAttendancePresenterFactory implements Factory<Abnorma
     this.appManagerProvider = appManagerProvider;
   }
 
-  public static AbnormalAttendancePresenterFactory create(Provider<AbnormalAttendanceModel2> modelProvider, Provider<AbnormalAttendanceView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider, Provider<f_2> appManagerProvider) {
+  public static AbnormalAttendancePresenterFactory create(Provider<AbnormalAttendanceModel> modelProvider, Provider<AbnormalAttendanceView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider, Provider<f_2> appManagerProvider) {
     return new AbnormalAttendancePresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
@@ -51,7 +51,7 @@ public final class AbnormalAttendancePresenterFactory implements Factory<Abnorma
    * presenter's constructor does cannot see errorHandler, application, imageLoader or appManager
    * yet. Each provider is asked once.
    */
-  public static AbnormalAttendancePresenter provideInstance(Provider<AbnormalAttendanceModel2> modelProvider, Provider<AbnormalAttendanceView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider, Provider<f_2> appManagerProvider) {
+  public static AbnormalAttendancePresenter provideInstance(Provider<AbnormalAttendanceModel> modelProvider, Provider<AbnormalAttendanceView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider, Provider<f_2> appManagerProvider) {
     AbnormalAttendancePresenter instance = new AbnormalAttendancePresenter(modelProvider.get(), viewProvider.get());
     AbnormalAttendancePresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     AbnormalAttendancePresenterMembersInjector.injectApplication(instance, applicationProvider.get());
@@ -64,7 +64,7 @@ public final class AbnormalAttendancePresenterFactory implements Factory<Abnorma
    * Builds a bare presenter: the four injected fields remain unset, and the caller has to fill
    * them before use.
    */
-  public static AbnormalAttendancePresenter newInstance(AbnormalAttendanceModel2 model, AbnormalAttendanceView view) {
+  public static AbnormalAttendancePresenter newInstance(AbnormalAttendanceModel model, AbnormalAttendanceView view) {
     return new AbnormalAttendancePresenter(model, view);
   }
 

@@ -6,7 +6,7 @@ import com.cyretor.badgeteacher.mvp.presenter.BatchLeavePresenter;
 
 import javax.inject.Provider;
 
-import f.q.a.k.a.BatchLeaveContract.BatchLeaveModel2;
+import f.q.a.k.a.BatchLeaveContract.BatchLeaveModel;
 import f.q.a.k.a.BatchLeaveContract.BatchLeaveView;
 import dagger.internal.Factory;
 import f.m.a.d.e.c_2;
@@ -14,11 +14,11 @@ import f.m.a.e.f_2;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Builds BatchLeavePresenter instances from a BatchLeaveModel2 and BatchLeaveView; no instance is
+ * Builds BatchLeavePresenter instances from a BatchLeaveModel and BatchLeaveView; no instance is
  * cached, so each get() returns a fresh one.
  */
 public final class BatchLeavePresenterFactory implements Factory<BatchLeavePresenter> {
-  public final Provider<BatchLeaveModel2> modelProvider;
+  public final Provider<BatchLeaveModel> modelProvider;
 
   public final Provider<BatchLeaveView> viewProvider;
 
@@ -33,7 +33,7 @@ public final class BatchLeavePresenterFactory implements Factory<BatchLeavePrese
   /**
    * Providers are kept and queried only when a presenter is built.
    */
-  public BatchLeavePresenterFactory(Provider<BatchLeaveModel2> modelProvider, Provider<BatchLeaveView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider, Provider<f_2> appManagerProvider) {
+  public BatchLeavePresenterFactory(Provider<BatchLeaveModel> modelProvider, Provider<BatchLeaveView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider, Provider<f_2> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -42,7 +42,7 @@ public final class BatchLeavePresenterFactory implements Factory<BatchLeavePrese
     this.appManagerProvider = appManagerProvider;
   }
 
-  public static BatchLeavePresenterFactory create(Provider<BatchLeaveModel2> modelProvider, Provider<BatchLeaveView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider, Provider<f_2> appManagerProvider) {
+  public static BatchLeavePresenterFactory create(Provider<BatchLeaveModel> modelProvider, Provider<BatchLeaveView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider, Provider<f_2> appManagerProvider) {
     return new BatchLeavePresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
@@ -51,7 +51,7 @@ public final class BatchLeavePresenterFactory implements Factory<BatchLeavePrese
    * injectRxErrorHandler. The constructor runs before these four assignments, so it must not read
    * them.
    */
-  public static BatchLeavePresenter provideInstance(Provider<BatchLeaveModel2> modelProvider, Provider<BatchLeaveView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider, Provider<f_2> appManagerProvider) {
+  public static BatchLeavePresenter provideInstance(Provider<BatchLeaveModel> modelProvider, Provider<BatchLeaveView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider, Provider<f_2> appManagerProvider) {
     BatchLeavePresenter instance = new BatchLeavePresenter(modelProvider.get(), viewProvider.get());
     BatchLeavePresenter_MembersInjector.injectRxErrorHandler(instance, errorHandlerProvider.get());
     BatchLeavePresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
@@ -63,7 +63,7 @@ public final class BatchLeavePresenterFactory implements Factory<BatchLeavePrese
   /**
    * Skips field injection; the four extra dependencies stay unset until the caller assigns them.
    */
-  public static BatchLeavePresenter newInstance(BatchLeaveModel2 model, BatchLeaveView view) {
+  public static BatchLeavePresenter newInstance(BatchLeaveModel model, BatchLeaveView view) {
     return new BatchLeavePresenter(model, view);
   }
 

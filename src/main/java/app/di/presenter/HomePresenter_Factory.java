@@ -14,11 +14,11 @@ import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Builds a HomePresenter from HomeContract.HomeModel2 and HomeContract.HomeView. The model type
+ * Builds a HomePresenter from HomeContract.HomeModel and HomeContract.HomeView. The model type
  * here must match the first parameter of the presenter's constructor.
  */
 public final class HomePresenter_Factory implements Factory<HomePresenter> {
-  public final Provider<HomeContract.HomeModel2> modelProvider;
+  public final Provider<HomeContract.HomeModel> modelProvider;
 
   public final Provider<HomeContract.HomeView> rootViewProvider;
 
@@ -31,7 +31,7 @@ public final class HomePresenter_Factory implements Factory<HomePresenter> {
   public final Provider<f_2> appManagerProvider;
 
   public HomePresenter_Factory(
-      Provider<HomeContract.HomeModel2> modelProvider,
+      Provider<HomeContract.HomeModel> modelProvider,
       Provider<HomeContract.HomeView> rootViewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
@@ -54,7 +54,7 @@ public final class HomePresenter_Factory implements Factory<HomePresenter> {
   }
 
   public static HomePresenter_Factory create(
-      Provider<HomeContract.HomeModel2> modelProvider,
+      Provider<HomeContract.HomeModel> modelProvider,
       Provider<HomeContract.HomeView> rootViewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
@@ -64,7 +64,7 @@ public final class HomePresenter_Factory implements Factory<HomePresenter> {
   }
 
   public static HomePresenter provideInstance(
-      Provider<HomeContract.HomeModel2> modelProvider,
+      Provider<HomeContract.HomeModel> modelProvider,
       Provider<HomeContract.HomeView> rootViewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
@@ -83,7 +83,7 @@ public final class HomePresenter_Factory implements Factory<HomePresenter> {
   /**
    * Constructor only. No field injection happens, so the four fields stay unset.
    */
-  public static HomePresenter newInstance(HomeContract.HomeModel2 model, HomeContract.HomeView rootView) {
+  public static HomePresenter newInstance(HomeContract.HomeModel model, HomeContract.HomeView rootView) {
     return new HomePresenter(model, rootView);
   }
 }

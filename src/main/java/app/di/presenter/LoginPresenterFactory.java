@@ -17,14 +17,14 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * come from whatever wraps this factory.
  */
 public final class LoginPresenterFactory implements Factory<LoginPresenter> {
-    public final Provider<LoginContract.LoginModel2> model;
+    public final Provider<LoginContract.LoginModel> model;
     public final Provider<LoginContract.LoginView> view;
     public final Provider<RxErrorHandler> errorHandler;
     public final Provider<Application> application;
     public final Provider<c_2> imageLoader;
     public final Provider<f_2> appManager;
 
-    public LoginPresenterFactory(Provider<LoginContract.LoginModel2> modelProvider, Provider<LoginContract.LoginView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider, Provider<f_2> appManagerProvider) {
+    public LoginPresenterFactory(Provider<LoginContract.LoginModel> modelProvider, Provider<LoginContract.LoginView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider, Provider<f_2> appManagerProvider) {
         this.model = modelProvider;
         this.view = viewProvider;
         this.errorHandler = errorHandlerProvider;
@@ -33,7 +33,7 @@ public final class LoginPresenterFactory implements Factory<LoginPresenter> {
         this.appManager = appManagerProvider;
     }
 
-    public static LoginPresenterFactory create(Provider<LoginContract.LoginModel2> modelProvider, Provider<LoginContract.LoginView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider, Provider<f_2> appManagerProvider) {
+    public static LoginPresenterFactory create(Provider<LoginContract.LoginModel> modelProvider, Provider<LoginContract.LoginView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider, Provider<f_2> appManagerProvider) {
         return new LoginPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 
@@ -41,7 +41,7 @@ public final class LoginPresenterFactory implements Factory<LoginPresenter> {
      * Uses the constructor only, so errorHandler, application, imageLoader and appManager stay
      * unset until something injects them.
      */
-    public static LoginPresenter newLoginPresenter(LoginContract.LoginModel2 model, LoginContract.LoginView view) {
+    public static LoginPresenter newLoginPresenter(LoginContract.LoginModel model, LoginContract.LoginView view) {
         return new LoginPresenter(model, view);
     }
 
@@ -49,7 +49,7 @@ public final class LoginPresenterFactory implements Factory<LoginPresenter> {
      * Model and view go through the constructor and the other four are assigned afterwards, so the
      * LoginPresenter constructor must not read those four fields.
      */
-    public static LoginPresenter provideLoginPresenter(Provider<LoginContract.LoginModel2> modelProvider, Provider<LoginContract.LoginView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider, Provider<f_2> appManagerProvider) {
+    public static LoginPresenter provideLoginPresenter(Provider<LoginContract.LoginModel> modelProvider, Provider<LoginContract.LoginView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider, Provider<f_2> appManagerProvider) {
         LoginPresenter loginPresenter = new LoginPresenter(modelProvider.get(), viewProvider.get());
         // Assigns in the same order as LoginPresenter_MembersInjector.injectMembers; keep the two
         // matching.

@@ -17,14 +17,14 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * has to be arranged by whatever holds the factory.
  */
 public final class MessagePresenterFactory implements Factory<MessagePresenter> {
-    public final Provider<MessageContract.MessageModel2> model;
+    public final Provider<MessageContract.MessageModel> model;
     public final Provider<MessageContract.MessageView> view;
     public final Provider<RxErrorHandler> errorHandler;
     public final Provider<Application> application;
     public final Provider<c_2> imageLoader;
     public final Provider<f_2> appManager;
 
-    public MessagePresenterFactory(Provider<MessageContract.MessageModel2> modelProvider, Provider<MessageContract.MessageView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider, Provider<f_2> appManagerProvider) {
+    public MessagePresenterFactory(Provider<MessageContract.MessageModel> modelProvider, Provider<MessageContract.MessageView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider, Provider<f_2> appManagerProvider) {
         this.model = modelProvider;
         this.view = viewProvider;
         this.errorHandler = errorHandlerProvider;
@@ -33,7 +33,7 @@ public final class MessagePresenterFactory implements Factory<MessagePresenter> 
         this.appManager = appManagerProvider;
     }
 
-    public static MessagePresenterFactory create(Provider<MessageContract.MessageModel2> modelProvider, Provider<MessageContract.MessageView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider, Provider<f_2> appManagerProvider) {
+    public static MessagePresenterFactory create(Provider<MessageContract.MessageModel> modelProvider, Provider<MessageContract.MessageView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider, Provider<f_2> appManagerProvider) {
         return new MessagePresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 
@@ -41,7 +41,7 @@ public final class MessagePresenterFactory implements Factory<MessagePresenter> 
      * Constructor-only path: the four injected fields remain unset, and the caller must supply
      * them before the presenter is used.
      */
-    public static MessagePresenter newMessagePresenter(MessageContract.MessageModel2 model, MessageContract.MessageView view) {
+    public static MessagePresenter newMessagePresenter(MessageContract.MessageModel model, MessageContract.MessageView view) {
         return new MessagePresenter(model, view);
     }
 
@@ -49,7 +49,7 @@ public final class MessagePresenterFactory implements Factory<MessagePresenter> 
      * Only model and view reach the constructor. The remaining dependencies are assigned after it
      * returns, so the MessagePresenter constructor cannot rely on them.
      */
-    public static MessagePresenter provideMessagePresenter(Provider<MessageContract.MessageModel2> modelProvider, Provider<MessageContract.MessageView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider, Provider<f_2> appManagerProvider) {
+    public static MessagePresenter provideMessagePresenter(Provider<MessageContract.MessageModel> modelProvider, Provider<MessageContract.MessageView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider, Provider<f_2> appManagerProvider) {
         MessagePresenter messagePresenter = new MessagePresenter(modelProvider.get(), viewProvider.get());
         // Same assignment order as MessagePresenter_MembersInjector.injectMembers.
         MessagePresenter_MembersInjector.setErrorHandler(messagePresenter, errorHandlerProvider.get());

@@ -17,14 +17,14 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * depends on the code that wraps this factory.
  */
 public final class ReissuePresenterFactory implements Factory<ReissuePresenter> {
-    public final Provider<ReissueContract.ReissueModel2> model;
+    public final Provider<ReissueContract.ReissueModel> model;
     public final Provider<ReissueContract.ReissueView> view;
     public final Provider<RxErrorHandler> errorHandler;
     public final Provider<Application> application;
     public final Provider<c_2> imageLoader;
     public final Provider<f_2> appManager;
 
-    public ReissuePresenterFactory(Provider<ReissueContract.ReissueModel2> modelProvider, Provider<ReissueContract.ReissueView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider, Provider<f_2> appManagerProvider) {
+    public ReissuePresenterFactory(Provider<ReissueContract.ReissueModel> modelProvider, Provider<ReissueContract.ReissueView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider, Provider<f_2> appManagerProvider) {
         this.model = modelProvider;
         this.view = viewProvider;
         this.errorHandler = errorHandlerProvider;
@@ -33,7 +33,7 @@ public final class ReissuePresenterFactory implements Factory<ReissuePresenter> 
         this.appManager = appManagerProvider;
     }
 
-    public static ReissuePresenterFactory create(Provider<ReissueContract.ReissueModel2> modelProvider, Provider<ReissueContract.ReissueView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider, Provider<f_2> appManagerProvider) {
+    public static ReissuePresenterFactory create(Provider<ReissueContract.ReissueModel> modelProvider, Provider<ReissueContract.ReissueView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider, Provider<f_2> appManagerProvider) {
         return new ReissuePresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 
@@ -41,7 +41,7 @@ public final class ReissuePresenterFactory implements Factory<ReissuePresenter> 
      * Runs the constructor alone, leaving the four field dependencies null until something injects
      * them.
      */
-    public static ReissuePresenter newReissuePresenter(ReissueContract.ReissueModel2 model, ReissueContract.ReissueView view) {
+    public static ReissuePresenter newReissuePresenter(ReissueContract.ReissueModel model, ReissueContract.ReissueView view) {
         return new ReissuePresenter(model, view);
     }
 
@@ -49,7 +49,7 @@ public final class ReissuePresenterFactory implements Factory<ReissuePresenter> 
      * The constructor receives only model and view, and the other four fields are written after
      * it. The ReissuePresenter constructor therefore must not use those fields.
      */
-    public static ReissuePresenter provideReissuePresenter(Provider<ReissueContract.ReissueModel2> modelProvider, Provider<ReissueContract.ReissueView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider, Provider<f_2> appManagerProvider) {
+    public static ReissuePresenter provideReissuePresenter(Provider<ReissueContract.ReissueModel> modelProvider, Provider<ReissueContract.ReissueView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider, Provider<f_2> appManagerProvider) {
         ReissuePresenter reissuePresenter = new ReissuePresenter(modelProvider.get(), viewProvider.get());
         // Keep this order aligned with ReissuePresenter_MembersInjector.injectMembers.
         ReissuePresenter_MembersInjector.setErrorHandler(reissuePresenter, errorHandlerProvider.get());

@@ -6,7 +6,7 @@ import com.cyretor.badgeteacher.mvp.presenter.SystemNoticePresenter;
 
 import javax.inject.Provider;
 
-import f.q.a.k.a.FeedbackContract.FeedbackModel2;
+import f.q.a.k.a.FeedbackContract.FeedbackModel;
 import f.q.a.k.a.FeedbackContract.FeedbackView;
 import dagger.internal.Factory;
 import f.m.a.d.e.c_2;
@@ -14,11 +14,11 @@ import f.m.a.e.f_2;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Makes SystemNoticePresenter instances from a FeedbackModel2 and FeedbackView; nothing is cached,
+ * Makes SystemNoticePresenter instances from a FeedbackModel and FeedbackView; nothing is cached,
  * so every get() builds a new presenter.
  */
 public final class SystemNoticePresenterFactory implements Factory<SystemNoticePresenter> {
-  public final Provider<FeedbackModel2> modelProvider;
+  public final Provider<FeedbackModel> modelProvider;
 
   public final Provider<FeedbackView> viewProvider;
 
@@ -33,7 +33,7 @@ public final class SystemNoticePresenterFactory implements Factory<SystemNoticeP
   /**
    * Stores the providers without calling any of them.
    */
-  public SystemNoticePresenterFactory(Provider<FeedbackModel2> modelProvider, Provider<FeedbackView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider, Provider<f_2> appManagerProvider) {
+  public SystemNoticePresenterFactory(Provider<FeedbackModel> modelProvider, Provider<FeedbackView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider, Provider<f_2> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -45,7 +45,7 @@ public final class SystemNoticePresenterFactory implements Factory<SystemNoticeP
   /**
    * Static shorthand for the constructor with the same argument order.
    */
-  public static SystemNoticePresenterFactory create(Provider<FeedbackModel2> modelProvider, Provider<FeedbackView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider, Provider<f_2> appManagerProvider) {
+  public static SystemNoticePresenterFactory create(Provider<FeedbackModel> modelProvider, Provider<FeedbackView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider, Provider<f_2> appManagerProvider) {
     return new SystemNoticePresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
@@ -53,7 +53,7 @@ public final class SystemNoticePresenterFactory implements Factory<SystemNoticeP
    * Model and view are passed to the constructor, then the four fields are set in turn, so they
    * are unset while the constructor runs. Each provider is queried exactly once per call.
    */
-  public static SystemNoticePresenter provideInstance(Provider<FeedbackModel2> modelProvider, Provider<FeedbackView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider, Provider<f_2> appManagerProvider) {
+  public static SystemNoticePresenter provideInstance(Provider<FeedbackModel> modelProvider, Provider<FeedbackView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider, Provider<f_2> appManagerProvider) {
     SystemNoticePresenter instance = new SystemNoticePresenter(modelProvider.get(), viewProvider.get());
     SystemNoticePresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     SystemNoticePresenterMembersInjector.injectApplication(instance, applicationProvider.get());
@@ -66,7 +66,7 @@ public final class SystemNoticePresenterFactory implements Factory<SystemNoticeP
    * No field injection happens: errorHandler, application, imageLoader and appManager stay unset
    * until assigned.
    */
-  public static SystemNoticePresenter newInstance(FeedbackModel2 model, FeedbackView view) {
+  public static SystemNoticePresenter newInstance(FeedbackModel model, FeedbackView view) {
     return new SystemNoticePresenter(model, view);
   }
 

@@ -73,7 +73,7 @@ public class RecyclerViewHolder extends RecyclerView.ViewHolder {
         return findView(viewId);
     }
 
-    public void setText2(int viewId, String value) {
+    public void setText(int viewId, String value) {
         View view = findView(viewId);
         // Missing ids and non-TextView views are silently ignored.
         if (!(view instanceof TextView)) {
@@ -83,7 +83,7 @@ public class RecyclerViewHolder extends RecyclerView.ViewHolder {
         tv.setText(value);
     }
 
-    public void setImageResource2(int viewId, int resId) {
+    public void setImageResource(int viewId, int resId) {
         View view = findView(viewId);
         if (!(view instanceof ImageView)) {
             return;

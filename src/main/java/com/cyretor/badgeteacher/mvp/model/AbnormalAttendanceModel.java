@@ -20,7 +20,7 @@ import java.util.List;
 import javax.inject.Inject;
 
 @ActivityScope
-public class AbnormalAttendanceModel extends BaseModel implements AbnormalAttendanceContract.AbnormalAttendanceModel2 {
+public class AbnormalAttendanceModel extends BaseModel implements AbnormalAttendanceContract.AbnormalAttendanceModel {
     @Inject
     public Gson mGson;
     @Inject

@@ -23,7 +23,7 @@ import javax.inject.Inject;
  * BatchLeaveService, so that one type serves the list, phone and approval calls.
  */
 @ActivityScope
-public class BatchLeaveModel extends BaseModel implements BatchLeaveContract.BatchLeaveModel2 {
+public class BatchLeaveModel extends BaseModel implements BatchLeaveContract.BatchLeaveModel {
     @Inject
     public Gson mGson;
     @Inject

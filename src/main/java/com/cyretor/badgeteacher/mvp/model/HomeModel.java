@@ -35,7 +35,7 @@ import javax.inject.Inject;
  * here.
  */
 @ActivityScope
-public class HomeModel extends BaseModel implements HomeContract.HomeModel2 {
+public class HomeModel extends BaseModel implements HomeContract.HomeModel {
 
     @Inject
     public Gson mGson;

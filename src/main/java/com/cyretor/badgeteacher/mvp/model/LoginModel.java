@@ -24,7 +24,7 @@ import javax.inject.Inject;
  * from the repository manager per call.
  */
 @ActivityScope
-public class LoginModel extends BaseModel implements LoginContract.LoginModel2 {
+public class LoginModel extends BaseModel implements LoginContract.LoginModel {
 
     @Inject
     public Gson mGson;

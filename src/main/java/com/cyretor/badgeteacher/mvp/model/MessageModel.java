@@ -23,7 +23,7 @@ import javax.inject.Inject;
  * and delete return HttpResult<String>, not the Boolean used by the other models here.
  */
 @ActivityScope
-public class MessageModel extends BaseModel implements MessageContract.MessageModel2 {
+public class MessageModel extends BaseModel implements MessageContract.MessageModel {
 
     @Inject
     public Gson mGson;

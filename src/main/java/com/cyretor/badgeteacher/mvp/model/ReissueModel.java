@@ -24,7 +24,7 @@ import javax.inject.Inject;
  * @desc :补牌里面的model
  */
 @ActivityScope
-public class ReissueModel extends BaseModel implements ReissueContract.ReissueModel2 {
+public class ReissueModel extends BaseModel implements ReissueContract.ReissueModel {
     /**
      * Filled in only after construction, so it is null inside the constructor. It must stay
      * non-private because the members injector assigns it directly.

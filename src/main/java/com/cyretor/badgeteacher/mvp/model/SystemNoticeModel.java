@@ -23,7 +23,7 @@ import javax.inject.Inject;
  * mApplication are set after construction, so both are still null inside the constructor.
  */
 @ActivityScope
-public class SystemNoticeModel extends BaseModel implements FeedbackContract.FeedbackModel2 {
+public class SystemNoticeModel extends BaseModel implements FeedbackContract.FeedbackModel {
     @Inject
     public Gson mGson;
     @Inject

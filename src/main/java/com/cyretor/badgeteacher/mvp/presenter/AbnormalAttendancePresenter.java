@@ -20,7 +20,7 @@ import javax.inject.Inject;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 @ActivityScope
-public class AbnormalAttendancePresenter extends BasePresenter<AbnormalAttendanceContract.AbnormalAttendanceModel2, AbnormalAttendanceContract.AbnormalAttendanceView> {
+public class AbnormalAttendancePresenter extends BasePresenter<AbnormalAttendanceContract.AbnormalAttendanceModel, AbnormalAttendanceContract.AbnormalAttendanceView> {
     @Inject
     public RxErrorHandler errorHandler;
     @Inject
@@ -37,7 +37,7 @@ public class AbnormalAttendancePresenter extends BasePresenter<AbnormalAttendanc
     public int pageNum = 1;
 
     @Inject
-    public AbnormalAttendancePresenter(AbnormalAttendanceContract.AbnormalAttendanceModel2 model, AbnormalAttendanceContract.AbnormalAttendanceView rootView) {
+    public AbnormalAttendancePresenter(AbnormalAttendanceContract.AbnormalAttendanceModel model, AbnormalAttendanceContract.AbnormalAttendanceView rootView) {
         super(model, rootView);
     }
 

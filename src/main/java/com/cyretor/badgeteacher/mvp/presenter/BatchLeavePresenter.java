@@ -23,7 +23,7 @@ import javax.inject.Inject;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 @ActivityScope
-public class BatchLeavePresenter extends BasePresenter<BatchLeaveContract.BatchLeaveModel2, BatchLeaveContract.BatchLeaveView> {
+public class BatchLeavePresenter extends BasePresenter<BatchLeaveContract.BatchLeaveModel, BatchLeaveContract.BatchLeaveView> {
     @Inject
     public RxErrorHandler errorHandler;
     @Inject
@@ -41,7 +41,7 @@ public class BatchLeavePresenter extends BasePresenter<BatchLeaveContract.BatchL
     public boolean firstLoad = true;
 
     @Inject
-    public BatchLeavePresenter(BatchLeaveContract.BatchLeaveModel2 model, BatchLeaveContract.BatchLeaveView rootView) {
+    public BatchLeavePresenter(BatchLeaveContract.BatchLeaveModel model, BatchLeaveContract.BatchLeaveView rootView) {
         super(model, rootView);
     }
 

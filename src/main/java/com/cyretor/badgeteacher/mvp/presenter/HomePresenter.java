@@ -33,7 +33,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * 类描述: 继承了BasePresenter
  **/
 @ActivityScope
-public class HomePresenter extends BasePresenter<HomeContract.HomeModel2, HomeContract.HomeView> {
+public class HomePresenter extends BasePresenter<HomeContract.HomeModel, HomeContract.HomeView> {
 
   @Inject
   public RxErrorHandler errorHandler;
@@ -45,7 +45,7 @@ public class HomePresenter extends BasePresenter<HomeContract.HomeModel2, HomeCo
   public f_2 appManager;
 
   @Inject
-  public HomePresenter(HomeContract.HomeModel2 model, HomeContract.HomeView rootView) {
+  public HomePresenter(HomeContract.HomeModel model, HomeContract.HomeView rootView) {
     super(model, rootView);
   }
 

@@ -24,7 +24,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * 类描述: 继承了BasePresenter
  **/
 @ActivityScope
-public class LoginPresenter extends BasePresenter<LoginContract.LoginModel2, LoginContract.LoginView> {
+public class LoginPresenter extends BasePresenter<LoginContract.LoginModel, LoginContract.LoginView> {
 
   @Inject
   public RxErrorHandler errorHandler;
@@ -36,7 +36,7 @@ public class LoginPresenter extends BasePresenter<LoginContract.LoginModel2, Log
   public f_2 appManager;
 
   @Inject
-  public LoginPresenter(LoginContract.LoginModel2 model, LoginContract.LoginView rootView) {
+  public LoginPresenter(LoginContract.LoginModel model, LoginContract.LoginView rootView) {
     super(model, rootView);
   }
 

@@ -25,7 +25,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * 类描述: 继承了BasePresenter
  **/
 @ActivityScope
-public class MessagePresenter extends BasePresenter<MessageContract.MessageModel2, MessageContract.MessageView> {
+public class MessagePresenter extends BasePresenter<MessageContract.MessageModel, MessageContract.MessageView> {
 
   @Inject
   public RxErrorHandler errorHandler;
@@ -40,7 +40,7 @@ public class MessagePresenter extends BasePresenter<MessageContract.MessageModel
   public AppSessionUtils sessionUtils = AppSessionUtils.getInstance();
 
   @Inject
-  public MessagePresenter(MessageContract.MessageModel2 model, MessageContract.MessageView rootView) {
+  public MessagePresenter(MessageContract.MessageModel model, MessageContract.MessageView rootView) {
     super(model, rootView);
   }
 

@@ -24,7 +24,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * 类描述: 继承了BasePresenter
  **/
 @ActivityScope
-public class ReissuePresenter extends BasePresenter<ReissueContract.ReissueModel2, ReissueContract.ReissueView> {
+public class ReissuePresenter extends BasePresenter<ReissueContract.ReissueModel, ReissueContract.ReissueView> {
 
   @Inject
   public RxErrorHandler errorHandler;
@@ -36,7 +36,7 @@ public class ReissuePresenter extends BasePresenter<ReissueContract.ReissueModel
   public f_2 appManager;
 
   @Inject
-  public ReissuePresenter(ReissueContract.ReissueModel2 model, ReissueContract.ReissueView rootView) {
+  public ReissuePresenter(ReissueContract.ReissueModel model, ReissueContract.ReissueView rootView) {
     super(model, rootView);
   }
 

@@ -20,7 +20,7 @@ import javax.inject.Inject;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 @ActivityScope
-public class SystemNoticePresenter extends BasePresenter<FeedbackContract.FeedbackModel2, FeedbackContract.FeedbackView> {
+public class SystemNoticePresenter extends BasePresenter<FeedbackContract.FeedbackModel, FeedbackContract.FeedbackView> {
     @Inject
     public RxErrorHandler errorHandler;
     @Inject
@@ -35,7 +35,7 @@ public class SystemNoticePresenter extends BasePresenter<FeedbackContract.Feedba
     public int pageNum = 0;
 
     @Inject
-    public SystemNoticePresenter(FeedbackContract.FeedbackModel2 model, FeedbackContract.FeedbackView rootView) {
+    public SystemNoticePresenter(FeedbackContract.FeedbackModel model, FeedbackContract.FeedbackView rootView) {
         super(model, rootView);
     }
 

@@ -24,7 +24,7 @@ public interface AbnormalAttendanceContract {
         void showAbnormalList(List<AbnormalAttendanceListResult> list, boolean refresh);
     }
 
-    interface AbnormalAttendanceModel2 extends a_2 {
+    interface AbnormalAttendanceModel extends a_2 {
         /**
          * Returns a plain List with no ListResult wrapper, unlike the feedback list call.
          */

@@ -11,7 +11,7 @@ import com.jess.arms.mvp.IView;
 import io.reactivex.Observable;
 
 public interface BatchLeaveContract {
-    interface BatchLeaveModel2 extends a_2 {
+    interface BatchLeaveModel extends a_2 {
         Observable<HttpResult<PhoneResult>> getPhone(BatchLeaveParams batchLeaveParams);
 
         Observable<HttpResult<BatchLeaveResult>> teacherPendingList(BatchLeaveParams batchLeaveParams);

@@ -28,7 +28,7 @@ public interface FeedbackContract {
         void showFeedbackEmpty();
     }
 
-    interface FeedbackModel2 extends a_2 {
+    interface FeedbackModel extends a_2 {
         Observable<HttpResult<ListResult<FeedbackResult>>> getListEbikeFeedback(FeedbackParams feedbackParams);
     }
 }

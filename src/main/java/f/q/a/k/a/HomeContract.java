@@ -53,7 +53,7 @@ public interface HomeContract {
         void showClassSituation(List<ClassNowSituationResult> classNowSituationResults);
     }
 
-    interface HomeModel2 extends a_2 {
+    interface HomeModel extends a_2 {
 
         Observable<HttpResult<Boolean>> changePassword(PasswordParams params);
 

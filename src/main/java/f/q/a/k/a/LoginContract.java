@@ -22,7 +22,7 @@ public interface LoginContract {
         void showServiceProtocol(ProtocolResult result);
     }
 
-    interface LoginModel2 extends a_2 {
+    interface LoginModel extends a_2 {
         Observable<HttpResult<LoginResult>> login(LoginParams loginParams);
 
         /**

@@ -25,7 +25,7 @@ public interface MessageContract {
         void showMessageList(ListResult<MessageResult> result, boolean isClear);
     }
 
-    interface MessageModel2 extends a_2 {
+    interface MessageModel extends a_2 {
         /**
          * Both write calls yield a String payload, the same type that showMessageUpdated and
          * showMessageDeleted take.

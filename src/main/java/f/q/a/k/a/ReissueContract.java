@@ -27,7 +27,7 @@ public interface ReissueContract {
         void showWaitList(ListResult<ReissueResult> listResult);
     }
 
-    interface ReissueModel2 extends a_2 {
+    interface ReissueModel extends a_2 {
         Observable<HttpResult<ListResult<ReissueResult>>> getTeacherRecordList(PageParams pageParams);
 
         /**

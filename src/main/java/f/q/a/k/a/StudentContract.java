@@ -59,7 +59,7 @@ public interface StudentContract {
         Observable<HttpResult<StudentListResult[]>> getStudentTruancyList(ClassParams classParams);
 
         /**
-         * Same name and params type as MessageModel2.updToHaveRead, also with a String payload.
+         * Same name and params type as MessageModel.updToHaveRead, also with a String payload.
          */
         Observable<HttpResult<String>> updToHaveRead(CommonParams commonParams);
 
