@@ -19,6 +19,7 @@ import androidx.core.app.NotificationCompat;
 import com.cyretor.badgeteacher.R;
 
 import java.util.ArrayList;
+import java.util.Iterator;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
 
@@ -151,7 +152,7 @@ public class NotificationHelper {
         IntentFilter deleteIntentFilter = new IntentFilter();
         deleteIntentFilter.addAction(DeleteNotificationReceiver.ACTION_DELETE);
         deleteReceiver = new DeleteNotificationReceiver();
-        context.registerReceiver(deleteReceiver, deleteIntentFilter);
+        this.context.registerReceiver(deleteReceiver, deleteIntentFilter);
 
         notificationTask = new NotificationTask(mNotificationManager, notifyQueue);
         notificationTask.start();
@@ -216,6 +217,12 @@ public class NotificationHelper {
     }
 
     public void cancelNotification(int notifyId) {
+        Iterator<NotificationItem> it = notifyQueue.iterator();
+        while (it.hasNext()) {
+            if (it.next().getNotifyId() == notifyId) {
+                it.remove();
+            }
+        }
         mNotificationManager.cancel(notifyId);
     }
 
@@ -227,13 +234,13 @@ public class NotificationHelper {
 
         builder.setSmallIcon(R.mipmap.ic_launcher)
                 .setLargeIcon(BitmapFactory.decodeResource(context.getResources(), R.mipmap.ic_launcher))
-                .setContentTitle((CharSequence) title)
-                .setContentText((CharSequence) message);
+                .setContentTitle(title)
+                .setContentText(message);
         builder.setStyle(bigStyle);
         builder.setAutoCancel(false);
-        builder.setDefaults(-1);
-        builder.setPriority(1);
-        builder.setContentIntent((PendingIntent) null);
+        builder.setDefaults(NotificationCompat.DEFAULT_ALL);
+        builder.setPriority(NotificationCompat.PRIORITY_HIGH);
+        builder.setContentIntent(null);
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             createChannel(mNotificationManager, builder);

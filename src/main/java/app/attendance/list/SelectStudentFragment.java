@@ -75,11 +75,11 @@ public class SelectStudentFragment extends BaseFragment<SelectStudentPresenter> 
         searchEdit = (EditText) findView(R.id.select_student_et_search);
         searchEdit.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence s, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
 
             @Override
-            public void onTextChanged(CharSequence s, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
             }
 
             @Override
@@ -139,6 +139,10 @@ public class SelectStudentFragment extends BaseFragment<SelectStudentPresenter> 
 
     @Override
     public void showStudentSearchList(List<SelectStudentResult> students) {
+        // A response that arrives after the search text was cleared is ignored, so the full list stays.
+        if (searchEdit.getText().length() == 0) {
+            return;
+        }
         // The empty layout is shown only when the search returns no students.
         this.students.clear();
         if (students.size() == 0) {

@@ -122,7 +122,7 @@ public class OSSUpload {
             return;
         }
         String fileName = "";
-        if (StringUtils.isEmpty((CharSequence) localImg)) {
+        if (StringUtils.isEmpty(localImg)) {
             localImg = "";
         }
 
@@ -178,15 +178,16 @@ public class OSSUpload {
 
         String fileName = "";
 
-        if (StringUtils.isEmpty((CharSequence) fileUrl)) {
+        if (StringUtils.isEmpty(fileUrl)) {
             fileUrl = "";
         }
 
         String format = "";
         // format is the last piece after splitting the path on ".". For "a.report.pdf" split that
-        // way, it is "pdf". An empty list leaves format empty, so the object name ends in ".".
+        // way, it is "pdf". A file name with no extension leaves format empty, so the object name
+        // ends in ".".
         List<String> files = MyStringUtils.split(fileUrl, ".");
-        if (files.size() > 0) {
+        if (files.size() > 1 && !files.get(files.size() - 1).contains("/")) {
             LogUtils.i("文件类型：" + files.get(files.size() - 1));
             format = files.get(files.size() - 1);
         }

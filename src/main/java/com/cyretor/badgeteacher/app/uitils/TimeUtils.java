@@ -484,8 +484,7 @@ public class TimeUtils {
         // "EEEE" follows the default locale, so the weekday is Chinese only when that locale is
         // Chinese.
         SimpleDateFormat sdf = new SimpleDateFormat("EEEE");
-        String week = getChineseWeek(new Date(timeStamp), sdf);
-        return week;
+        return getChineseWeek(new Date(timeStamp), sdf);
     }
 
     /**
@@ -493,8 +492,7 @@ public class TimeUtils {
      */
     public static String getNowChineseWeek(SimpleDateFormat sdf) {
         long timeStamp = getNowMills();
-        String week = getChineseWeek(new Date(timeStamp), sdf);
-        return week;
+        return getChineseWeek(new Date(timeStamp), sdf);
     }
 
     /**
@@ -502,16 +500,14 @@ public class TimeUtils {
      */
     public static String getChineseWeek(long time) {
         SimpleDateFormat sdf = new SimpleDateFormat("EEEE");
-        String week = getChineseWeek(new Date(time), sdf);
-        return week;
+        return getChineseWeek(new Date(time), sdf);
     }
 
     /**
      * 根据时间获取中文星期的缩写，例如：周二
      */
     public static String getChineseWeek(Date date, SimpleDateFormat sdf) {
-        String format = sdf.format(date);
-        return format;
+        return sdf.format(date);
     }
 
     /**
@@ -520,8 +516,7 @@ public class TimeUtils {
     public static String getChineseMonth(Date date) {
         // "M" gives 1-12 without a leading zero.
         SimpleDateFormat sdf = new SimpleDateFormat("M", Locale.CHINA);
-        String format = sdf.format(date);
-        return format;
+        return sdf.format(date);
     }
 
     /**
@@ -591,7 +586,7 @@ public class TimeUtils {
             // Rounds up to whole days. Equal dates give 0, and any later date in the next day
             // gives 1. DEFAULT_FORMAT parses to midnight, so whole-day gaps come out exact. A
             // parse failure returns 0.
-            cha = (et - st + 1000 * 60 * 60 * 24 - 1) / (1000 * 60 * 60 * 24);
+            cha = (long) Math.ceil((et - st) / (double) (1000 * 60 * 60 * 24));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -601,9 +596,8 @@ public class TimeUtils {
     public static int getDateDiff(long startTime, long endTime) {
         long cha = 0;
         try {
-            // Same rounding up as the String overload. For example, a gap of 1 ms gives (1 +
-            // 86399999) / 86400000 = 1 day.
-            cha = (endTime - startTime + 1000 * 60 * 60 * 24 - 1) / (1000 * 60 * 60 * 24);
+            // Same rounding up as the String overload. For example, a gap of 1 ms gives 1 day.
+            cha = (long) Math.ceil((endTime - startTime) / (double) (1000 * 60 * 60 * 24));
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -98,9 +98,9 @@ public class SelectStudentPresenter extends BasePresenter<StudentContract.Studen
                 .compose(new BaseObservable<>(mRootView))
                 .subscribe(new BaseSubscriber<JsonObject>(errorHandler) {
                     @Override
-                    public void onHandleSuccess(JsonObject studentListResultList) {
+                    public void onHandleSuccess(JsonObject studentsByClass) {
                         // The response stays a raw JsonObject and any parsing is left to the view.
-                        mRootView.showStudentJson(studentListResultList);
+                        mRootView.showStudentJson(studentsByClass);
                     }
                 });
     }
@@ -125,7 +125,7 @@ public class SelectStudentPresenter extends BasePresenter<StudentContract.Studen
     public void loadClassStudentPassRecord(String classId, String text){
         ClassParams params = new ClassParams();
         params.setClassId(classId);
-        if (text!=""){
+        if (text != null && !text.isEmpty()){
             params.setText(text);
         }
         mModel.getClassStudentPassRecordList(params)
@@ -147,15 +147,15 @@ public class SelectStudentPresenter extends BasePresenter<StudentContract.Studen
         // pageNum is sent as given, and this presenter keeps no paging state for leave or truancy
         // lists.
         params.setPageNum(pageNum);
-        if (text!=""){
+        if (text != null && !text.isEmpty()){
             params.setText(text);
         }
         mModel.getClassLeaveList(params)
                 .compose(new BaseObservable<>(mRootView))
                 .subscribe(new BaseSubscriber<StudentListResult[]>(errorHandler) {
                     @Override
-                    public void onHandleSuccess(StudentListResult[] studentListResultList) {
-                        mRootView.showLeaveList(studentListResultList);
+                    public void onHandleSuccess(StudentListResult[] studentsByClass) {
+                        mRootView.showLeaveList(studentsByClass);
                     }
                 });
     }
@@ -167,15 +167,15 @@ public class SelectStudentPresenter extends BasePresenter<StudentContract.Studen
         ClassParams params = new ClassParams();
         params.setClassId(classId);
         params.setPageNum(pageNum);
-        if (text!=""){
+        if (text != null && !text.isEmpty()){
             params.setText(text);
         }
         mModel.getStudentTruancyList(params)
                 .compose(new BaseObservable<>(mRootView))
                 .subscribe(new BaseSubscriber<StudentListResult[]>(errorHandler) {
                     @Override
-                    public void onHandleSuccess(StudentListResult[] studentListResultList) {
-                        mRootView.showTruancyList(studentListResultList);
+                    public void onHandleSuccess(StudentListResult[] studentsByClass) {
+                        mRootView.showTruancyList(studentsByClass);
                     }
                 });
     }

@@ -21,7 +21,7 @@ import com.cyretor.badgeteacher.app.uitils.FileUtils;
 import com.cyretor.badgeteacher.app.uitils.SPUtils;
 import com.cyretor.badgeteacher.app.uitils.SystemUtils;
 
-import app.ui.view.a_2;
+import app.ui.view.DownloadProgressCallback;
 
 /**
  * @function 版本更新.
@@ -56,6 +56,7 @@ public class VersionUpdateService extends Service {
           SPUtils.getInstance().put("KEY_DOWNLOAD_VERSION", versionName);
           notificationManager.cancel(0);
           SystemUtils.installApk(VersionUpdateService.this, apkPath);
+          VersionUpdateService.this.stopSelf();
           break;
         case MSG_DOWNLOAD_ERROR:
           notificationBuilder.setAutoCancel(true);
@@ -69,6 +70,7 @@ public class VersionUpdateService extends Service {
           notificationManager.notify(0, notificationBuilder.build());
           //删除未下载完成的文件
           FileUtils.deleteFile(apkPath);
+          VersionUpdateService.this.stopSelf();
           break;
 
         case MSG_DOWNLOAD_PROGRESS:
@@ -116,10 +118,10 @@ public class VersionUpdateService extends Service {
   }
 
   private void startDownload() {
-    a_2 messageView = new a_2() {
+    DownloadProgressCallback downloadCallback = new DownloadProgressCallback() {
 
       @Override
-      public void a() {
+      public void onStart() {
         isDownloading = true;
         //下载APK
         notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
@@ -135,7 +137,7 @@ public class VersionUpdateService extends Service {
       }
 
       @Override
-      public void b() {
+      public void onFinish() {
         Message msg = handler.obtainMessage();
         msg.what = MSG_DOWNLOAD_COMPLETE;
         handler.sendMessage(msg);
@@ -144,7 +146,7 @@ public class VersionUpdateService extends Service {
       }
 
       @Override
-      public void a(int status) {
+      public void onProgress(int status) {
         if (status > progress) {
           Message msg = handler.obtainMessage();
           progress = status;
@@ -156,14 +158,14 @@ public class VersionUpdateService extends Service {
       }
 
       @Override
-      public void a(String message) {
+      public void onError(String message) {
         Message msg = handler.obtainMessage();
         msg.what = MSG_DOWNLOAD_ERROR;
         handler.sendMessage(msg);
         isDownloading = false;
       }
     };
-    new DownloadUtils(messageView).download(apkUrl, apkPath);
+    new DownloadUtils(downloadCallback).download(apkUrl, apkPath);
 
   }
 }

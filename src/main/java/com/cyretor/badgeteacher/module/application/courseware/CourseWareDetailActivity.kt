@@ -93,7 +93,7 @@ class CourseWareDetailActivity : BaseActivity<CourseWareDetailBinding>() {
                     override fun onStart() {
                     }
 
-                    override fun onProgress(current: Int, total: Int) {
+                    override fun onProgress(percent: Int, downloadBytes: Int) {
                     }
 
                     override fun onSuccess(path: String?) {
@@ -126,8 +126,7 @@ class CourseWareDetailActivity : BaseActivity<CourseWareDetailBinding>() {
         } catch (e: JSONException) {
             e.printStackTrace()
         }
-        val data = json.toString()
-        params["menuData"] = data
+        params["menuData"] = json.toString()
         QbSdk.getMiniQBVersion(this)
         LogUtils.e("xyz-openFileReader-${QbSdk.openFileReader(
             this,

@@ -25,7 +25,6 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener
-import java.io.Serializable
 
 /**
  * Paged ranking of class points for the session's current class, with keyword search,
@@ -85,8 +84,7 @@ class IntegralActivity : BaseActivity<IntegralActivityBinding>() {
                             adapter!!.setOnItemClickListener(object : BaseRecyclerAdapter.OnItemClickListener {
                                 override fun onItemClick(view: View, position: Int) {
                                     val bundle = Bundle()
-                                    // The cast throws if the row type is not Serializable.
-                                    bundle.putSerializable("KEY_DATA", listData[position] as Serializable)
+                                    bundle.putSerializable("KEY_DATA", listData[position])
                                     jumpToActivity(IntegralDetailActivity::class.java, bundle)
                                 }
                             })
@@ -97,10 +95,14 @@ class IntegralActivity : BaseActivity<IntegralActivityBinding>() {
                 }
 
                 override fun showMessage(code: Int, message: String) {
-                    // Any error clears every loaded row, even when a later page failed.
-                    listData.clear()
-                    adapter?.notifyDataSetChanged()
+                    // An error on page 1 clears every loaded row. A later page keeps the rows
+                    // and steps the counter back so the next load-more asks for it again.
+                    if (page == 1) {
+                        listData.clear()
+                        adapter?.notifyDataSetChanged()
+                    }
                     showErrorLayout()
+                    if (page > 1 && pageNum == page) pageNum--
                 }
             })
     }

@@ -76,12 +76,15 @@ class StudentAccessActivity : BaseActivity<StudentAccessBinding>() {
                 }
 
                 override fun showMessage(code: Int, message: String) {
-                    // Any failure drops every loaded page, not just the one that failed.
-                    listData.clear()
+                    // A failed first page drops every loaded row. A failed later page keeps them.
+                    if (page == 1) {
+                        listData.clear()
+                    }
                     if (adapter != null) {
                         adapter!!.notifyDataSetChanged()
                     }
                     showErrorLayout()
+                    if (page > 1 && pageNum == page) pageNum--
                 }
 
 
@@ -179,14 +182,14 @@ class StudentAccessActivity : BaseActivity<StudentAccessBinding>() {
 
     private fun showPop(list: List<String>, type: Int) {
         // Copies the options into a nullable String array for the picker.
-        val ss = arrayOfNulls<String>(list.size)
+        val options = arrayOfNulls<String>(list.size)
         for ((index, string) in list.withIndex()) {
-            ss[index] = list[index]
+            options[index] = list[index]
         }
 
         XPopup.Builder(this)
             .b(
-                "请选择", ss, null,
+                "请选择", options, null,
                 OnSelectListener { index, text ->
                     when (type) {
                         1 -> {

@@ -74,14 +74,15 @@ class HomeWorkSelectStudentActivity : BaseActivity<SelectStudentBinding>() {
                         // Page 1 replaces the list; any other page would append to it.
                         if (page == 1) {
                             listData.clear()
+                            binding.checkBox.isChecked = false
+                            showSelectNumber(0)
                         }
                         for (bean in data) {
                             // The shown name is the grade name joined directly to the class name,
                             // with no separator.
-                            val str = bean.gradeName + bean.className
                             val selectClassBean = SelectClassBean()
                             selectClassBean.classId = bean.classId
-                            selectClassBean.className = str
+                            selectClassBean.className = bean.gradeName + bean.className
                             selectClassBean.isSelected = false
                             listData.add(selectClassBean)
                         }
@@ -166,20 +167,20 @@ class HomeWorkSelectStudentActivity : BaseActivity<SelectStudentBinding>() {
         binding.sureButton.setOnClickListener {
             // Both builders get a trailing comma per selected class; the substrings below drop the
             // last one. For example, "a,b," becomes "a,b". Names and ids stay in the same order.
-            var stringBuilder = StringBuilder()
-            var stringBuilder2 = StringBuilder()
+            var classNames = StringBuilder()
+            var classIds = StringBuilder()
 
             listData.forEach {
                 if (it.isSelected) {
-                    stringBuilder.append(it.className + ",")
-                    stringBuilder2.append(it.classId + ",")
+                    classNames.append(it.className + ",")
+                    classIds.append(it.classId + ",")
                 }
             }
             // With nothing selected, no event is posted, but the screen still closes.
-            if (stringBuilder.isNotEmpty()) {
+            if (classNames.isNotEmpty()) {
                 val selectEvent = CountRecord()
-                selectEvent.title = stringBuilder.substring(0, stringBuilder.length - 1)
-                selectEvent.summary = stringBuilder2.substring(0, stringBuilder2.length - 1)
+                selectEvent.title = classNames.substring(0, classNames.length - 1)
+                selectEvent.summary = classIds.substring(0, classIds.length - 1)
                 // count 2 marks this as the final selection; onEvent below only reacts to count 1,
                 // so this activity ignores its own post.
                 selectEvent.count = 2

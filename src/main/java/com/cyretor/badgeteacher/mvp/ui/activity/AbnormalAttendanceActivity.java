@@ -34,8 +34,6 @@ import f.q.a.k.a.AbnormalAttendanceContract;
 import f.q.a.k.a.AbnormalAttendanceViewHelper;
 import app.teacher.adapter.AbnormalAttendanceAdapter;
 import f.m.a.g.i_2;
-import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
-import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -115,8 +113,8 @@ public class AbnormalAttendanceActivity extends
         mRefreshLayout.autoRefresh();
         // The casts name the listener each lambda implements. The refresh one loads with true and
         // the load-more one with false.
-        mRefreshLayout.setOnRefreshListener((OnRefreshListener) refreshLayout -> presenter.loadAbnormalAttendance(true, params));
-        mRefreshLayout.setOnLoadMoreListener((OnLoadMoreListener) refreshLayout -> presenter.loadAbnormalAttendance(false, params));
+        mRefreshLayout.setOnRefreshListener(refreshLayout -> presenter.loadAbnormalAttendance(true, params));
+        mRefreshLayout.setOnLoadMoreListener(refreshLayout -> presenter.loadAbnormalAttendance(false, params));
         
         mEtSearch.addTextChangedListener(new TextWatcher() {
             @Override
@@ -205,13 +203,16 @@ public class AbnormalAttendanceActivity extends
     @Override
     public void showAbnormalList(List<AbnormalAttendanceListResult> resultList,
             boolean clear) {
-        // With clear set, the old rows are dropped. An empty result shows mEmpty and returns
-        // before the adapter is touched.
+        // With clear set, the old rows are dropped. An empty result shows mEmpty, refreshes any
+        // existing adapter and returns.
         if (clear) {
             mRefreshLayout.finishRefresh();
             attendanceList.clear();
             if (resultList.size() == 0) {
                 mEmpty.setVisibility(View.VISIBLE);
+                if (adapter != null) {
+                    adapter.notifyDataSetChanged();
+                }
                 return;
             } else {
                 mEmpty.setVisibility(View.GONE);
@@ -234,8 +235,7 @@ public class AbnormalAttendanceActivity extends
             com.jess.arms.utils.ArmsUtils.b(mRvList, new LinearLayoutManager(this));
             // Only id, name, pic, sex and assistNo are copied into the StudentResult. KEY_POSITION
             // 1 marks this screen as the origin, while AddressBookActivity sends 0.
-            adapter.a((view, viewType, model, position) -> {
-                AbnormalAttendanceListResult result = (AbnormalAttendanceListResult) model;
+            adapter.a((view, viewType, result, position) -> {
                 StudentResult student = new StudentResult();
                 student.setId(result.getStudentId());
                 student.setName(result.getName());

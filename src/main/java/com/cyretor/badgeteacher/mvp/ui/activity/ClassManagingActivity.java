@@ -23,6 +23,7 @@ import butterknife.OnClick;
 
 import com.haibin.calendarview.CalendarLayout;
 import com.haibin.calendarview.CalendarView;
+import com.cyretor.badgeteacher.app.GlobalConstants;
 import com.cyretor.badgeteacher.R;
 import com.cyretor.badgeteacher.app.uitils.AppSessionUtils;
 import com.cyretor.badgeteacher.app.uitils.TimeUtils;
@@ -149,10 +150,10 @@ public class ClassManagingActivity extends MyBaseActivity<ClassManagingPresenter
     }
 
     @Override
-    public void showAttendanceCount(int count) {
+    public void showAttendanceStatus(int code) {
         loadingPopup.e();
         //601 为无网络
-        if (count == 601) {
+        if (code == GlobalConstants.NO_NETWORK) {
             mRvClassList.setVisibility(View.GONE);
             mRlEmpty.setVisibility(View.GONE);
             mRlNoNetwork.setVisibility(View.VISIBLE);
@@ -184,7 +185,6 @@ public class ClassManagingActivity extends MyBaseActivity<ClassManagingPresenter
         if (classAdapter == null) {
             initClassGallery();
         } else {
-            loadingPopup.t();
             classAdapter.notifyDataSetChanged();
         }
     }
@@ -257,8 +257,7 @@ public class ClassManagingActivity extends MyBaseActivity<ClassManagingPresenter
                 studentAdapter = new AbnormalAttendanceAdapter(abnormalList, 0);
                 mRvStudentList.setAdapter(studentAdapter);
                 com.jess.arms.utils.ArmsUtils.b(mRvStudentList, new LinearLayoutManager(this));
-                studentAdapter.a((itemView, viewType, data, position) -> {
-                    AbnormalAttendanceListResult bean = (AbnormalAttendanceListResult) data;
+                studentAdapter.a((itemView, viewType, bean, position) -> {
                     StudentResult student = new StudentResult();
                     student.setId(bean.getStudentId());
                     student.setName(bean.getName());

@@ -253,13 +253,13 @@ public class HomeActivity extends MyBaseActivity<HomePresenter> implements HomeC
         mTvNoToDoList.setVisibility(View.GONE);
         toDoList.clear();
         toDoList.addAll(result);
-        // A type 1 item ends the loop, so badge counts for items after the first type 1 item are
-        // not applied. Type 2 feeds the batch-leave badge, and every other type feeds the reissue
+        // A type 1 item only shows the timeout icon, and the loop goes on to the later items.
+        // Type 2 feeds the batch-leave badge, and every other type feeds the reissue
         // badge.
         for (ToDoListResult datum : toDoList) {
             if (datum.getType() == 1) {
                 ivTimeOut.setVisibility(View.VISIBLE);
-                break;
+                continue;
             } else if (datum.getType() == 2) {
                 if (datum.getCount() > 0) {
                     batchLeaveBadgeView.c(datum.getCount());
@@ -280,7 +280,7 @@ public class HomeActivity extends MyBaseActivity<HomePresenter> implements HomeC
             com.jess.arms.utils.ArmsUtils.b(mRvToDoList, new LinearLayoutManager(this));
             toDoListAdapter.a((v, viewType, item, position) -> {
                 // Only type 3 opens the reissue screen; types 1 and 2 both open batch leave.
-                if (((ToDoListResult) item).getType() != 3) {
+                if (item.getType() != 3) {
                     /* 补假 */
                     a(new Intent(this, BatchLeaveActivity.class));
                 } else {
@@ -296,9 +296,9 @@ public class HomeActivity extends MyBaseActivity<HomePresenter> implements HomeC
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Any RESULT_OK is handled as a picture-selector result, and requestCode (188 below) is
-        // not compared. The compressed path is used because the selector is opened with
-        // compress(true).
+        // Any RESULT_OK is handled as a picture-selector result, and requestCode
+        // (PictureConfig.CHOOSE_REQUEST below) is not compared. The compressed path is used
+        // because the selector is opened with compress(true).
         if (resultCode == RESULT_OK) {
             List<LocalMedia> list = PictureSelector.obtainMultipleResult(data);
             LocalMedia localMedia = list.get(0);
@@ -390,8 +390,8 @@ public class HomeActivity extends MyBaseActivity<HomePresenter> implements HomeC
                 }
             }
         }
-        // Returns true for every key code, so this activity consumes all key-down events itself.
-        return true;
+        // Returns true for the Back key, and passes every other key code to the default handling.
+        return keyCode == KeyEvent.KEYCODE_BACK || super.onKeyDown(keyCode, event);
     }
 
     @OnClick({R.id.home_ll_address_book, R.id.home_ll_badge_reissue, R.id.home_iv_msg,
@@ -476,7 +476,7 @@ public class HomeActivity extends MyBaseActivity<HomePresenter> implements HomeC
                                     .compressSavePath(FileUtils.createDir(GlobalConstants.IMAGE))
                                     .selectionMode(PictureConfig.SINGLE)
                                     .imageSpanCount(3)
-                                    .forResult(188);
+                                    .forResult(PictureConfig.CHOOSE_REQUEST);
                         }
                     }
                 }).show();
@@ -489,7 +489,7 @@ public class HomeActivity extends MyBaseActivity<HomePresenter> implements HomeC
                     public void onFirst() {
                         // Only the first button sends the logout request, with an empty
                         // BaseParams; the second does nothing here.
-                        presenter.logout2(new BaseParams());
+                        presenter.logout(new BaseParams());
                     }
 
                     @Override

@@ -26,11 +26,9 @@ import com.cyretor.badgeteacher.mvp.presenter.MessagePresenter;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import f.m.a.g.i_2;
-import app.di.component.MessageComponent;
+import app.di.component.MessageComponentImpl;
 import f.q.a.k.a.MessageContract;
 import app.teacher.adapter.MessageAdapter;
-import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
-import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import java.util.ArrayList;
 
@@ -67,7 +65,7 @@ public class MessageActivity extends MyBaseActivity<MessagePresenter> implements
      */
     @Override
     public void a(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
-        MessageComponent
+        MessageComponentImpl
                 .builder()
                 .appComponent(appComponent)
                 .view(this)
@@ -90,10 +88,10 @@ public class MessageActivity extends MyBaseActivity<MessagePresenter> implements
         loadingPopup = new com.lxj.xpopup.XPopup.Builder(this).a().t();
         mRefreshLayout.autoRefresh();
 
-        mRefreshLayout.setOnRefreshListener((OnRefreshListener) refreshLayout -> {
+        mRefreshLayout.setOnRefreshListener(refreshLayout -> {
             presenter.loadMessages(true, "");
         });
-        mRefreshLayout.setOnLoadMoreListener((OnLoadMoreListener) refreshLayout -> {
+        mRefreshLayout.setOnLoadMoreListener(refreshLayout -> {
             presenter.loadMessages(false, "");
         });
     }

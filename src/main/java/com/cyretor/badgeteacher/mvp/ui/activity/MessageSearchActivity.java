@@ -24,7 +24,7 @@ import com.cyretor.badgeteacher.mvp.model.entity.result.TrackRecordResult;
 import com.cyretor.badgeteacher.mvp.presenter.MessagePresenter;
 
 import f.m.a.g.i_2;
-import app.di.component.MessageComponent;
+import app.di.component.MessageComponentImpl;
 import f.q.a.k.a.MessageContract;
 import f.q.a.k.a.MessageViewHelper;
 import app.teacher.adapter.MessageAdapter;
@@ -56,7 +56,7 @@ public class MessageSearchActivity extends MyBaseActivity<MessagePresenter> impl
 
     @Override
     public void a(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
-        MessageComponent
+        MessageComponentImpl
                 .builder()
                 .appComponent(appComponent)
                 .view(this)
@@ -98,12 +98,12 @@ public class MessageSearchActivity extends MyBaseActivity<MessagePresenter> impl
 
     @Override
     public void showMessageUpdated(String response) {
-        MessageViewHelper.renderMessageDeleted(this, response);
+        MessageViewHelper.renderMessageUpdated(this, response);
     }
 
     @Override
     public void showMessageDeleted(String response) {
-        MessageViewHelper.renderMessageUpdated(this, response);
+        MessageViewHelper.renderMessageDeleted(this, response);
     }
 
     @Override

@@ -9,7 +9,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.di.component.RetrievePasswordComponent;
+import app.di.component.RetrievePasswordComponentImpl;
 import f.q.a.k.a.PasswordContract;
 
 import butterknife.BindView;
@@ -56,7 +56,7 @@ public class RetrievePasswordActivity extends MyBaseActivity<RetrievePasswordPre
     // Dagger injection
     @Override
     public void a(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
-        RetrievePasswordComponent.builder()
+        RetrievePasswordComponentImpl.builder()
                 .appComponent(appComponent)
                 .passwordView(this)
                 .build()
@@ -102,7 +102,7 @@ public class RetrievePasswordActivity extends MyBaseActivity<RetrievePasswordPre
                     passwordParams.setVerifyCode(verCode);
                     passwordParams.setNewPassword(CommonUtils.MD5encode(newpwd));
 
-                    presenter.retrievePassword2(passwordParams,
+                    presenter.retrievePassword(passwordParams,
                             new com.lxj.xpopup.XPopup.Builder(this).e(false).a().t());
                 }
                 break;

@@ -24,8 +24,6 @@ import app.di.component.SystemNoticeComponentImpl;
 import f.q.a.k.a.FeedbackContract;
 import app.teacher.adapter.SystemNoticeAdapter;
 import f.m.a.g.i_2;
-import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
-import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -73,10 +71,10 @@ public class SystemNoticeActivity extends MyBaseActivity<SystemNoticePresenter> 
         params.setCreateOperatorId(appSessionUtils.getLoginInfo().getUserId());
         mRefreshLayout.autoRefresh();
         // The casts pick the refresh and the load-more listener overloads
-        mRefreshLayout.setOnRefreshListener((OnRefreshListener) refreshLayout -> {
+        mRefreshLayout.setOnRefreshListener(refreshLayout -> {
             presenter.loadFeedback(params, true);
         });
-        mRefreshLayout.setOnLoadMoreListener((OnLoadMoreListener) refreshLayout -> {
+        mRefreshLayout.setOnLoadMoreListener(refreshLayout -> {
             presenter.loadFeedback(params, false);
         });
     }
@@ -109,10 +107,10 @@ public class SystemNoticeActivity extends MyBaseActivity<SystemNoticePresenter> 
             adapter = new SystemNoticeAdapter(feedbackResults);
             mRvList.setAdapter(adapter);
             com.jess.arms.utils.ArmsUtils.b(mRvList, new LinearLayoutManager(this));
-            adapter.setOnItemClickListener((view, position, object, viewType) -> {
-                FeedbackResult feedbackResult = (FeedbackResult) object;
+            adapter.setOnItemClickListener((view, viewType, item, position) -> {
+                FeedbackResult feedbackResult = (FeedbackResult) item;
                 feedbackResult.setReadStatus(1);
-                feedbackResults.set(viewType, feedbackResult);
+                feedbackResults.set(position, feedbackResult);
                 adapter.notifyDataSetChanged();
                 Intent intent = new Intent(this, FeedbackRecordActivity.class);
                 intent.putExtra("KEY_ID", feedbackResult.getId());
