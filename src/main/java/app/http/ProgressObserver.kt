@@ -50,10 +50,10 @@ abstract class ProgressObserver<T> : Observer<HttpResult<T>> {
     }
 
     override fun onNext(httpResult: HttpResult<T>) {
-        try {
-            // Handled 500 ms later; reading loadingPopup before the posted creation has run would
-            // throw.
-            Handler().postDelayed({
+        // Handled 500 ms later; reading loadingPopup before the posted creation has run would
+        // throw, and that, like a failure in onSuccess, is reported as 601.
+        Handler().postDelayed({
+            try {
                 loadingPopup.e()
                 if (httpResult.status == 2) {
                     showMessage(100, "未登录")
@@ -73,10 +73,10 @@ abstract class ProgressObserver<T> : Observer<HttpResult<T>> {
                         showMessage(httpResult.code, httpResult.message)
                     }
                 }
-            }, 500)
-        } catch (e: Exception) {
-            showMessage(601, e.toString())
-        }
+            } catch (e: Exception) {
+                showMessage(601, e.toString())
+            }
+        }, 500)
     }
 
     override fun onError(e: Throwable) {

@@ -3,6 +3,10 @@ package com.cyretor.badgeteacher;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
 
 import com.cyretor.badgeteacher.app.http.BaseSubscriber;
 import com.cyretor.badgeteacher.app.uitils.TimeUtils;
@@ -12,15 +16,19 @@ import com.google.gson.JsonParseException;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.net.SocketTimeoutException;
 import java.net.UnknownHostException;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 
 import app.http.ApiConfig;
+import app.http.ProgressObserver;
+import io.reactivex.disposables.Disposables;
 
 /** The rules the jobs rest on: date ranges and formats, and how an answer or an error is reported. */
 @RunWith(RobolectricTestRunner.class)
@@ -125,6 +133,29 @@ public class RulesTest {
         r.onNext(answer("{\"status\":1,\"content\":\"x\"}"));
         r.onNext(answer("{\"status\":1,\"message\":\"坏数据\",\"content\":\"x\"}"));
         assertEquals(List.of("ok x", "599 手机号或密码错误", "600 接口数据返回异常！", "600 坏数据"), r.seen);
+    }
+
+    /** The Kotlin stack's observer: a screen that fails on its answer reports 601 and goes on. */
+    @Test
+    public void failureOnTheAnswerIsReported() {
+        Activity screen = Robolectric.buildActivity(Activity.class).setup().get();
+        List<String> seen = new ArrayList<>();
+        ProgressObserver<String> observer = new ProgressObserver<String>(screen) {
+            @Override
+            public void onSuccess(String data) {
+                throw new IllegalStateException("bad content");
+            }
+
+            @Override
+            public void showMessage(int code, String message) {
+                seen.add(code + " " + message);
+            }
+        };
+        observer.onSubscribe(Disposables.empty());
+        shadowOf(Looper.getMainLooper()).idle();
+        observer.onNext(answer("{\"status\":1,\"content\":\"x\"}"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        assertEquals(List.of("601 java.lang.IllegalStateException: bad content"), seen);
     }
 
     /** Network and parse errors: 601 no network, 602 timeout, 603 bad data, 600 anything else. */
