@@ -51,15 +51,15 @@ class ToDoFragment() : LazyFragment<FragmentMessageNoticeBinding>() {
         val toDoListParams = ToDoListParams()
         toDoListParams.headTeacher = parameter.userId
 
-        // The request carries only the head teacher id; page only decides whether listData is
-        // cleared before appending.
+        // The request carries only the head teacher id, so the whole list comes back every time:
+        // page 1 replaces listData and a later page has nothing more to add.
         ApiClient.createService(UserService::class.java).toDoList(toDoListParams).compose(RxSchedulerTransformer<HttpResult<List<ToDoListResult>>>()).subscribe(object :
             ResultObserver<List<ToDoListResult>>(activity) {
 
             override fun onSuccess(data: List<ToDoListResult>) {
-                // An empty result leaves listData and the adapter as they were and only switches
-                // the layout.
-                if (data == null || data.size == 0) {
+                // An empty result, or a later page, leaves listData and the adapter as they were
+                // and only switches the layout.
+                if (data == null || data.size == 0 || page > 1) {
                     showEmptyLayout()
                     return
                 }

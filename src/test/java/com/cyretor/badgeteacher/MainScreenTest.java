@@ -63,6 +63,7 @@ import com.cyretor.badgeteacher.support.ServerTest;
 import com.google.gson.JsonObject;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.tencent.smtt.sdk.QbSdk;
 import com.umeng.message.PushAgent;
 import standin.server.Db;
@@ -309,6 +310,11 @@ public class MainScreenTest extends ServerTest {
         assertEquals(BatchLeaveActivity.class.getName(), nextStarted().getComponent().getClassName());
         list.getChildAt(2).performClick();
         assertEquals(ReissueActivity.class.getName(), nextStarted().getComponent().getClassName());
+
+        // the list comes whole: pulling up adds nothing twice
+        loadMore(toDo.refreshLayout);
+        waitFor(() -> toDo.refreshLayout.getState() == RefreshState.None);
+        assertEquals(3, list.getAdapter().getItemCount());
     }
 
     /** The me tab shows the teacher's name and phone; its items open their screens. */
