@@ -1,10 +1,12 @@
 package com.cyretor.badgeteacher.mvp.model.entity.result;
 
+import java.io.Serializable;
+
 /**
  * One entry of MessageResult.items. isSelected is not among the keys listed below and holds
  * selection state for this object.
  */
-public class MessageItemResult {
+public class MessageItemResult implements Serializable {
 
     /**
      * alertType : 0
