@@ -117,7 +117,7 @@ public class ClassSituationListActivity extends MyBaseActivity<SelectStudentPres
 
 	@Override
 	public void showStudentAttendance(List<StudentAttendanceResult> studentAttendanceResultList) {
-		StudentViewHelper.renderStudentSearchList(this, studentAttendanceResultList);
+		StudentViewHelper.renderStudentAttendance(this, studentAttendanceResultList);
 	}
 
 	@Override
