@@ -205,16 +205,14 @@ public class FileUtils2 {
     public static String getRealPath(Uri uri) {
         String realPath;
         ContentResolver contentResolver = Utils.getApp().getContentResolver();
-        // Only a null cursor falls back to uri.getPath(). Otherwise the cursor needs a first row
-        // and a DATA column.
+        // A null cursor, or one with no first row or no DATA column, falls back to uri.getPath().
         Cursor cursor = contentResolver.query(uri, null, null, null, null);
         if (cursor == null) {
             realPath = uri.getPath();
         } else {
             try {
-                cursor.moveToFirst();
                 int index = cursor.getColumnIndex(MediaStore.Images.ImageColumns.DATA);
-                realPath = cursor.getString(index);
+                realPath = cursor.moveToFirst() && index >= 0 ? cursor.getString(index) : uri.getPath();
             } finally {
                 cursor.close();
             }
