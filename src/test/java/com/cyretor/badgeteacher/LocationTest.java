@@ -58,6 +58,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -270,11 +271,14 @@ public class LocationTest extends ServerTest {
         assertEquals("s1", ((StudentResult) info.getSerializableExtra("KEY_DATA")).getId());
     }
 
+    private ActivityController<FootprintActivity> footprintScreen;
+
     private FootprintActivity openFootprint(String key, String keyValue, TrackRecordResult data) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), FootprintActivity.class);
         intent.putExtra(key, keyValue);
         intent.putExtra("KEY_DATA", data);
-        return Robolectric.buildActivity(FootprintActivity.class, intent).setup().get();
+        footprintScreen = Robolectric.buildActivity(FootprintActivity.class, intent).setup();
+        return footprintScreen.get();
     }
 
     private static LatLng onMap(double lat, double lng) {
@@ -327,6 +331,10 @@ public class LocationTest extends ServerTest {
         assertNotNull(route);
         assertTrue(route.getDataString(), route.getDataString().startsWith("androidamap://route/plan/"));
         assertTrue(route.getDataString().contains("slat=24.935&slon=118.63&dlat=24.9312&dlon=118.6455"));
+
+        // leaving the screen releases its map
+        footprintScreen.pause().stop().destroy();
+        assertTrue(footprint.aMap.getMapScreenMarkers().isEmpty());
     }
 
     /** Without a position of one's own, navigation asks to locate again. */

@@ -42,4 +42,9 @@ public class AMapLocationClient {
             }
         });
     }
+
+    /** Releases the client: an answer still on its way is dropped. */
+    public void onDestroy() {
+        listener = null;
+    }
 }

@@ -183,6 +183,26 @@ public class FootprintActivity extends MyBaseActivity<SelectStudentPresenter> im
         setResult(RESULT_OK, getIntent());
     }
 
+    @Override
+    public void onResume() {
+        super.onResume();
+        mapView.onResume();
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        mapView.onPause();
+    }
+
+    @Override
+    public void onDestroy() {
+        // Before super.onDestroy(), which unbinds the views and so clears mapView.
+        mapView.onDestroy();
+        locationUtils.mLocationClient.onDestroy();
+        super.onDestroy();
+    }
+
     private void initMap(Bundle savedInstanceState) {
         mapView.onCreate(savedInstanceState);
         aMap = mapView.getMap();

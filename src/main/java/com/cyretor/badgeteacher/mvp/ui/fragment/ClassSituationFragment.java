@@ -196,6 +196,10 @@ public class ClassSituationFragment extends BaseFragment<SelectStudentPresenter>
         if(mapView != null){
             mapView.onDestroy();
         }
+        // The location client is made with the map, on the first result.
+        if(locationUtils.mLocationClient != null){
+            locationUtils.mLocationClient.onDestroy();
+        }
     }
 
     @Override
