@@ -41,6 +41,8 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.luck.picture.lib.config.PictureConfig;
+import com.luck.picture.lib.config.PictureSelectionConfig;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import okhttp3.OkHttpClient;
@@ -248,6 +250,9 @@ public class HomeworkTest extends ServerTest {
         // the picture taken away is not sent
         ((ImageGridAdapter.ImageViewHolder) grid.getChildViewHolder(row(grid, 0))).deleteLayout.performClick();
         waitFor(() -> grid.getAdapter().getItemCount() == 2);
+        // a video is picked one at a time, as it is sent
+        correcting.getBinding().assignHomeWorkTvVideo.performClick();
+        assertEquals(PictureConfig.SINGLE, PictureSelectionConfig.getInstance().selectionMode);
         correcting.getBinding().sbtCommit.performClick();
         waitFor(correcting::isFinishing);
 

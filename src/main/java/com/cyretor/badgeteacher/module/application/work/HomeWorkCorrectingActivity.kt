@@ -229,7 +229,7 @@ class HomeWorkCorrectingActivity : BaseActivity<CorrectingHomeWorkBinding>(), Me
             .loadImageEngine(GlideEngine.createGlideEngine())
             .compress(true)
             .compressSavePath(FileUtils.createDir(GlobalConstants.VIDEO))
-            .selectionMode(PictureConfig.MULTIPLE)
+            .selectionMode(PictureConfig.SINGLE)
             .imageSpanCount(3)
             .forResult(2)
     }
@@ -386,8 +386,7 @@ class HomeWorkCorrectingActivity : BaseActivity<CorrectingHomeWorkBinding>(), Me
         binding.assignHomeWorkRv.visibility= View.VISIBLE
         var imgPath= ""
         // The request codes match forResult(1) from openImagePicker and forResult(2) from
-        // openVideoPicker. Only the first selected item is uploaded, even though the video picker
-        // allows multiple selection.
+        // openVideoPicker. Both pickers take one item, which is the one uploaded.
         when (requestCode) {
             // 图片
             1 -> {
