@@ -52,6 +52,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -129,6 +130,13 @@ public class SchoolRecordsTest extends ServerTest {
     /** Who reported that day and who did not; a reported pupil's answers. */
     @Test
     public void whoReportedAndTheAnswers() {
+        // made anew by the system, after a turn, the screen shows the same day's tabs
+        ActivityController<HealthUploadActivity> turned = Robolectric.buildActivity(HealthUploadActivity.class,
+                new Intent().putExtra("KEY_DATA", healthOf("HR1"))).setup().recreate();
+        HealthUploadFragment kept = (HealthUploadFragment) turned.get().getSupportFragmentManager().getFragments().get(0);
+        waitForRows(kept.getBinding().list, 3, kept.refreshLayout);
+        turned.pause().stop().destroy();
+
         HealthUploadActivity upload = open(HealthUploadActivity.class,
                 new Intent().putExtra("KEY_DATA", healthOf("HR1")));
         assertEquals("已上报", upload.binding.tabLayout.getTabAt(0).getText().toString());

@@ -22,7 +22,15 @@ import f.q.c.adapter.BaseRecyclerAdapter
 /**
  * 健康上报：type 1 已上报、2 未上报的学生
  */
-class HealthUploadFragment(val type: Int, val result: HealthResult) : BaseBindingFragment<HealthUploadBinding>() {
+class HealthUploadFragment() : BaseBindingFragment<HealthUploadBinding>() {
+    // Kept in the arguments, so that a fragment the system makes anew still has them.
+    val type: Int get() = requireArguments().getInt("KEY_POSITION")
+    val result: HealthResult get() = requireArguments().getSerializable("KEY_DATA") as HealthResult
+
+    constructor(type: Int, result: HealthResult) : this() {
+        arguments = Bundle().apply { putInt("KEY_POSITION", type); putSerializable("KEY_DATA", result) }
+    }
+
     private val params = HealthUploadPageParams()
     private val listData = mutableListOf<HealthUploadResult>()
     private var adapter: HealthUploadAdapter? = null
