@@ -170,9 +170,9 @@ public class AttendanceTest extends ServerTest {
     public void dayWithoutAbnormalPupilsShowsNoData() throws Exception {
         ClassManagingActivity screen = openClassManaging();
         tapDay(screen, daysAgo(4));
-        waitFor(() -> screen.mTvNoData.isShown());
+        waitFor(() -> screen.mTvNoData.isShown()
+                && periods(screen, 0).equals(List.of("07:00-08:00 4/0/0/0", "13:30-14:30 4/0/0/0")));
         assertEquals(View.GONE, screen.mRvStudentList.getVisibility());
-        assertEquals(List.of("07:00-08:00 4/0/0/0", "13:30-14:30 4/0/0/0"), periods(screen, 0));
     }
 
     /** A tapped count lists the pupils of that cell: on leave, absent, late. */
